@@ -1,0 +1,34 @@
+package com.renledex.android.fing.engine;
+
+import com.renledex.android.fing.engine.netbox.Device;
+import com.renledex.android.fing.proto.Details;
+import com.renledex.android.fing.proto.NetworkProtos;
+import com.renledex.android.fing.proto.NodeProtos;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+/**
+ * Converts discovery results to and from streams and protocol messages.
+ */
+public interface DiscoverySerializer {
+
+    DiscoveryService.DiscoveryResult readResult(InputStream inputStream);
+
+    /**
+     * Returns whether the result was written.
+     */
+    boolean write(DiscoveryService.DiscoveryResult result, OutputStream outputStream);
+
+    Network readNetwork(InputStream inputStream, Device androidInfo);
+
+    DiscoveryService.DiscoveryResult fromMessage(NodeProtos.DeviceInfo message,
+                                List<Details.DeviceEntry> domain,
+                                List<NetworkProtos.Report> reports,
+                                List<NetworkProtos.Report> internetReports,
+                                List<String> publicIps);
+
+    NodeProtos.DeviceInfo encode(DiscoveryService.DiscoveryResult result);
+
+}

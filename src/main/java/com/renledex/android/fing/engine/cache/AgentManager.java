@@ -1,0 +1,49 @@
+package com.renledex.android.fing.engine.cache;
+
+import com.renledex.android.fing.engine.DiscoveryService;
+import com.renledex.android.fing.engine.FingboxContactList;
+import com.renledex.android.fing.engine.net.HardwareAddress;
+
+import java.util.List;
+
+public interface AgentManager {
+
+    void start();
+
+    void register(String agentId, DiscoveryService.DiscoveryResult latest);
+
+    void stop();
+
+    void sync();
+
+    DiscoveryService.DiscoveryResult getDiscovery(HardwareAddress agentAddress);
+
+    DiscoveryService.DiscoveryResult createDiscovery(String agentName,
+                                                     String networkId, HardwareAddress gateway);
+
+    /**
+     * Two running states, idle and syncing, plus disabled and stopped.
+     */
+    enum ManagerState {
+        RUNNING_IDLE,
+        RUNNING_SYNC,
+        DISABLED,
+        STOPPED
+    }
+
+    /**
+     * Per-agent callbacks carry the agent id, while onError and onAgentsChanged report events for
+     * the whole manager.
+     */
+    interface AgentManagerListener {
+        void onDiscoveryReady(String agentId, DiscoveryService.DiscoveryResult discovery);
+
+        void onDiscoveryUpdated(String agentId, FingboxContactList contacts);
+
+        void onDiscoveryError(String agentId, Throwable error);
+
+        void onError(Throwable error);
+
+        void onAgentsChanged(List<FingboxAgent> agents);
+    }
+}

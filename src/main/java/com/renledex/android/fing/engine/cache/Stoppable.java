@@ -1,0 +1,10 @@
+package com.renledex.android.fing.engine.cache;
+
+/**
+ * Something that can be stopped once it is no longer needed.
+ */
+public interface Stoppable {
+
+    void stop();
+
+}

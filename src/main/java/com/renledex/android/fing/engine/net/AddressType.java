@@ -1,0 +1,6 @@
+package com.renledex.android.fing.engine.net;
+
+public enum AddressType {
+    HWADDRESS,
+    IPADDRESS
+}

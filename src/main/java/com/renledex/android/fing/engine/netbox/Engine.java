@@ -1,0 +1,84 @@
+package com.renledex.android.fing.engine.netbox;
+
+import com.renledex.android.fing.engine.DiscoveryService;
+import com.renledex.android.fing.engine.Network;
+import com.renledex.android.fing.engine.net.HardwareAddress;
+
+import java.util.List;
+
+public interface Engine {
+
+    enum EngineState {
+        RUNNING_IDLE_OK,
+        RUNNING_IDLE_ERROR,
+        RUNNING_SYNC,
+        DISABLED,
+        STOPPED
+    }
+
+    interface Listener {
+        void onSnapshot(DeviceSnapshot snapshot);
+        void onStateChanged(EngineState state);
+        void onDeviceStateChanged(Device device, boolean removed);
+        void onDeviceStateUpdated(Device device, boolean added, boolean removed);
+        void onDeviceChanged(Device prev, Device device);
+        void onDeviceUpdated(Device prev, Device device, boolean followUp);
+        void onDeviceReplaced(Device prev, Device device);
+        void onRefresh();
+    }
+
+    interface Callback<R> {
+        void onResult(R result);
+
+        void onError(Exception error);
+    }
+
+    boolean isRunning();
+
+    boolean isActive();
+
+    EngineState getState();
+
+    String getInstanceId();
+
+    List<Network> getAdapters();
+
+    void stop();
+
+    void shutdown();
+
+    void addListener(Listener listener);
+
+    void removeListener(Listener listener);
+
+    boolean isServiceEnabled(DiscoveryService.DiscoveryResult service);
+
+    boolean isServiceActive(DiscoveryService.DiscoveryResult service);
+
+    void requestService(DiscoveryService.DiscoveryResult discovery, String name, Callback<DiscoveryService.DiscoveryResult> callback);
+
+    DiscoveryService.DiscoveryResult resolveService(Device device);
+
+    void refresh();
+
+    Token getToken();
+
+    BoxKitLicense activateLicense(String context, String version, String deviceId);
+
+    UserProfile getNetwork();
+
+    void setEnabled(boolean b);
+
+    void configureAccount(String sourceId, String agentId, String agentKey, String agentModel, String agentVersion);
+
+    void resetState();
+
+    void flush();
+
+    Device findDeviceByAddress(HardwareAddress hardwareAddress);
+
+    Device findDeviceByName(String name);
+
+    Device findDeviceByUid(String uid);
+
+}

@@ -1,0 +1,2270 @@
+package com.renledex.android.fing.proto;
+
+import android.support.annotation.Nullable;
+
+import com.google.protobuf.ByteString;
+import com.renledex.android.fing.engine.AgentEventEntry;
+import com.renledex.android.fing.engine.ContactType;
+import com.renledex.android.fing.engine.DeviceBlockEventEntry;
+import com.renledex.android.fing.engine.DevicePairEventEntry;
+import com.renledex.android.fing.engine.DeviceType;
+import com.renledex.android.fing.engine.DiscoveryService;
+import com.renledex.android.fing.engine.EventEntry;
+import com.renledex.android.fing.engine.FingboxContact;
+import com.renledex.android.fing.engine.GeoIpChangeEventEntry;
+import com.renledex.android.fing.engine.HackerThreatCheckEventEntry;
+import com.renledex.android.fing.engine.HostInfo;
+import com.renledex.android.fing.engine.IdentifyBandwidthHogEventEntry;
+import com.renledex.android.fing.engine.InternetSpeedTestEventEntry;
+import com.renledex.android.fing.engine.InternetTroubleshootingEventEntry;
+import com.renledex.android.fing.engine.Node;
+import com.renledex.android.fing.engine.NodeBandwidthMeasurement;
+import com.renledex.android.fing.engine.NodeChangeEventEntry;
+import com.renledex.android.fing.engine.SpecialVisitEventEntry;
+import com.renledex.android.fing.engine.StateChangeLogEntry;
+import com.renledex.android.fing.engine.StateLogEntry;
+import com.renledex.android.fing.engine.TcpServiceStateChangeLogEntry;
+import com.renledex.android.fing.engine.TimeRangeEventEntry;
+import com.renledex.android.fing.engine.WifiChannelEventEntry;
+import com.renledex.android.fing.engine.WifiDevicesEventEntry;
+import com.renledex.android.fing.engine.WifiNetworkEventEntry;
+import com.renledex.android.fing.engine.WifiRadioMonitorEventEntry;
+import com.renledex.android.fing.engine.WifiSweetSpotEventEntry;
+import com.renledex.android.fing.engine.AddressRecord;
+import com.renledex.android.fing.engine.net.BuildingInfo;
+import com.renledex.android.fing.engine.net.BuildingRoom;
+import com.renledex.android.fing.engine.net.BuildingType;
+import com.renledex.android.fing.engine.net.GeoIpInfo;
+import com.renledex.android.fing.engine.net.GroupType;
+import com.renledex.android.fing.engine.net.HardwareAddress;
+import com.renledex.android.fing.engine.net.InternetSpeedInfo;
+import com.renledex.android.fing.engine.net.Ip4Address;
+import com.renledex.android.fing.engine.net.IpAddress;
+import com.renledex.android.fing.engine.net.IpVersion;
+import com.renledex.android.fing.engine.net.Ipv6Status;
+import com.renledex.android.fing.proto.NetworkType;
+import com.renledex.android.fing.engine.net.NodeFilter;
+import com.renledex.android.fing.proto.NodeKeyType;
+import com.renledex.android.fing.engine.net.RoomType;
+import com.renledex.android.fing.engine.net.ScheduleConfig;
+import com.renledex.android.fing.engine.net.ScheduleStatus;
+import com.renledex.android.fing.engine.net.SortOrder;
+import com.renledex.android.fing.engine.net.Subnet;
+import com.renledex.android.fing.engine.net.ValueSeries;
+import com.renledex.android.fing.engine.netbox.License;
+import com.renledex.android.fing.proto.Snapshot;
+import com.renledex.android.fing.engine.netbox.SnapshotItem;
+import com.renledex.android.fing.engine.netbox.UserProfile;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+
+public class EngineProtoMapper {
+
+    /**
+     * Orders open services by exposure ordinal, then port, then protocol ordinal. Because ordinals
+     * are compared, reordering the constants of Exposure or Protocol changes the sort order of
+     * every check result.
+     */
+    public static final Comparator<HackerThreatCheckEventEntry.OpenService> entryComparator = new Comparator<HackerThreatCheckEventEntry.OpenService>() {
+        // Returns only -1, 0 or 1, and compares instead of subtracting, so no pair of ints can
+        // overflow into the wrong sign.
+        private int compareInts(int i1, int i2) {
+            if (i1 < i2)
+                return -1;
+            if (i1 == i2)
+                return 0;
+            return 1;
+        }
+
+        // Ties on exposure fall through to port, and ties on port fall through to protocol. Two
+        // services equal on all three compare as 0, and Collections.sort keeps their relative
+        // order.
+        public int compare(HackerThreatCheckEventEntry.OpenService o1, HackerThreatCheckEventEntry.OpenService o2) {
+            int c = compareInts(o1.getExposure().ordinal(), o2.getExposure().ordinal());
+            if (c != 0)
+                return c;
+            c = compareInts(o1.getPort(), o2.getPort());
+            if (c != 0)
+                return c;
+            c = compareInts(o1.getProtocol().ordinal(), o2.getProtocol().ordinal());
+            return c;
+        }
+    };
+
+    /**
+     * Null maps to null. An empty room list writes no rooms.
+     */
+    public static BuildingProtos.Building toProto(BuildingInfo buildingInfo) {
+        if (buildingInfo == null) {
+            return null;
+        }
+        BuildingProtos.Building.Builder builder = BuildingProtos.Building.newBuilder();
+        if (buildingInfo.getType() != null) {
+            builder.setType(buildingInfo.getType().name());
+        }
+        if (buildingInfo.getRooms() != null && !buildingInfo.getRooms().isEmpty()) {
+            for (BuildingRoom room : buildingInfo.getRooms()) {
+                builder.addRoom(toProto(room));
+            }
+        }
+        return builder.build();
+    }
+
+    /**
+     * Name and room type are written only when set; the type is stored by enum name.
+     */
+    private static BuildingProtos.Room.Builder toProto(BuildingRoom room) {
+        BuildingProtos.Room.Builder builder = BuildingProtos.Room.newBuilder();
+        if (room.getName() != null) {
+            builder.setName(room.getName());
+        }
+        if (room.getRoomType() != null) {
+            builder.setRoomType(room.getRoomType().name());
+        }
+        return builder;
+    }
+
+    /**
+     * The argument itself must be non-null; only its fields are null-checked. Boxed numbers are
+     * unboxed when set.
+     */
+    public static GeoIpProtos.GeoIpInfo toProto(GeoIpInfo geoIpInfo) {
+        GeoIpProtos.GeoIpInfo.Builder builder = GeoIpProtos.GeoIpInfo.newBuilder();
+        if (geoIpInfo.getAddress() != null) {
+            builder.setAddress(toProto(geoIpInfo.getAddress()));
+        }
+        if (geoIpInfo.getHostname() != null) {
+            builder.setHostname(geoIpInfo.getHostname());
+        }
+        if (geoIpInfo.getCountryCode() != null) {
+            builder.setCountryCode(geoIpInfo.getCountryCode());
+        }
+        if (geoIpInfo.getRegionCode() != null) {
+            builder.setRegionCode(geoIpInfo.getRegionCode());
+        }
+        if (geoIpInfo.getCityName() != null) {
+            builder.setCityName(geoIpInfo.getCityName());
+        }
+        if (geoIpInfo.getRegionName() != null) {
+            builder.setRegionName(geoIpInfo.getRegionName());
+        }
+        if (geoIpInfo.getPostalCode() != null) {
+            builder.setPostalCode(geoIpInfo.getPostalCode());
+        }
+        if (geoIpInfo.getCountryName() != null) {
+            builder.setCountryName(geoIpInfo.getCountryName());
+        }
+        if (geoIpInfo.getContinentCode() != null) {
+            builder.setContinentCode(geoIpInfo.getContinentCode());
+        }
+        if (geoIpInfo.getTimeZone() != null) {
+            builder.setTimeZone(geoIpInfo.getTimeZone());
+        }
+        if (geoIpInfo.getLatitude() != null) {
+            builder.setLatitude(geoIpInfo.getLatitude().doubleValue());
+        }
+        if (geoIpInfo.getLongitude() != null) {
+            builder.setLongitude(geoIpInfo.getLongitude().doubleValue());
+        }
+        if (geoIpInfo.getAsNumber() != null) {
+            builder.setAsNumber(geoIpInfo.getAsNumber().intValue());
+        }
+        if (geoIpInfo.getMetroCode() != null) {
+            builder.setMetroCode(geoIpInfo.getMetroCode().intValue());
+        }
+        if (geoIpInfo.getOrganization() != null) {
+            builder.setOrganization(geoIpInfo.getOrganization());
+        }
+        if (geoIpInfo.getIsp() != null) {
+            builder.setIsp(geoIpInfo.getIsp());
+        }
+        if (geoIpInfo.getDomain() != null) {
+            builder.setDomain(geoIpInfo.getDomain());
+        }
+        return builder.build();
+    }
+
+    /**
+     * Name and every item's name and value are set unconditionally, so none of them may be null.
+     */
+    public static SnapshotProtos.Snapshot toProto(Snapshot snapshot) {
+        SnapshotProtos.Snapshot.Builder builder = SnapshotProtos.Snapshot.newBuilder();
+        builder.setName(snapshot.getName());
+        for (SnapshotItem item : snapshot.getItems()) {
+            builder.addItem(toProto(item));
+        }
+        return builder.build();
+    }
+
+    private static SnapshotProtos.SnapshotItem toProto(SnapshotItem item) {
+        SnapshotProtos.SnapshotItem.Builder builder = SnapshotProtos.SnapshotItem.newBuilder();
+        builder.setName(item.getName()).setValue(item.getValue()).setTimestamp(item.getTimestamp());
+        return builder.build();
+    }
+
+    /**
+     * The address bytes are copied into the message, so later changes to the source array do not
+     * affect it.
+     */
+    public static NodeProtos.HardwareAddress toProto(HardwareAddress address) {
+        NodeProtos.HardwareAddress.Builder builder = NodeProtos.HardwareAddress.newBuilder();
+        builder.setAddress(ByteString.copyFrom(address.getBytes()));
+        return builder.build();
+    }
+
+    public static NodeProtos.IpAddress toProto(IpAddress address) {
+        NodeProtos.IpAddress.Builder builder = NodeProtos.IpAddress.newBuilder();
+        // Anything not IPv4 is tagged as the IPv6 family; the bytes are copied as given.
+        builder.setFamily(address.getVersion() == IpVersion.IPV4 ? NodeProtos.IpAddress.Family.IAF_4
+                : NodeProtos.IpAddress.Family.IAF_6);
+        builder.setAddress(ByteString.copyFrom(address.getBytes()));
+        return builder.build();
+    }
+
+    public static NodeProtos.Subnet toProto(Subnet subnet) {
+        NodeProtos.Subnet.Builder builder = NodeProtos.Subnet.newBuilder();
+        builder.setAddress(toProto(subnet.getAddress()));
+        builder.setPrefixLength(subnet.getPrefixLength());
+        return builder.build();
+    }
+
+    /**
+     * Any state other than DOWN or UP, including null, is written as unknown.
+     */
+    private static NodeProtos.Node.ServiceState toProto(Node.ServiceState state) {
+        if (state == Node.ServiceState.DOWN) {
+            return NodeProtos.Node.ServiceState.SS_DOWN;
+        }
+        if (state == Node.ServiceState.UP) {
+            return NodeProtos.Node.ServiceState.SS_UP;
+        }
+        return NodeProtos.Node.ServiceState.SS_UNKNOWN;
+    }
+
+    /**
+     * Most optional fields are written only when non-null. The hardware address and each IP
+     * address are converted without a null check and must be present.
+     */
+    public static NodeProtos.Node toProto(Node node) {
+        NodeProtos.Node.Builder builder = NodeProtos.Node.newBuilder();
+        builder.setHardwareAddress(toProto(node.getHardwareAddress()));
+        for (IpAddress address : node.getIpAddresses()) {
+            builder.addIpAddress(toProto(address));
+        }
+        // Flagged, alerted and starred are written only when true. A false value leaves the field
+        // absent, and fromProto then leaves the Node default in place.
+        if (node.isFlagged()) {
+            builder.setFlagged(true);
+        }
+        if (node.getHostname() != null) {
+            builder.setHostname(node.getHostname());
+        }
+        if (node.getCustomName() != null) {
+            builder.setCustomName(node.getCustomName());
+        }
+        // Any state other than UP or INRANGE is written as DOWN.
+        builder.setState(node.getState() == Node.State.UP ? NodeProtos.Node.State.STATE_UP
+                : node.getState() == Node.State.INRANGE ? NodeProtos.Node.State.STATE_INRANGE
+                : NodeProtos.Node.State.STATE_DOWN);
+        builder.setLastUpTime(node.getLastUpTime());
+        builder.setLastDownTime(node.getLastDownTime());
+        builder.setFirstSeenTime(node.getFirstSeenTime());
+        builder.setLastSeenTime(node.getLastSeenTime());
+        builder.setLastUpdateTime(node.getLastUpdateTime());
+        if (node.getHostNameInfo() != null) {
+            NodeProtos.HostNameInfo.Builder infoBuilder = NodeProtos.HostNameInfo.newBuilder();
+            // The name is set unconditionally, and protobuf setters throw on null, so a host name
+            // info must carry a non-null name. The same applies to the profile name and
+            // recognition type below.
+            infoBuilder.setName(node.getHostNameInfo().getName());
+            if (node.getHostNameInfo().getDomain() != null) {
+                infoBuilder.setDomain(node.getHostNameInfo().getDomain());
+            }
+            if (node.getHostNameInfo().getUserName() != null) {
+                infoBuilder.setUserName(node.getHostNameInfo().getUserName());
+            }
+            if (node.getHostNameInfo().getHardwareAddress() != null) {
+                infoBuilder.setHardwareAddress(toProto(node.getHostNameInfo().getHardwareAddress()));
+            }
+            // Server and domain-master flags are always written, so false is stored explicitly.
+            infoBuilder.setServer(node.getHostNameInfo().isServer());
+            infoBuilder.setDomainMaster(node.getHostNameInfo().isDomainMaster());
+            builder.setHostNameInfo(infoBuilder);
+        }
+        Node.ServiceDescriptor descriptor = node.getServiceDescriptor();
+        if (descriptor != null) {
+            NodeProtos.ServiceDescriptor.Builder descriptorBuilder = NodeProtos.ServiceDescriptor.newBuilder();
+            if (descriptor.getDeviceName() != null) {
+                descriptorBuilder.setDeviceName(descriptor.getDeviceName());
+            }
+            if (descriptor.getManufacturer() != null) {
+                descriptorBuilder.setManufacturer(descriptor.getManufacturer());
+            }
+            if (descriptor.getModelName() != null) {
+                descriptorBuilder.setModelName(descriptor.getModelName());
+            }
+            for (String service : descriptor.getServices()) {
+                descriptorBuilder.addService(service);
+            }
+            descriptorBuilder.setTimestamp(descriptor.getTimestamp());
+            builder.setServiceDescriptor(descriptorBuilder);
+        }
+        Node.AnnouncementInfo announcement = node.getAnnouncementInfo();
+        if (announcement != null) {
+            NodeProtos.AnnouncementInfo.Builder announcementBuilder = NodeProtos.AnnouncementInfo.newBuilder();
+            if (announcement.getName() != null) {
+                announcementBuilder.setName(announcement.getName());
+            }
+            for (String service : announcement.getServices()) {
+                announcementBuilder.addService(service);
+            }
+            if (announcement.getModel() != null) {
+                announcementBuilder.setModel(announcement.getModel());
+            }
+            if (announcement.getOs() != null) {
+                announcementBuilder.setOs(announcement.getOs());
+            }
+            for (String property : announcement.getProperties()) {
+                announcementBuilder.addProperty(property);
+            }
+            announcementBuilder.setTimestamp(announcement.getTimestamp());
+            builder.setAnnouncementInfo(announcementBuilder);
+        }
+        Node.ProfileInfo profile = node.getProfileInfo();
+        if (profile != null) {
+            NodeProtos.ProfileInfo.Builder profileBuilder = NodeProtos.ProfileInfo.newBuilder();
+            profileBuilder.setName(profile.getName());
+            if (profile.getVendor() != null) {
+                profileBuilder.setVendor(profile.getVendor());
+            }
+            if (profile.getModel() != null) {
+                profileBuilder.setModel(profile.getModel());
+            }
+            if (profile.getOs() != null) {
+                profileBuilder.setOs(profile.getOs());
+            }
+            if (profile.getVersion() != null) {
+                profileBuilder.setVersion(profile.getVersion());
+            }
+            // A port of 0 or below is omitted. fromProto reads an omitted port back as 0.
+            if (profile.getPort() > 0) {
+                profileBuilder.setPort(profile.getPort());
+            }
+            profileBuilder.setTimestamp(profile.getTimestamp());
+            builder.setProfileInfo(profileBuilder);
+        }
+        Node.RecognitionInfo recognition = node.getRecognitionInfo();
+        if (recognition != null) {
+            NodeProtos.RecognitionInfo.Builder recognitionBuilder = NodeProtos.RecognitionInfo.newBuilder();
+            recognitionBuilder.setType(recognition.getType());
+            if (recognition.getMake() != null) {
+                recognitionBuilder.setMake(recognition.getMake());
+            }
+            if (recognition.getModel() != null) {
+                recognitionBuilder.setModel(recognition.getModel());
+            }
+            builder.setRecognitionInfo(recognitionBuilder);
+        }
+        // Only state changes and TCP service changes have a proto form. Other log entry types are
+        // left out, so they do not survive a write and read.
+        for (StateLogEntry entry : node.getLogEntries()) {
+            NodeProtos.LogEntry.Builder entryBuilder = NodeProtos.LogEntry.newBuilder();
+            entryBuilder.setTimestamp(entry.getTimestamp());
+            if (entry instanceof StateChangeLogEntry) {
+                StateChangeLogEntry stateChange = (StateChangeLogEntry) entry;
+                NodeProtos.StateChange.Builder changeBuilder = NodeProtos.StateChange.newBuilder();
+                // Any state other than DOWN or UP is written as INRANGE. This default differs from
+                // the node state mapping above, which falls back to DOWN.
+                changeBuilder.setState(stateChange.getState() == Node.State.DOWN ? NodeProtos.Node.State.STATE_DOWN
+                        : stateChange.getState() == Node.State.UP ? NodeProtos.Node.State.STATE_UP
+                        : NodeProtos.Node.State.STATE_INRANGE);
+                changeBuilder.setLastChangeTime(stateChange.getLastChangeTime());
+                entryBuilder.setStateChange(changeBuilder);
+            } else {
+                // only state and TCP service changes are stored
+                if (!(entry instanceof TcpServiceStateChangeLogEntry)) {
+                    // Skipping here also skips addLogEntry, so no empty entry with only a
+                    // timestamp is written.
+                    continue;
+                }
+                TcpServiceStateChangeLogEntry serviceChange = (TcpServiceStateChangeLogEntry) entry;
+                NodeProtos.ServiceChange.Builder serviceBuilder = NodeProtos.ServiceChange.newBuilder();
+                serviceBuilder.setServiceState(toProto(serviceChange.getServiceState()));
+                serviceBuilder.setPort(serviceChange.getPort());
+                entryBuilder.setServiceChange(serviceBuilder);
+            }
+            builder.addLogEntry(entryBuilder);
+        }
+        if (node.getAttributes() != null) {
+            for (Node.Attribute attribute : node.getAttributes()) {
+                NodeProtos.Attribute.Builder attributeBuilder = NodeProtos.Attribute.newBuilder();
+                // Key and value are set unconditionally and must both be non-null.
+                attributeBuilder.setKey(attribute.getKey()).setValue(attribute.getValue());
+                builder.addAttribute(attributeBuilder);
+            }
+        }
+        if (node.getVendor() != null) {
+            builder.setVendor(node.getVendor());
+        }
+        if (node.getModel() != null) {
+            builder.setModel(node.getModel());
+        }
+        // UNDEFINED is left out. The string written here must be one that DeviceType.fromName
+        // accepts, or the type will not read back.
+        if (!node.getDeviceType().equals(DeviceType.UNDEFINED)) {
+            builder.setDeviceType(node.getDeviceType().toString());
+        }
+        builder.setLastChangeTime(node.getLastChangeTime());
+        for (String tag : node.getTags()) {
+            builder.addTag(tag);
+        }
+        if (node.getLocation() != null) {
+            builder.setLocation(node.getLocation());
+        }
+        if (node.isAlerted()) {
+            builder.setAlerted(true);
+        }
+        if (node.isStarred()) {
+            builder.setStarred(true);
+        }
+        for (AddressRecord record : node.getAddressRecords()) {
+            NodeProtos.AddressRecord.Builder recordBuilder = NodeProtos.AddressRecord.newBuilder();
+            recordBuilder.setName(record.getName());
+            recordBuilder.setAddress(toProto(record.getAddress()));
+            recordBuilder.setSource(record.getSource());
+            // A last-seen time of 0 is left unset. fromProto reads the missing field back as 0.
+            if (record.getLastSeenTime() != 0L) {
+                recordBuilder.setLastSeenTime(record.getLastSeenTime());
+            }
+            builder.addAddressRecord(recordBuilder);
+        }
+        // Values are unboxed while added, so the series must hold no null elements.
+        if (node.getActivity() != null) {
+            ValueSeries activity = node.getActivity();
+            NodeProtos.ValueSeries.Builder seriesBuilder = NodeProtos.ValueSeries.newBuilder();
+            seriesBuilder.setStartTime(activity.getStartTime());
+            for (Long value : activity.getValues()) {
+                seriesBuilder.addValue(value);
+            }
+            builder.setActivity(seriesBuilder);
+        }
+        // Watched, paused and hidden are written even when false, unlike the flags above, so a
+        // reader always finds them present.
+        builder.setWatched(node.isWatched());
+        builder.setPaused(node.isPaused());
+        Node.BlockInfo blockInfo = node.getBlockInfo();
+        if (blockInfo != null) {
+            NodeProtos.BlockInfo.Builder blockBuilder = NodeProtos.BlockInfo.newBuilder();
+            blockBuilder.setStartTime(blockInfo.getStartTime());
+            // Only a positive end time is written. fromProto turns a missing one back into 0, so 0
+            // marks a block without end.
+            if (blockInfo.getEndTime() > 0L) {
+                blockBuilder.setEndTime(blockInfo.getEndTime());
+            }
+            blockBuilder.setActive(blockInfo.isActive());
+            builder.setBlockInfo(blockBuilder);
+        }
+        for (Node.Identity identity : node.getIdentities()) {
+            NodeProtos.Identity.Builder identityBuilder = NodeProtos.Identity.newBuilder();
+            // The service name is required; a null value would throw in the setter.
+            identityBuilder.setServiceName(identity.getServiceName());
+            if (identity.getAccountId() != null) {
+                identityBuilder.setAccountId(identity.getAccountId());
+            }
+            if (identity.getAccountId() != null) {
+                identityBuilder.setAccountId(identity.getAccountId());
+            }
+            if (identity.getAccountName() != null) {
+                identityBuilder.setAccountName(identity.getAccountName());
+            }
+            if (identity.getDisplayName() != null) {
+                identityBuilder.setDisplayName(identity.getDisplayName());
+            }
+            if (identity.getPictureUrl() != null) {
+                identityBuilder.setPictureUrl(identity.getPictureUrl());
+            }
+            if (identity.getProfileUrl() != null) {
+                identityBuilder.setProfileUrl(identity.getProfileUrl());
+            }
+            if (identity.getDescription() != null) {
+                identityBuilder.setDescription(identity.getDescription());
+            }
+            if (identity.getLocation() != null) {
+                identityBuilder.setLocation(identity.getLocation());
+            }
+            for (Node.IdentityAttribute attribute : identity.getAttributes()) {
+                NodeProtos.IdentityAttribute.Builder attributeBuilder = NodeProtos.IdentityAttribute.newBuilder();
+                attributeBuilder.setName(attribute.getName());
+                if (attribute.getValue() != null) {
+                    attributeBuilder.setValue(attribute.getValue());
+                }
+                identityBuilder.addAttribute(attributeBuilder);
+            }
+            // Confidence is always written. fromProto uses -1.0 only for messages from a writer
+            // that omitted it.
+            identityBuilder.setConfidence(identity.getConfidence());
+            builder.addIdentity(identityBuilder);
+        }
+        if (node.getOwner() != null) {
+            builder.setOwner(node.getOwner());
+        }
+        builder.setHidden(node.isHidden());
+        if (node.getContactType() != null) {
+            // Written by enum name, and read back with ContactType.fromName, so renaming a
+            // constant breaks stored values.
+            builder.setContactType(node.getContactType().name());
+        }
+        return builder.build();
+    }
+
+    /**
+     * Timestamp and both speeds are always written; only latency is optional.
+     */
+    public static NodeProtos.InternetSpeedInfo toProto(InternetSpeedInfo info) {
+        NodeProtos.InternetSpeedInfo.Builder builder = NodeProtos.InternetSpeedInfo.newBuilder();
+        builder.setTimestamp(info.getTimestamp()).setDownloadSpeed(info.getDownloadSpeed())
+                .setUploadSpeed(info.getUploadSpeed());
+        // -1.0 marks a missing latency
+        if (info.getLatency() != -1.0) {
+            builder.setLatency(info.getLatency());
+        }
+        return builder.build();
+    }
+
+    /**
+     * Null maps to null. Values without a case fall back to FILTER_ALL.
+     */
+    public static NetworkProtos.Network.Filter toProto(NodeFilter filter) {
+        if (filter == null) {
+            return null;
+        }
+        switch (filter) {
+            case ALL:
+                return NetworkProtos.Network.Filter.FILTER_ALL;
+            case ONLINE:
+                return NetworkProtos.Network.Filter.FILTER_ONLINE;
+            case OFFLINE:
+                return NetworkProtos.Network.Filter.FILTER_OFFLINE;
+            case UNRECOGNIZED:
+                return NetworkProtos.Network.Filter.FILTER_UNRECOGNIZED;
+            case ALERTED:
+                return NetworkProtos.Network.Filter.FILTER_ALERTED;
+            case FLAGGED:
+                return NetworkProtos.Network.Filter.FILTER_FLAGGED;
+            case STARRED:
+                return NetworkProtos.Network.Filter.FILTER_STARRED;
+            case BLOCKED:
+                return NetworkProtos.Network.Filter.FILTER_BLOCKED;
+            case WATCHED:
+                return NetworkProtos.Network.Filter.FILTER_WATCHED;
+            // An unmatched filter is stored as ALL, which reads back as ALL, so it does not
+            // survive a round trip.
+            default:
+                return NetworkProtos.Network.Filter.FILTER_ALL;
+        }
+    }
+
+    /**
+     * Returns null for both null and NONE, so callers must check before passing the result to a
+     * builder.
+     */
+    public static NetworkProtos.Network.GroupType toProto(GroupType groupType) {
+        if (groupType != null && groupType != GroupType.NONE) {
+            switch (groupType) {
+                case STATE:
+                    return NetworkProtos.Network.GroupType.BGTYPE_STATE;
+                case LAST_CHANGE:
+                    return NetworkProtos.Network.GroupType.BGTYPE_LAST_CHANGE;
+                case LOCATION:
+                    return NetworkProtos.Network.GroupType.BGTYPE_LOCATION;
+                case DEVICE_CATEGORY:
+                    return NetworkProtos.Network.GroupType.BGTYPE_DEVICE_CATEGORY;
+                case USER_CATEGORY:
+                    return NetworkProtos.Network.GroupType.BGTYPE_USER_CATEGORY;
+                case USER:
+                    return NetworkProtos.Network.GroupType.BGTYPE_USER;
+                default:
+                    return NetworkProtos.Network.GroupType.BGTYPE_STATE;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The argument must be non-null, since equals is called on it. Returns null for any status
+     * without a proto counterpart.
+     */
+    public static NetworkProtos.Network.Ipv6Status toProto(Ipv6Status status) {
+        if (status.equals(Ipv6Status.NONE)) {
+            return NetworkProtos.Network.Ipv6Status.I6S_NONE;
+        }
+        if (status.equals(Ipv6Status.LOCAL)) {
+            return NetworkProtos.Network.Ipv6Status.I6S_LOCAL;
+        }
+        if (status.equals(Ipv6Status.I6S_INTERNET)) {
+            return NetworkProtos.Network.Ipv6Status.I6S_INTERNET;
+        }
+        return null;
+    }
+
+    /**
+     * Anything other than WIFI, ETHERNET and ETHWIFI is stored as IP, and fromProto decodes
+     * unknown types as IP too.
+     */
+    public static NetworkProtos.Network.Type toProto(NetworkType type) {
+        if (type.equals(NetworkType.WIFI)) {
+            return NetworkProtos.Network.Type.NTYPE_WIFI;
+        }
+        if (type.equals(NetworkType.ETHERNET)) {
+            return NetworkProtos.Network.Type.NTYPE_ETHERNET;
+        }
+        if (type.equals(NetworkType.ETHWIFI)) {
+            return NetworkProtos.Network.Type.NTYPE_ETHWIFI;
+        }
+        return NetworkProtos.Network.Type.NTYPE_IP;
+    }
+
+    /**
+     * Anything not listed is stored as last-change order, which is also the decoding default.
+     */
+    private static NetworkProtos.Network.SortOrder toProto(SortOrder sortOrder) {
+        if (sortOrder.equals(SortOrder.IPADDRESS)) {
+            return NetworkProtos.Network.SortOrder.SOTYPE_IPADDRESS;
+        }
+        if (sortOrder.equals(SortOrder.HWADDRESS)) {
+            return NetworkProtos.Network.SortOrder.SOTYPE_HWADDRESS;
+        }
+        if (sortOrder.equals(SortOrder.NAME)) {
+            return NetworkProtos.Network.SortOrder.SOTYPE_NAME;
+        }
+        if (sortOrder.equals(SortOrder.STATE)) {
+            return NetworkProtos.Network.SortOrder.SOTYPE_STATE;
+        }
+        if (sortOrder.equals(SortOrder.VENDOR)) {
+            return NetworkProtos.Network.SortOrder.SOTYPE_VENDOR;
+        }
+        if (sortOrder.equals(SortOrder.PRIORITY)) {
+            return NetworkProtos.Network.SortOrder.SOTYPE_PRIORITY;
+        }
+        return NetworkProtos.Network.SortOrder.SOTYPE_LASTCHANGE;
+    }
+
+    /**
+     * Fields that are null, zero or at their defaults are mostly omitted. fromProto restores the
+     * same defaults, so a round trip keeps them.
+     */
+    public static NetworkProtos.Network toProto(DiscoveryService.State state) {
+        NetworkProtos.Network.Builder builder = NetworkProtos.Network.newBuilder();
+        builder.setNetworkId(state.networkId);
+        builder.setTimestamp(state.timestamp);
+        builder.setComplete(state.complete);
+        // The count written is the size of the in-memory node list, not a stored counter.
+        // fromProto reads it back into nodeCount and does not rebuild the nodes.
+        builder.setNodeCount(state.nodes.size());
+        builder.setDeviceLimit(state.deviceLimit);
+        builder.setUpNodeCount(state.upNodeCount);
+        builder.setDownNodeCount(state.downNodeCount);
+        // Every key type other than IPADDRESS is stored as hardware-address keyed.
+        builder.setNodeKey(state.nodeKeyType.equals(NodeKeyType.IPADDRESS) ? NetworkProtos.Network.NodeKey.NKEY_IPADDRESS
+                : NetworkProtos.Network.NodeKey.NKEY_HWADDRESS);
+        builder.setSortOrder(toProto(state.sortOrder));
+        // The guard is needed because toProto(GroupType) returns null for NONE, and protobuf
+        // builder setters throw on null. An absent field reads back as NONE, so omitting it loses
+        // nothing.
+        if (state.groupType != null && state.groupType != GroupType.NONE) {
+            builder.setGroupType(toProto(state.groupType));
+        }
+        // ALL is left unset, and fromProto maps an absent filter back to ALL, so the default costs
+        // no bytes.
+        if (state.nodeFilter != null && state.nodeFilter != NodeFilter.ALL) {
+            builder.setNodeFilter(toProto(state.nodeFilter));
+        }
+        builder.setUpdateInterval(state.updateInterval);
+        builder.setNetworkType(toProto(state.networkType));
+        if (state.ipv6Status != null) {
+            builder.setIpv6Status(toProto(state.ipv6Status));
+        }
+        if (state.networkName != null) {
+            builder.setNetworkName(state.networkName);
+        }
+        if (state.ssid != null) {
+            builder.setSsid(state.ssid);
+        }
+        if (state.routerName != null) {
+            builder.setRouterName(state.routerName);
+        }
+        if (state.ispName != null) {
+            builder.setIspName(state.ispName);
+        }
+        List<HardwareAddress> gatewayHardwareAddresses = state.gatewayHardwareAddresses;
+        // The first gateway address goes into its own field and the rest into the repeated
+        // additional field. Reversing this breaks fromProto, which reads the additional ones only
+        // after the first.
+        if (gatewayHardwareAddresses != null && state.gatewayHardwareAddresses.size() > 0) {
+            // the first address has its own field, the others are stored as additional ones
+            builder.setGatewayHardwareAddress(toProto(state.gatewayHardwareAddresses.get(0)));
+            for (int i = 1; i < state.gatewayHardwareAddresses.size(); i++) {
+                builder.addAdditionalGatewayHardwareAddress(toProto(state.gatewayHardwareAddresses.get(i)));
+            }
+        }
+        if (state.blockedHardwareAddresses != null && state.blockedHardwareAddresses.size() > 0) {
+            for (int i = 0; i < state.blockedHardwareAddresses.size(); i++) {
+                builder.addBlockedHardwareAddress(toProto(state.blockedHardwareAddresses.get(i)));
+            }
+        }
+        if (state.gatewayIpAddress != null) {
+            builder.setGatewayIpAddress(toProto(state.gatewayIpAddress));
+        }
+        builder.setGatewayLastSeenTime(state.gatewayLastSeenTime);
+        if (state.subnet != null) {
+            builder.setSubnet(toProto(state.subnet));
+        }
+        if (state.publicAddress != null) {
+            builder.setPublicAddress(toProto(state.publicAddress));
+        }
+        if (state.publicSubnet != null) {
+            builder.setPublicSubnet(toProto(state.publicSubnet));
+        }
+        if (state.ipv6Address != null) {
+            builder.setIpv6Address(toProto(state.ipv6Address));
+        }
+        if (state.ipv6Subnet != null) {
+            builder.setIpv6Subnet(toProto(state.ipv6Subnet));
+        }
+        if (state.tags != null && state.tags.size() > 0) {
+            for (String tag : state.tags) {
+                builder.addTag(tag);
+            }
+        }
+        if (state.geoIpInfo != null) {
+            builder.setGeoIpInfo(toProto(state.geoIpInfo));
+        }
+        if (state.speedInfo != null) {
+            builder.setSpeedInfo(toProto(state.speedInfo));
+        }
+        // Scan ports are written only for IP networks, and fromProto reads them back only under
+        // the same condition. On any other network type the list is lost in both directions.
+        if (state.networkType.equals(NetworkType.IP) && state.scanPorts != null) {
+            NetworkProtos.PortList.Builder portList = NetworkProtos.PortList.newBuilder();
+            for (int i = 0; i < state.scanPorts.size(); i++) {
+                portList.addPort(state.scanPorts.get(i).intValue());
+            }
+            builder.setScanPorts(portList);
+        }
+        builder.setDiscoveryInterval(state.discoveryInterval);
+        builder.setScanTimeout(state.scanTimeout);
+        builder.setOrigin(state.origin);
+        builder.setCreationTime(state.creationTime);
+        if (state.timeZone != null) {
+            builder.setTimeZone(state.timeZone);
+        }
+        if (state.countryCode != null) {
+            builder.setCountryCode(state.countryCode);
+        }
+        if (state.latitude != null) {
+            builder.setLatitude(state.latitude.doubleValue());
+        }
+        if (state.longitude != null) {
+            builder.setLongitude(state.longitude.doubleValue());
+        }
+        if (state.agentId != null) {
+            builder.setAgentId(state.agentId);
+        }
+        builder.setNotificationsEnabled(state.notificationsEnabled);
+        builder.setAlertsEnabled(state.alertsEnabled);
+        builder.setSignalThreshold(state.signalThreshold);
+        builder.setPingCount(state.pingCount);
+        // Only two modes exist: anything but slower discovery is stored as normal.
+        builder.setDiscoveryMode(state.slowerDiscovery ? NetworkProtos.Network.DiscoveryMode.FDM_SLOWER
+                : NetworkProtos.Network.DiscoveryMode.FDM_NORMAL);
+        // Zero times are left unset, and fromProto either leaves the field untouched or sets 0. So
+        // 0 consistently means "never".
+        if (state.lastScanTime != 0L) {
+            builder.setLastScanTime(state.lastScanTime);
+        }
+        builder.setAutoBlockEnabled(state.autoBlockEnabled);
+        if (state.lastSyncTime != 0L) {
+            builder.setLastSyncTime(state.lastSyncTime);
+        }
+        if (state.lastBackupTime != 0L) {
+            builder.setLastBackupTime(state.lastBackupTime);
+        }
+        if (state.lastEventTime != 0L) {
+            builder.setLastEventTime(state.lastEventTime);
+        }
+        if (state.syncToken != null) {
+            builder.setSyncToken(state.syncToken);
+        }
+        // Only a positive retry count is written. Zero and negative values read back as the State
+        // default.
+        if (state.retryCount > 0) {
+            builder.setRetryCount(state.retryCount);
+        }
+        if (state.scheduleConfig != null) {
+            builder.setScheduleConfig(toProto(state.scheduleConfig));
+        }
+        if (state.scheduleStatus != null) {
+            builder.setScheduleStatus(toProto(state.scheduleStatus));
+        }
+        if (state.buildingInfo != null) {
+            builder.setBuildingInfo(toProto(state.buildingInfo));
+        }
+        return builder.build();
+    }
+
+    /**
+     * Returns null for any action type other than ACTION_INTERNET_PAUSE and ACTION_BLOCK. Callers
+     * must check before use, because a null message cannot be set on a builder.
+     */
+    private static ScheduleProtos.Action toProto(ScheduleConfig.Action action) {
+        ScheduleProtos.Action.Builder builder = ScheduleProtos.Action.newBuilder();
+        builder.setValue(action.getValue());
+        ScheduleProtos.Action.Type type;
+        switch (action.getType()) {
+            case ACTION_INTERNET_PAUSE:
+                type = ScheduleProtos.Action.Type.ACTION_INTERNET_PAUSE;
+                break;
+            case ACTION_BLOCK:
+                type = ScheduleProtos.Action.Type.ACTION_BLOCK;
+                break;
+            default:
+                return null;
+        }
+        builder.setType(type);
+        return builder.build();
+    }
+
+    private static ScheduleProtos.ScheduleStatus toProto(ScheduleStatus status) {
+        if (status == null) {
+            return null;
+        }
+        ScheduleProtos.ScheduleStatus.Builder builder = ScheduleProtos.ScheduleStatus.newBuilder();
+        builder.setStatus(status.getStatus());
+        return builder.build();
+    }
+
+    /**
+     * Only items whose action maps to a proto type are written; the others are silently left out.
+     * Days are written as the enabled numbers from 1 to 7.
+     */
+    private static ScheduleProtos.ScheduleConfig toProto(ScheduleConfig config) {
+        if (config == null) {
+            return null;
+        }
+        ScheduleProtos.ScheduleConfig.Builder builder = ScheduleProtos.ScheduleConfig.newBuilder();
+        for (ScheduleConfig.ScheduleItem item : config.getItems()) {
+            // The helper returns null for action types other than pause and block, and the whole
+            // item is skipped in that case.
+            ScheduleProtos.Action action = toProto(item.getAction());
+            if (action == null) {
+                continue;
+            }
+            ScheduleProtos.ScheduleItem.Builder itemBuilder = ScheduleProtos.ScheduleItem.newBuilder();
+            itemBuilder.setId(item.getId());
+            itemBuilder.setName(item.getName());
+            itemBuilder.setStartHour(item.getStartHour());
+            itemBuilder.setStartMinute(item.getStartMinute());
+            itemBuilder.setEndHour(item.getEndHour());
+            itemBuilder.setEndMinute(item.getEndMinute());
+            itemBuilder.setAction(action);
+            itemBuilder.setEnabled(item.isEnabled());
+            // Checks days 1 through 7 inclusive, so the day numbering used by isDayEnabled must
+            // start at 1.
+            for (int day = 1; day <= 7; day++) {
+                if (item.isDayEnabled(day)) {
+                    itemBuilder.addDay(day);
+                }
+            }
+            // A zero or negative timestamp is left unset. fromProto reads an unset timestamp back
+            // as 0.
+            if (item.getTimestamp() > 0L) {
+                itemBuilder.setTimestamp(item.getTimestamp());
+            }
+            builder.addItem(itemBuilder);
+        }
+        return builder.build();
+    }
+
+    /**
+     * User id, email, display name, account type, creation time and plan are set unconditionally,
+     * so the string ones must be non-null.
+     */
+    public static UserProfileProtos.UserProfile toProto(UserProfile profile) {
+        UserProfileProtos.UserProfile.Builder builder = UserProfileProtos.UserProfile.newBuilder();
+        builder.setUserId(profile.getUserId());
+        builder.setEmail(profile.getEmail());
+        builder.setDisplayName(profile.getDisplayName());
+        builder.setAccountType(profile.getAccountType());
+        builder.setCreationTime(profile.getCreationTime());
+        builder.setPlan(profile.getPlan());
+        if (profile.getCountry() != null) {
+            builder.setCountry(profile.getCountry());
+        }
+        if (profile.getLanguage() != null) {
+            builder.setLanguage(profile.getLanguage());
+        }
+        return builder.build();
+    }
+
+    /**
+     * Contact id and display name are always read. Other fields are set only when present, and the
+     * picture bytes are copied out of the message.
+     */
+    public static FingboxContact fromProto(ContactProtos.Contact proto) {
+        FingboxContact.Builder builder = FingboxContact.newBuilder();
+        builder.setContactId(proto.getContactId());
+        builder.setDisplayName(proto.getDisplayName());
+        if (proto.hasFirstName()) {
+            builder.setFirstName(proto.getFirstName());
+        }
+        if (proto.hasLastName()) {
+            builder.setLastName(proto.getLastName());
+        }
+        if (proto.hasCreationTime()) {
+            builder.setCreationTime(proto.getCreationTime());
+        }
+        if (proto.hasEmail()) {
+            builder.setEmail(proto.getEmail());
+        }
+        if (proto.hasPicture()) {
+            builder.setPicture(proto.getPicture().toByteArray());
+        }
+        if (proto.hasPhoneNumber()) {
+            builder.setPhoneNumber(proto.getPhoneNumber());
+        }
+        if (proto.hasContactType()) {
+            builder.setContactType(ContactType.fromName(proto.getContactType()));
+        }
+        return builder.build();
+    }
+
+    /**
+     * Absent strings become null and an absent timestamp 0. Without services, the shared immutable
+     * empty list is used.
+     */
+    private static Node.ServiceDescriptor fromProto(NodeProtos.ServiceDescriptor proto) {
+        String deviceName = proto.hasDeviceName() ? proto.getDeviceName() : null;
+        String manufacturer = proto.hasManufacturer() ? proto.getManufacturer() : null;
+        String modelName = proto.hasModelName() ? proto.getModelName() : null;
+        List<String> services;
+        if (proto.getServiceCount() > 0) {
+            services = new ArrayList<>(proto.getServiceCount());
+            for (int i = 0; i < proto.getServiceCount(); i++) {
+                services.add(proto.getService(i));
+            }
+        } else {
+            // This empty list cannot be modified, so code that later adds services must copy it
+            // first.
+            services = Collections.emptyList();
+        }
+        long timestamp = proto.hasTimestamp() ? proto.getTimestamp() : 0L;
+        return new Node.ServiceDescriptor(deviceName, manufacturer, modelName, services, timestamp);
+    }
+
+    /**
+     * The hardware address is built straight from the bytes, so an empty one is not turned into
+     * HardwareAddress.EMPTY as fromProto(HardwareAddress) would do.
+     */
+    private static Node.Reference fromProto(NodeProtos.NodeReference proto) {
+        return new Node.Reference(new HardwareAddress(proto.getHardwareAddress().toByteArray()), proto.getName(),
+                proto.getType(), null);
+    }
+
+    private static Node.RecognitionInfo fromProto(NodeProtos.RecognitionInfo proto) {
+        String type = proto.getType();
+        String make = proto.hasMake() ? proto.getMake() : null;
+        String model = proto.hasModel() ? proto.getModel() : null;
+        return new Node.RecognitionInfo(type, make, model);
+    }
+
+    /**
+     * Missing times become 0 and a missing active flag becomes false.
+     */
+    private static Node.BlockInfo fromProto(NodeProtos.BlockInfo proto) {
+        return new Node.BlockInfo(proto.hasStartTime() ? proto.getStartTime() : 0L,
+                proto.hasEndTime() ? proto.getEndTime() : 0L, proto.hasActive() && proto.getActive());
+    }
+
+    /**
+     * Server and domain-master are read without presence checks, so absent flags read as false.
+     */
+    private static Node.HostNameInfo fromProto(NodeProtos.HostNameInfo proto) {
+        String name = proto.getName();
+        String domain = proto.hasDomain() ? proto.getDomain() : null;
+        String userName = proto.hasUserName() ? proto.getUserName() : null;
+        boolean server = proto.getServer();
+        boolean domainMaster = proto.getDomainMaster();
+        HardwareAddress address = proto.hasHardwareAddress() ? fromProto(proto.getHardwareAddress()) : null;
+        return new Node.HostNameInfo(name, domain, userName, address, server, domainMaster);
+    }
+
+    /**
+     * Mirror of toProto(ServiceState). Unrecognised values become UNKNOWN.
+     */
+    private static Node.ServiceState fromProto(NodeProtos.Node.ServiceState state) {
+        if (state == NodeProtos.Node.ServiceState.SS_DOWN) {
+            return Node.ServiceState.DOWN;
+        }
+        if (state == NodeProtos.Node.ServiceState.SS_UP) {
+            return Node.ServiceState.UP;
+        }
+        return Node.ServiceState.UNKNOWN;
+    }
+
+    /**
+     * Port and timestamp default to 0, matching toProto, which omits a port of 0 or less.
+     */
+    private static Node.ProfileInfo fromProto(NodeProtos.ProfileInfo proto) {
+        String name = proto.getName();
+        String vendor = proto.hasVendor() ? proto.getVendor() : null;
+        String model = proto.hasModel() ? proto.getModel() : null;
+        String os = proto.hasOs() ? proto.getOs() : null;
+        String version = proto.hasVersion() ? proto.getVersion() : null;
+        int port = proto.hasPort() ? proto.getPort() : 0;
+        long timestamp = proto.hasTimestamp() ? proto.getTimestamp() : 0L;
+        return new Node.ProfileInfo(name, vendor, model, os, version, port, timestamp);
+    }
+
+    /**
+     * Name, model and OS default to null, lists to the immutable empty list, and the timestamp to
+     * 0.
+     */
+    private static Node.AnnouncementInfo fromProto(NodeProtos.AnnouncementInfo proto) {
+        String name = proto.hasName() ? proto.getName() : null;
+        String model = proto.hasModel() ? proto.getModel() : null;
+        String os = proto.hasOs() ? proto.getOs() : null;
+        List<String> services;
+        if (proto.getServiceCount() > 0) {
+            services = new ArrayList<>(proto.getServiceCount());
+            for (int i = 0; i < proto.getServiceCount(); i++) {
+                services.add(proto.getService(i));
+            }
+        } else {
+            services = Collections.emptyList();
+        }
+        List<String> properties;
+        if (proto.getPropertyCount() > 0) {
+            properties = new ArrayList<>(proto.getPropertyCount());
+            for (int i = 0; i < proto.getPropertyCount(); i++) {
+                properties.add(proto.getProperty(i));
+            }
+        } else {
+            properties = Collections.emptyList();
+        }
+        long timestamp = proto.hasTimestamp() ? proto.getTimestamp() : 0L;
+        return new Node.AnnouncementInfo(name, services, model, os, properties, timestamp);
+    }
+
+    /**
+     * Optional fields are applied only when present, so the Node constructor defaults stay for
+     * everything absent.
+     */
+    public static Node fromProto(NodeProtos.Node proto) {
+        // A missing hardware address becomes HardwareAddress.EMPTY rather than null.
+        HardwareAddress address = proto.hasHardwareAddress() ? fromProto(proto.getHardwareAddress()) : HardwareAddress.EMPTY;
+        // The message must carry at least one IP address. Index 0 is read unconditionally, and
+        // reading a repeated field past its end throws, so a node with no addresses cannot be
+        // decoded.
+        IpAddress ipAddress = fromProto(proto.getIpAddress(0));
+        Node node = new Node(address, ipAddress);
+        // Starts at 1 because the first address was already passed to the constructor.
+        for (int i = 1; i < proto.getIpAddressCount(); i++) {
+            node.addIpAddress(fromProto(proto.getIpAddress(i)));
+        }
+        // Applied only when present, so a flag omitted by toProto because it was false keeps the
+        // Node default.
+        if (proto.hasFlagged()) {
+            node.setFlagged(proto.getFlagged());
+        }
+        if (proto.hasHostname()) {
+            node.setHostname(proto.getHostname());
+        }
+        if (proto.hasCustomName()) {
+            node.setCustomName(proto.getCustomName());
+        }
+        if (proto.hasVendor()) {
+            node.setVendor(proto.getVendor());
+        }
+        if (proto.hasDeviceType()) {
+            node.setDeviceType(DeviceType.fromName(proto.getDeviceType()));
+        }
+        if (proto.hasModel()) {
+            node.setModel(proto.getModel());
+        }
+        // An absent last change time is forced to 0 instead of keeping the constructor value.
+        node.setLastChangeTime(proto.hasLastChangeTime() ? proto.getLastChangeTime() : 0L);
+        // A missing or unrecognised state is read as UP, not DOWN. So a node written without a
+        // state comes back online.
+        node.setState(proto.hasState() && proto.getState().equals(NodeProtos.Node.State.STATE_DOWN) ? Node.State.DOWN
+                : proto.hasState() && proto.getState().equals(NodeProtos.Node.State.STATE_INRANGE) ? Node.State.INRANGE
+                : Node.State.UP);
+        if (proto.hasLastUpTime()) {
+            node.setLastUpTime(proto.getLastUpTime());
+        }
+        if (proto.hasLastDownTime()) {
+            node.setLastDownTime(proto.getLastDownTime());
+        }
+        if (proto.hasFirstSeenTime()) {
+            node.setFirstSeenTime(proto.getFirstSeenTime());
+        }
+        // without a last seen time the first seen time is used
+        if (proto.hasLastSeenTime()) {
+            node.setLastSeenTime(proto.getLastSeenTime());
+        } else if (proto.hasFirstSeenTime()) {
+            node.setLastSeenTime(proto.getFirstSeenTime());
+        }
+        if (proto.hasLastUpdateTime()) {
+            node.setLastUpdateTime(proto.getLastUpdateTime());
+        }
+        if (proto.hasHostNameInfo()) {
+            node.setHostNameInfo(fromProto(proto.getHostNameInfo()));
+        }
+        if (proto.hasServiceDescriptor()) {
+            node.setServiceDescriptor(fromProto(proto.getServiceDescriptor()));
+        }
+        if (proto.hasAnnouncementInfo()) {
+            node.setAnnouncementInfo(fromProto(proto.getAnnouncementInfo()));
+        }
+        if (proto.hasProfileInfo()) {
+            node.setProfileInfo(fromProto(proto.getProfileInfo()));
+        }
+        if (proto.hasRecognitionInfo()) {
+            node.setRecognitionInfo(fromProto(proto.getRecognitionInfo()));
+        }
+        // Null entries are dropped. The decoded list can be shorter than the stored one and is set
+        // only when the message has at least one entry.
+        if (proto.getLogEntryCount() > 0) {
+            List<StateLogEntry> entries = new ArrayList<>(proto.getLogEntryCount());
+            for (int i = 0; i < proto.getLogEntryCount(); i++) {
+                StateLogEntry entry = fromProto(proto.getLogEntry(i));
+                if (entry != null) {
+                    entries.add(entry);
+                }
+            }
+            node.setLogEntries(entries);
+        }
+        if (proto.getTagCount() > 0) {
+            List<String> tags = new ArrayList<>(proto.getTagCount());
+            for (int i = 0; i < proto.getTagCount(); i++) {
+                tags.add(proto.getTag(i));
+            }
+            node.setTags(tags);
+        }
+        if (proto.hasLocation()) {
+            node.setLocation(proto.getLocation());
+        }
+        if (proto.hasAlerted()) {
+            node.setAlerted(proto.getAlerted());
+        }
+        if (proto.hasStarred()) {
+            node.setStarred(proto.getStarred());
+        }
+        if (proto.hasBlockInfo()) {
+            node.setBlockInfo(fromProto(proto.getBlockInfo()));
+        }
+        if (proto.getAddressRecordCount() > 0) {
+            List<AddressRecord> records = new ArrayList<>(proto.getAddressRecordCount());
+            for (int i = 0; i < proto.getAddressRecordCount(); i++) {
+                NodeProtos.AddressRecord record = proto.getAddressRecord(i);
+                // Absent means 0, matching toProto, which omits a 0 last-seen time.
+                long lastSeenTime = record.hasLastSeenTime() ? record.getLastSeenTime() : 0L;
+                records.add(new AddressRecord(record.getName(), fromProto(record.getAddress()), lastSeenTime,
+                        record.getSource()));
+            }
+            node.setAddressRecords(records);
+        }
+        // The series is rebuilt with the stored start time. An activity with no values still
+        // yields an empty series rather than null.
+        if (proto.hasActivity()) {
+            List<Long> values = new ArrayList<>(proto.getActivity().getValueCount());
+            for (int i = 0; i < proto.getActivity().getValueCount(); i++) {
+                values.add(Long.valueOf(proto.getActivity().getValue(i)));
+            }
+            node.setActivity(new ValueSeries(proto.getActivity().getStartTime(), values));
+        }
+        if (proto.hasWatched()) {
+            node.setWatched(proto.getWatched());
+        }
+        if (proto.hasPaused()) {
+            node.setPaused(proto.getPaused());
+        }
+        if (proto.getIdentityCount() > 0) {
+            List<Node.Identity> identities = new ArrayList<>(proto.getIdentityCount());
+            for (int i = 0; i < proto.getIdentityCount(); i++) {
+                NodeProtos.Identity identity = proto.getIdentity(i);
+                int attributeCount = identity.getAttributeCount();
+                String location = null;
+                List<Node.IdentityAttribute> attributes;
+                if (attributeCount > 0) {
+                    attributes = new ArrayList<>(identity.getAttributeCount());
+                    for (int j = 0; j < identity.getAttributeCount(); j++) {
+                        String name = identity.getAttribute(j).getName();
+                        String value = identity.getAttribute(j).hasValue() ? identity.getAttribute(j).getValue() : null;
+                        attributes.add(new Node.IdentityAttribute(name, value));
+                    }
+                } else {
+                    attributes = Collections.emptyList();
+                }
+                String serviceName = identity.getServiceName();
+                String accountId = identity.hasAccountId() ? identity.getAccountId() : null;
+                String accountName = identity.hasAccountName() ? identity.getAccountName() : null;
+                String displayName = identity.hasDisplayName() ? identity.getDisplayName() : null;
+                String pictureUrl = identity.hasPictureUrl() ? identity.getPictureUrl() : null;
+                String profileUrl = identity.hasProfileUrl() ? identity.getProfileUrl() : null;
+                String description = identity.hasDescription() ? identity.getDescription() : null;
+                if (identity.hasLocation()) {
+                    location = identity.getLocation();
+                }
+                // -1.0 marks a confidence that was never stored.
+                double confidence = identity.hasConfidence() ? identity.getConfidence() : -1.0;
+                identities.add(new Node.Identity(serviceName, accountId, accountName, displayName, pictureUrl,
+                        profileUrl, description, location, attributes, confidence));
+            }
+            node.setIdentities(identities);
+        }
+        if (proto.getAttributeCount() > 0) {
+            List<Node.Attribute> attributes = new ArrayList<>(proto.getLogEntryCount());
+            for (int i = 0; i < proto.getAttributeCount(); i++) {
+                NodeProtos.Attribute attribute = proto.getAttribute(i);
+                attributes.add(new Node.Attribute(attribute.getKey(), attribute.getValue()));
+            }
+            node.setAttributes(attributes);
+        }
+        if (proto.hasOwner()) {
+            node.setOwner(proto.getOwner());
+        }
+        if (proto.hasHidden()) {
+            node.setHidden(proto.getHidden());
+        }
+        if (proto.hasContactType()) {
+            node.setContactType(ContactType.fromName(proto.getContactType()));
+        }
+        return node;
+    }
+
+    /**
+     * Returns null for an entry carrying neither a state change nor a service change. The caller
+     * filters these out.
+     */
+    @Nullable
+    private static StateLogEntry fromProto(NodeProtos.LogEntry proto) {
+        if (proto.hasStateChange()) {
+            NodeProtos.StateChange change = proto.getStateChange();
+            Node.State state = change.getState() == NodeProtos.Node.State.STATE_DOWN ? Node.State.DOWN
+                    : change.getState() == NodeProtos.Node.State.STATE_UP ? Node.State.UP : Node.State.INRANGE;
+            // Without its own last change time, the entry uses its timestamp, so lastChangeTime is
+            // never 0 for a decoded entry.
+            return new StateChangeLogEntry(proto.getTimestamp(), state,
+                    change.hasLastChangeTime() ? change.getLastChangeTime() : proto.getTimestamp());
+        }
+        if (proto.hasServiceChange()) {
+            return new TcpServiceStateChangeLogEntry(proto.getTimestamp(),
+                    fromProto(proto.getServiceChange().getServiceState()), proto.getServiceChange().getPort());
+        }
+        return null;
+    }
+
+    /**
+     * Status is set only for OK, SUSPENDED and REVOKED. Other values leave the License default
+     * untouched.
+     */
+    public static License fromProto(LicenseProtos.License proto) {
+        License license = new License();
+        license.setLicenseKey(proto.getLicenseKey());
+        license.setProductId(proto.getProductId());
+        License.Status status;
+        switch (proto.getStatus()) {
+            case OK:
+                status = License.Status.OK;
+                license.setStatus(status);
+                break;
+            case SUSPENDED:
+                status = License.Status.SUSPENDED;
+                license.setStatus(status);
+                break;
+            case REVOKED:
+                status = License.Status.REVOKED;
+                license.setStatus(status);
+                break;
+            default:
+                break;
+        }
+        // The stored time is taken as milliseconds since the epoch by the Date constructor. Absent
+        // means no expiration date.
+        license.setExpirationDate(proto.hasExpirationTime() ? new Date(proto.getExpirationTime()) : null);
+        license.setMaxDevices(proto.getMaxDevices());
+        license.setMaxNetworks(proto.getMaxNetworks());
+        license.setAutoRenew(proto.getAutoRenew());
+        if (proto.hasTier()) {
+            license.setTier(proto.getTier());
+        }
+        if (proto.hasOrderId()) {
+            license.setOrderId(proto.getOrderId());
+        }
+        return license;
+    }
+
+    public static Snapshot fromProto(SnapshotProtos.Snapshot proto) {
+        List<SnapshotItem> items = new ArrayList<>(proto.getItemsCount());
+        for (SnapshotProtos.SnapshotItem item : proto.getItemsList()) {
+            items.add(fromProto(item));
+        }
+        return new Snapshot(proto.getName(), items);
+    }
+
+    private static SnapshotItem fromProto(SnapshotProtos.SnapshotItem proto) {
+        // Only timestamp, name and value are stored in the proto; the last two constructor
+        // arguments are always null after decoding.
+        return new SnapshotItem(proto.getTimestamp(), proto.getName(), proto.getValue(), null, null);
+    }
+
+    /**
+     * Missing email, display name and country become empty strings, while missing language and
+     * time zone become null. Callers must handle both forms.
+     */
+    public static UserProfile fromProto(UserProfileProtos.UserProfile proto) {
+        String userId = proto.getUserId();
+        String email = proto.hasEmail() ? proto.getEmail() : "";
+        String displayName = proto.hasDisplayName() ? proto.getDisplayName() : "";
+        int accountType = proto.hasAccountType() ? proto.getAccountType() : 0;
+        long creationTime = proto.hasCreationTime() ? proto.getCreationTime() : 0L;
+        int plan = proto.hasPlan() ? proto.getPlan() : 0;
+        String country = proto.hasCountry() ? proto.getCountry() : "";
+        String language = proto.hasLanguage() ? proto.getLanguage() : null;
+        String timeZone = proto.hasTimeZone() ? proto.getTimeZone() : null;
+        return new UserProfile(userId, email, displayName, accountType, creationTime, plan, country, language, timeZone);
+    }
+
+    /**
+     * The event kinds are checked in a fixed order and the first present one decides. An event
+     * carrying none of them yields null.
+     */
+    public static EventEntry fromProto(EventProtos.Event event) {
+        if (event.hasAgentEvent()) {
+            // Any agent state other than activated or connected is read as disconnected.
+            AgentEventEntry.State state = event.getAgentEvent().getState() == EventProtos.AgentEvent.State.AEE_ACTIVATED
+                    ? AgentEventEntry.State.ACTIVATED
+                    : event.getAgentEvent().getState() == EventProtos.AgentEvent.State.AEE_CONNECTED
+                    ? AgentEventEntry.State.CONNECTED
+                    : AgentEventEntry.State.DISCONNECTED;
+            return new AgentEventEntry(event.getTimestamp(), state);
+        }
+        if (event.hasNodeChangeEvent()) {
+            EventProtos.NodeChangeEvent change = event.getNodeChangeEvent();
+            // Change types other than NEW, UP and INRANGE are read as DOWN.
+            NodeChangeEventEntry.ChangeType type = change.getChangeType() == EventProtos.NodeChangeEvent.ChangeType.NDCE_NEW
+                    ? NodeChangeEventEntry.ChangeType.NEW
+                    : change.getChangeType() == EventProtos.NodeChangeEvent.ChangeType.NDCE_UP
+                    ? NodeChangeEventEntry.ChangeType.UP
+                    : change.getChangeType() == EventProtos.NodeChangeEvent.ChangeType.NDCE_INRANGE
+                    ? NodeChangeEventEntry.ChangeType.INRANGE
+                    : NodeChangeEventEntry.ChangeType.DOWN;
+            Node.Reference node = fromProto(change.getNode());
+            // Without its own last change time, the entry uses the event timestamp.
+            return new NodeChangeEventEntry(event.getTimestamp(),
+                    change.hasLastChangeTime() ? change.getLastChangeTime() : event.getTimestamp(), node, type);
+        }
+        if (event.hasGeoIpChangeEvent()) {
+            GeoIpInfo oldGeoIp = toGeoIpInfo(event.getGeoIpChangeEvent().getOldGeoIp());
+            GeoIpInfo newGeoIp = toGeoIpInfo(event.getGeoIpChangeEvent().getNewGeoIp());
+            return new GeoIpChangeEventEntry(event.getTimestamp(), oldGeoIp, newGeoIp);
+        }
+        if (event.hasDevicePairEvent()) {
+            Node.Reference firstNode = fromProto(event.getDevicePairEvent().getFirstNode());
+            Node.Reference secondNode = fromProto(event.getDevicePairEvent().getSecondNode());
+            return new DevicePairEventEntry(event.getTimestamp(), firstNode, secondNode);
+        }
+        if (event.hasDeviceBlockEvent()) {
+            // Any action other than block is read as unblock.
+            DeviceBlockEventEntry.Action action = event.getDeviceBlockEvent().getAction() == EventProtos.DeviceBlockEvent.Action.DBE_BLOCK
+                    ? DeviceBlockEventEntry.Action.BLOCK
+                    : DeviceBlockEventEntry.Action.UNBLOCK;
+            Node.BlockInfo blockInfo = event.getDeviceBlockEvent().hasBlockInfo()
+                    ? fromProto(event.getDeviceBlockEvent().getBlockInfo()) : null;
+            Node.Reference node = fromProto(event.getDeviceBlockEvent().getNode());
+            return new DeviceBlockEventEntry(event.getTimestamp(), node, blockInfo, action);
+        }
+        if (event.hasWifiSweetSpotEvent()) {
+            EventProtos.WifiSweetSpotEvent sweetSpot = event.getWifiSweetSpotEvent();
+            Node.Reference node = fromProto(sweetSpot.getNode());
+            return new WifiSweetSpotEventEntry(event.getTimestamp(), node, sweetSpot.getSignalStrength(),
+                    sweetSpot.getSignalQuality(), sweetSpot.getChannel(), sweetSpot.getFrequency(),
+                    sweetSpot.getLinkSpeed(), sweetSpot.getTxRate(), sweetSpot.getRxRate());
+        }
+        if (event.hasWifiChannelEvent()) {
+            EventProtos.WifiChannelEvent channel = event.getWifiChannelEvent();
+            Node.Reference node = fromProto(channel.getNode());
+            return new WifiChannelEventEntry(event.getTimestamp(), node, channel.getOldChannel(), channel.getNewChannel());
+        }
+        if (event.hasSpeedTestEvent()) {
+            EventProtos.SpeedTestEvent speedTest = event.getSpeedTestEvent();
+            Node.Reference node = fromProto(speedTest.getNode());
+            NodeProtos.InternetSpeedInfo info = speedTest.getSpeedInfo();
+            InternetSpeedInfo.InternetSpeedInfoServer downloadServer;
+            if (speedTest.getSpeedInfo().hasDownloadServer()) {
+                NodeProtos.SpeedTestServer server = speedTest.getSpeedInfo().getDownloadServer();
+                downloadServer = new InternetSpeedInfo.InternetSpeedInfoServer(server.getName(), server.getLocation(),
+                        server.getHost());
+            } else {
+                downloadServer = null;
+            }
+            InternetSpeedInfo.InternetSpeedInfoServer uploadServer = null;
+            if (speedTest.getSpeedInfo().hasUploadServer()) {
+                NodeProtos.SpeedTestServer server = speedTest.getSpeedInfo().getUploadServer();
+                uploadServer = new InternetSpeedInfo.InternetSpeedInfoServer(server.getName(), server.getLocation(),
+                        server.getHost());
+            }
+            // A missing latency becomes -1.0, as in fromProto(InternetSpeedInfo).
+            return new InternetSpeedTestEventEntry(event.getTimestamp(), node, info.getDownloadSpeed(),
+                    info.getUploadSpeed(), info.hasLatency() ? info.getLatency() : -1.0, downloadServer, uploadServer,
+                    info.getProvider());
+        }
+        if (event.hasHackerThreatEvent()) {
+            HackerThreatProtos.CheckResult result = event.getHackerThreatEvent().getResult();
+            // An errored check keeps only the result's own timestamp and message; the event
+            // timestamp is not used here.
+            if (result != null && result.hasError()) {
+                return new HackerThreatCheckEventEntry(result.getTimestamp(), result.getErrorMessage());
+            }
+            if (result != null) {
+                // Reachable is true only when the flag is both present and set.
+                boolean reachable = result.hasReachable() && result.getReachable();
+                IpAddress address = fromProto(result.getGeoIpInfo().getAddress());
+                String isp = result.getGeoIpInfo().hasIsp() ? result.getGeoIpInfo().getIsp() : null;
+                String cityName = result.getGeoIpInfo().hasCityName() ? result.getGeoIpInfo().getCityName() : null;
+                String countryName = result.getGeoIpInfo().hasCountryName() ? result.getGeoIpInfo().getCountryName() : null;
+                HackerThreatCheckEventEntry.Exposure exposure = getExposure(result);
+                IpAddress gatewayAddress = getGatewayAddress(result);
+                // These flags record whether the gateway reported each protocol at all, regardless
+                // of its content.
+                boolean hasUpnp = result.hasGatewayReport() && result.getGatewayReport().getGateway().hasUpnpStatus();
+                boolean hasNatPmp = result.hasGatewayReport() && result.getGatewayReport().getGateway().hasNatPmpStatus();
+                boolean portScanCompleted = result.getPortScan().getCompleted();
+                // The gateway node is decoded with fromProto(NodeProtos.Node), so it needs at
+                // least one IP address like any other node.
+                Node gatewayNode = result.hasGatewayReport() ? fromProto(result.getGatewayReport().getGateway().getNode()) : null;
+                return new HackerThreatCheckEventEntry(event.getTimestamp(), reachable, address, gatewayAddress, isp,
+                        cityName, countryName, exposure, hasUpnp, hasNatPmp, portScanCompleted,
+                        getOpenServices(result, exposure), gatewayNode);
+            }
+            return null;
+        }
+        if (event.hasBandwidthHogEvent()) {
+            EventProtos.BandwidthHogEvent bandwidthHog = event.getBandwidthHogEvent();
+            Node.Reference node = fromProto(bandwidthHog.getNode());
+            List<NodeBandwidthMeasurement> measurements = new ArrayList<>(bandwidthHog.getMeasurementsCount());
+            for (EventProtos.BandwidthMeasurement measurement : bandwidthHog.getMeasurementsList()) {
+                measurements.add(fromProto(measurement));
+            }
+            return new IdentifyBandwidthHogEventEntry(event.getTimestamp(), node, bandwidthHog.getInterval(), measurements);
+        }
+        if (event.hasWifiNetworkEvent()) {
+            EventProtos.WifiNetworkEvent wifiNetwork = event.getWifiNetworkEvent();
+            Node.Reference node = fromProto(wifiNetwork.getNode());
+            return new WifiNetworkEventEntry(event.getTimestamp(), node, wifiNetwork.getSsid(), wifiNetwork.getBssid(),
+                    wifiNetwork.getSecurity());
+        }
+        if (event.hasWifiRadioMonitorEvent()) {
+            EventProtos.WifiRadioMonitorEvent radioMonitor = event.getWifiRadioMonitorEvent();
+            Node.Reference node = fromProto(radioMonitor.getNode());
+            return new WifiRadioMonitorEventEntry(event.getTimestamp(), node, radioMonitor.getBand(),
+                    radioMonitor.getSignal());
+        }
+        if (event.hasWifiDevicesEvent()) {
+            EventProtos.WifiDevicesEvent wifiDevices = event.getWifiDevicesEvent();
+            Node.Reference node = fromProto(wifiDevices.getNode());
+            return new WifiDevicesEventEntry(event.getTimestamp(), node, wifiDevices.getDeviceCount());
+        }
+        if (event.hasTroubleshootingEvent()) {
+            EventProtos.TroubleshootingEvent troubleshooting = event.getTroubleshootingEvent();
+            Node.Reference node = fromProto(troubleshooting.getNode());
+            List<HostInfo> hosts = new ArrayList<>(troubleshooting.getHostCount());
+            for (int i = 0; i < troubleshooting.getHostCount(); i++) {
+                NodeProtos.HostInfo host = troubleshooting.getHost(i);
+                HostInfo hostInfo = new HostInfo(host.getName(), host.getHost(),
+                        host.hasAddress() ? fromProto(host.getAddress()) : null,
+                        host.hasLatency() ? Double.valueOf(host.getLatency()) : null,
+                        host.hasPacketLoss() ? Double.valueOf(host.getPacketLoss()) : null);
+                hosts.add(hostInfo);
+            }
+            return new InternetTroubleshootingEventEntry(event.getTimestamp(), node, troubleshooting.getResult(), hosts);
+        }
+        if (event.hasTimeRangeEvent()) {
+            EventProtos.TimeRangeEvent timeRange = event.getTimeRangeEvent();
+            return new TimeRangeEventEntry(event.getTimestamp(), timeRange.getStartTime(), timeRange.getEndTime());
+        }
+        if (event.hasSpecialVisitEvent()) {
+            EventProtos.SpecialVisitEvent visit = event.getSpecialVisitEvent();
+            List<SpecialVisitEventEntry.Guest> guests = new ArrayList<>();
+            for (EventProtos.SpecialVisitEvent.Guest guestProto : visit.getGuestsList()) {
+                FingboxContact contact = fromProto(guestProto.getContact());
+                // Every contact decoded from a visit is marked as a guest before being wrapped.
+                contact.setGuest(true);
+                // A missing last-seen time is passed as null, while the first-seen time is always
+                // taken.
+                SpecialVisitEventEntry.Guest guest = new SpecialVisitEventEntry.Guest(contact, guestProto.getVisitCount(),
+                        guestProto.getFirstSeenTime(), guestProto.hasLastSeenTime() ? guestProto.getLastSeenTime() : null,
+                        new ArrayList<>(guestProto.getDeviceNamesList()));
+                guests.add(guest);
+            }
+            // Any visit type other than joined is read as left.
+            return new SpecialVisitEventEntry(event.getTimestamp(),
+                    visit.getType() == EventProtos.SpecialVisitEvent.Type.SVEE_JOINED ? SpecialVisitEventEntry.Type.JOINED
+                    : SpecialVisitEventEntry.Type.LEFT, guests, visit.hasDescription() ? visit.getDescription() : null);
+        }
+        return null;
+    }
+
+    /**
+     * Scanned ports are always public TCP services. The service name prefers serviceName and falls
+     * back to service.
+     */
+    private static HackerThreatCheckEventEntry.OpenService fromProto(HackerThreatProtos.OpenPort port) {
+        HackerThreatCheckEventEntry.OpenService service = new HackerThreatCheckEventEntry.OpenService();
+        service.setExposure(HackerThreatCheckEventEntry.Exposure.PUBLICINTERNET);
+        service.setProtocol(HackerThreatCheckEventEntry.Protocol.TCP);
+        service.setPort(port.getPort());
+        if (port.hasServiceName()) {
+            service.setServiceName(port.getServiceName());
+        } else if (port.hasService()) {
+            service.setServiceName(port.getService());
+        }
+        if (port.hasProduct()) {
+            service.setProductName(port.getProduct());
+        }
+        if (port.hasDescription()) {
+            service.setDescription(port.getDescription());
+        }
+        return service;
+    }
+
+    /**
+     * Mapped ports are flagged as mappings, and any protocol other than TCP is read as UDP.
+     * Exposure is left for the caller to set.
+     */
+    private static HackerThreatCheckEventEntry.OpenService fromProto(HackerThreatProtos.PortMapping mapping) {
+        HackerThreatCheckEventEntry.OpenService service = new HackerThreatCheckEventEntry.OpenService();
+        service.setPortMapping(true);
+        service.setProtocol(mapping.getProtocol() == HackerThreatProtos.PortMapping.Protocol.PROTO_TCP
+                ? HackerThreatCheckEventEntry.Protocol.TCP
+                : HackerThreatCheckEventEntry.Protocol.UDP);
+        // The external port fills the port field, which is what dedupe and sorting compare.
+        service.setPort(mapping.getExternalPort());
+        service.setInternalPort(mapping.getInternalPort());
+        service.setAddress(fromProto(mapping.getAddress()));
+        if (mapping.hasServiceName()) {
+            service.setServiceName(mapping.getServiceName());
+        }
+        if (mapping.hasHardwareAddress()) {
+            service.setHardwareAddress(fromProto(mapping.getHardwareAddress()));
+        }
+        if (mapping.hasLeaseDuration()) {
+            service.setLeaseDuration(mapping.getLeaseDuration());
+        }
+        return service;
+    }
+
+    // public when the checked address is the gateway's external address, WAN otherwise
+    private static HackerThreatCheckEventEntry.Exposure getExposure(HackerThreatProtos.CheckResult result) {
+        // UPnP is consulted before NAT-PMP. NAT-PMP decides only when UPnP is absent or carries no
+        // external address. Keep this precedence matched with getGatewayAddress, so the exposure
+        // and the reported gateway address come from the same source.
+        if (result.hasGatewayReport()) {
+            HackerThreatProtos.Gateway gateway = result.getGatewayReport().getGateway();
+            if (gateway.hasUpnpStatus()) {
+                HackerThreatProtos.UpnpStatus upnp = gateway.getUpnpStatus();
+                if (upnp.hasExternalAddress()) {
+                    IpAddress externalAddress = fromProto(upnp.getExternalAddress());
+                    // The address compared here is the geo-IP address of the check result. It must
+                    // be present for the comparison to mean anything, since a missing sub-message
+                    // yields its default instance.
+                    if (fromProto(result.getGeoIpInfo().getAddress()).equals(externalAddress)) {
+                        return HackerThreatCheckEventEntry.Exposure.PUBLICINTERNET;
+                    }
+                    return HackerThreatCheckEventEntry.Exposure.WAN;
+                }
+            }
+            if (gateway.hasNatPmpStatus()) {
+                HackerThreatProtos.NatPmpStatus natPmp = gateway.getNatPmpStatus();
+                if (natPmp.hasExternalAddress()) {
+                    IpAddress externalAddress = fromProto(natPmp.getExternalAddress());
+                    if (fromProto(result.getGeoIpInfo().getAddress()).equals(externalAddress)) {
+                        return HackerThreatCheckEventEntry.Exposure.PUBLICINTERNET;
+                    }
+                    return HackerThreatCheckEventEntry.Exposure.WAN;
+                }
+            }
+        }
+        // Without a gateway report, or when neither protocol reports an external address, the
+        // exposure is UNKNOWN. Open ports from the scan are still labelled PUBLICINTERNET by
+        // fromProto(OpenPort).
+        return HackerThreatCheckEventEntry.Exposure.UNKNOWN;
+    }
+
+    /**
+     * An empty byte string maps to the shared EMPTY address instead of a zero-length one. Callers
+     * can compare against EMPTY.
+     */
+    public static HardwareAddress fromProto(NodeProtos.HardwareAddress proto) {
+        if (proto.getAddress().size() == 0) {
+            return HardwareAddress.EMPTY;
+        }
+        return new HardwareAddress(proto.getAddress().toByteArray());
+    }
+
+    /**
+     * A missing latency becomes -1.0, the same marker toProto uses to leave it out.
+     */
+    public static InternetSpeedInfo fromProto(NodeProtos.InternetSpeedInfo proto) {
+        boolean hasDownloadServer = proto.hasDownloadServer();
+        InternetSpeedInfo.InternetSpeedInfoServer uploadServer = null;
+        InternetSpeedInfo.InternetSpeedInfoServer downloadServer;
+        if (hasDownloadServer) {
+            NodeProtos.SpeedTestServer server = proto.getDownloadServer();
+            downloadServer = new InternetSpeedInfo.InternetSpeedInfoServer(server.getName(), server.getLocation(),
+                    server.getHost());
+        } else {
+            downloadServer = null;
+        }
+        if (proto.hasUploadServer()) {
+            NodeProtos.SpeedTestServer server = proto.getUploadServer();
+            uploadServer = new InternetSpeedInfo.InternetSpeedInfoServer(server.getName(), server.getLocation(),
+                    server.getHost());
+        }
+        return new InternetSpeedInfo(proto.getTimestamp(), proto.getDownloadSpeed(), proto.getUploadSpeed(),
+                proto.hasLatency() ? proto.getLatency() : -1.0, downloadServer, uploadServer, proto.getProvider());
+    }
+
+    /**
+     * Mirror of toProto(ScheduleConfig.Action). Unknown types give null and the item is dropped by
+     * the caller.
+     */
+    private static ScheduleConfig.Action fromProto(ScheduleProtos.Action proto) {
+        ScheduleConfig.ActionType type;
+        switch (proto.getType()) {
+            case ACTION_INTERNET_PAUSE:
+                type = ScheduleConfig.ActionType.ACTION_INTERNET_PAUSE;
+                break;
+            case ACTION_BLOCK:
+                type = ScheduleConfig.ActionType.ACTION_BLOCK;
+                break;
+            default:
+                return null;
+        }
+        return new ScheduleConfig.Action(type, proto.getValue());
+    }
+
+    /**
+     * A null or empty message yields null rather than an empty config. So a config with no items
+     * written by toProto comes back as null. Items whose action type is not mapped are dropped.
+     */
+    private static ScheduleConfig fromProto(ScheduleProtos.ScheduleConfig proto) {
+        if (proto != null && proto.getItemsCount() != 0) {
+            ScheduleConfig config = new ScheduleConfig();
+            List<ScheduleProtos.ScheduleItem> items = proto.getItemsList();
+            // The position index counts every item, including those dropped for an unmapped
+            // action. Items [A without id, X with an unmapped action, C without id] become ids "0"
+            // and "2".
+            for (int i = 0; i < items.size(); i++) {
+                ScheduleProtos.ScheduleItem itemProto = items.get(i);
+                ScheduleConfig.Action action = fromProto(itemProto.getAction());
+                if (action != null) {
+                    // items without an id are identified by their position
+                    ScheduleConfig.ScheduleItem item = new ScheduleConfig.ScheduleItem(
+                            itemProto.hasId() ? itemProto.getId() : Integer.toString(i), itemProto.getName(),
+                            itemProto.getStartHour(), itemProto.getStartMinute(), itemProto.getEndHour(),
+                            itemProto.getEndMinute(), action, itemProto.getEnabled(),
+                            itemProto.hasTimestamp() ? itemProto.getTimestamp() : 0L);
+                    // Day numbers are passed through as stored. toProto writes only 1 to 7, so
+                    // other values appear only if another writer produced them.
+                    for (Integer day : itemProto.getDaysList()) {
+                        item.setDayEnabled(day.intValue(), true);
+                    }
+                    config.addItem(item);
+                }
+            }
+            return config;
+        }
+        return null;
+    }
+
+    /**
+     * The room list is always set, empty when the message has none, so decoded buildings never
+     * carry a null list.
+     */
+    private static BuildingInfo fromProto(BuildingProtos.Building proto) {
+        BuildingInfo buildingInfo = new BuildingInfo();
+        if (proto.hasType()) {
+            buildingInfo.setType(BuildingType.fromName(proto.getType()));
+        }
+        List<BuildingRoom> rooms = new ArrayList<>();
+        for (BuildingProtos.Room roomProto : proto.getRoomsList()) {
+            BuildingRoom room = new BuildingRoom();
+            if (roomProto.hasName()) {
+                room.setName(roomProto.getName());
+            }
+            if (roomProto.hasRoomType()) {
+                room.setRoomType(RoomType.fromName(roomProto.getRoomType()));
+            }
+            rooms.add(room);
+        }
+        buildingInfo.setRooms(rooms);
+        return buildingInfo;
+    }
+
+    /**
+     * Unknown proto values decode as ALL.
+     */
+    public static NodeFilter fromProto(NetworkProtos.Network.Filter filter) {
+        switch (filter) {
+            case FILTER_ALL:
+                return NodeFilter.ALL;
+            case FILTER_ONLINE:
+                return NodeFilter.ONLINE;
+            case FILTER_OFFLINE:
+                return NodeFilter.OFFLINE;
+            case FILTER_UNRECOGNIZED:
+                return NodeFilter.UNRECOGNIZED;
+            case FILTER_ALERTED:
+                return NodeFilter.ALERTED;
+            case FILTER_STARRED:
+                return NodeFilter.STARRED;
+            case FILTER_FLAGGED:
+                return NodeFilter.FLAGGED;
+            case FILTER_BLOCKED:
+                return NodeFilter.BLOCKED;
+            case FILTER_WATCHED:
+                return NodeFilter.WATCHED;
+            default:
+                return NodeFilter.ALL;
+        }
+    }
+
+    /**
+     * Only fields present in the message are copied. Everything else keeps the builder defaults.
+     */
+    public static GeoIpInfo fromProto(GeoIpProtos.GeoIpInfo proto) {
+        GeoIpInfo.Builder builder = new GeoIpInfo.Builder();
+        if (proto.hasAddress()) {
+            builder.address = fromProto(proto.getAddress());
+        }
+        if (proto.hasHostname()) {
+            builder.hostname = proto.getHostname();
+        }
+        if (proto.hasCountryCode()) {
+            builder.countryCode = proto.getCountryCode();
+        }
+        if (proto.hasRegionCode()) {
+            builder.regionCode = proto.getRegionCode();
+        }
+        if (proto.hasCityName()) {
+            builder.cityName = proto.getCityName();
+        }
+        if (proto.hasRegionName()) {
+            builder.regionName = proto.getRegionName();
+        }
+        if (proto.hasPostalCode()) {
+            builder.postalCode = proto.getPostalCode();
+        }
+        if (proto.hasCountryName()) {
+            builder.countryName = proto.getCountryName();
+        }
+        if (proto.hasContinentCode()) {
+            builder.continentCode = proto.getContinentCode();
+        }
+        if (proto.hasTimeZone()) {
+            builder.timeZone = proto.getTimeZone();
+        }
+        if (proto.hasLatitude()) {
+            builder.latitude = proto.getLatitude();
+        }
+        if (proto.hasLongitude()) {
+            builder.longitude = proto.getLongitude();
+        }
+        if (proto.hasAsNumber()) {
+            builder.asNumber = proto.getAsNumber();
+        }
+        if (proto.hasMetroCode()) {
+            builder.metroCode = proto.getMetroCode();
+        }
+        if (proto.hasOrganization()) {
+            builder.organization = proto.getOrganization();
+        }
+        if (proto.hasIsp()) {
+            builder.isp = proto.getIsp();
+        }
+        if (proto.hasDomain()) {
+            builder.domain = proto.getDomain();
+        }
+        return builder.build();
+    }
+
+    /**
+     * Unknown values, including any added later, decode as NONE.
+     */
+    public static GroupType fromProto(NetworkProtos.Network.GroupType groupType) {
+        switch (groupType) {
+            case BGTYPE_STATE:
+                return GroupType.STATE;
+            case BGTYPE_LAST_CHANGE:
+                return GroupType.LAST_CHANGE;
+            case BGTYPE_LOCATION:
+                return GroupType.LOCATION;
+            case BGTYPE_DEVICE_CATEGORY:
+                return GroupType.DEVICE_CATEGORY;
+            case BGTYPE_USER_CATEGORY:
+                return GroupType.USER_CATEGORY;
+            case BGTYPE_USER:
+                return GroupType.USER;
+            default:
+                return GroupType.NONE;
+        }
+    }
+
+    public static IpAddress fromProto(NodeProtos.IpAddress proto) {
+        return new Ip4Address(proto.getAddress().toByteArray());
+    }
+
+    public static Subnet fromProto(NodeProtos.Subnet proto) {
+        return new Subnet(fromProto(proto.getAddress()), proto.getPrefixLength());
+    }
+
+    private static ScheduleStatus fromProto(ScheduleProtos.ScheduleStatus proto) {
+        if (proto == null) {
+            return null;
+        }
+        return new ScheduleStatus(proto.getStatus());
+    }
+
+    /**
+     * Returns null for unrecognised values. fromProto(Network) stores that null as the IPv6
+     * status.
+     */
+    public static Ipv6Status fromProto(NetworkProtos.Network.Ipv6Status status) {
+        if (status.equals(NetworkProtos.Network.Ipv6Status.I6S_NONE)) {
+            return Ipv6Status.NONE;
+        }
+        if (status.equals(NetworkProtos.Network.Ipv6Status.I6S_LOCAL)) {
+            return Ipv6Status.LOCAL;
+        }
+        if (status.equals(NetworkProtos.Network.Ipv6Status.I6S_INTERNET)) {
+            return Ipv6Status.I6S_INTERNET;
+        }
+        return null;
+    }
+
+    public static NetworkType fromProto(NetworkProtos.Network.Type type) {
+        if (type.equals(NetworkProtos.Network.Type.NTYPE_WIFI)) {
+            return NetworkType.WIFI;
+        }
+        if (type.equals(NetworkProtos.Network.Type.NTYPE_ETHERNET)) {
+            return NetworkType.ETHERNET;
+        }
+        if (type.equals(NetworkProtos.Network.Type.NTYPE_ETHWIFI)) {
+            return NetworkType.ETHWIFI;
+        }
+        return NetworkType.IP;
+    }
+
+    /**
+     * Same rule as the node key decoding in fromProto(Network): anything but NKEY_IPADDRESS is
+     * hardware-address keyed. Change both together.
+     */
+    public static NodeKeyType getNodeKeyType(NetworkProtos.Network proto) {
+        if (NetworkProtos.Network.NodeKey.NKEY_IPADDRESS.equals(proto.getNodeKey())) {
+            return NodeKeyType.IPADDRESS;
+        }
+        return NodeKeyType.HWADDRESS;
+    }
+
+    /**
+     * Unmatched values decode as LASTCHANGE, matching the encoding default.
+     */
+    public static SortOrder fromProto(NetworkProtos.Network.SortOrder sortOrder) {
+        if (sortOrder.equals(NetworkProtos.Network.SortOrder.SOTYPE_IPADDRESS)) {
+            return SortOrder.IPADDRESS;
+        }
+        if (sortOrder.equals(NetworkProtos.Network.SortOrder.SOTYPE_HWADDRESS)) {
+            return SortOrder.HWADDRESS;
+        }
+        if (sortOrder.equals(NetworkProtos.Network.SortOrder.SOTYPE_NAME)) {
+            return SortOrder.NAME;
+        }
+        if (sortOrder.equals(NetworkProtos.Network.SortOrder.SOTYPE_STATE)) {
+            return SortOrder.STATE;
+        }
+        if (sortOrder.equals(NetworkProtos.Network.SortOrder.SOTYPE_VENDOR)) {
+            return SortOrder.VENDOR;
+        }
+        if (sortOrder.equals(NetworkProtos.Network.SortOrder.SOTYPE_PRIORITY)) {
+            return SortOrder.PRIORITY;
+        }
+        return SortOrder.LASTCHANGE;
+    }
+
+    // uses the "ALL" sample, or zeros when there is none
+    private static NodeBandwidthMeasurement fromProto(EventProtos.BandwidthMeasurement proto) {
+        Node.Reference node = fromProto(proto.getNode());
+        // The first sample whose category is exactly "ALL" is used; later ones are ignored.
+        // Missing peaks become 0.0.
+        for (NodeProtos.BandwidthSample sample : proto.getBandwidth().getSamplesList()) {
+            if (!sample.getCategory().equals("ALL")) {
+                continue;
+            }
+            return new NodeBandwidthMeasurement(node, sample.getDownloadRate(), sample.getUploadRate(),
+                    sample.hasDownloadPeak() ? sample.getDownloadPeak() : 0.0,
+                    sample.hasUploadPeak() ? sample.getUploadPeak() : 0.0);
+        }
+        // A measurement without an "ALL" sample is still returned, with all four rates 0.0.
+        return new NodeBandwidthMeasurement(node, 0.0, 0.0, 0.0, 0.0);
+    }
+
+    /**
+     * Builds the open-service list from two sources. Enabled UPnP port mappings are added first,
+     * then scanned open ports. The order matters because the scan loop checks against what is
+     * already in the list.
+     */
+    private static List<HackerThreatCheckEventEntry.OpenService> getOpenServices(HackerThreatProtos.CheckResult result,
+            HackerThreatCheckEventEntry.Exposure exposure) {
+        List<HackerThreatCheckEventEntry.OpenService> services = new ArrayList<>();
+        // Mappings are read only when the gateway reports UPnP; NAT-PMP mappings never reach this
+        // list. Disabled mappings are skipped entirely.
+        if (result.hasGatewayReport() && result.getGatewayReport().getGateway().hasUpnpStatus()) {
+            for (HackerThreatProtos.PortMapping mapping : result.getGatewayReport().getGateway().getUpnpStatus().getPortMappingsList()) {
+                if (!mapping.getEnabled()) {
+                    continue;
+                }
+                HackerThreatCheckEventEntry.OpenService service = fromProto(mapping);
+                // Every mapping takes the exposure of the whole check, not a per-mapping value.
+                // This is what makes containsPublicTcpService match a mapping only when
+                // getExposure returned PUBLICINTERNET.
+                service.setExposure(exposure);
+                services.add(service);
+            }
+        }
+        // open ports already reported as public TCP mappings are skipped
+        for (HackerThreatProtos.OpenPort port : result.getPortScan().getOpenPortsList()) {
+            // Scanned ports are converted as public TCP services. So a port listed twice in the
+            // scan is kept once: the first copy is added and then matches the second.
+            if (containsPublicTcpService(port, services)) {
+                continue;
+            }
+            services.add(fromProto(port));
+        }
+        // The result is sorted with entryComparator, so callers get it ordered by exposure, then
+        // port, then protocol, whatever the input order was.
+        Collections.sort(services, entryComparator);
+        return services;
+    }
+
+    /**
+     * True only for an entry that is PUBLICINTERNET, TCP and on the same port. For mappings that
+     * port is the external port, because fromProto(PortMapping) stores it in the port field.
+     */
+    private static boolean containsPublicTcpService(HackerThreatProtos.OpenPort port,
+            List<HackerThreatCheckEventEntry.OpenService> services) {
+        for (HackerThreatCheckEventEntry.OpenService service : services) {
+            if (service.getExposure() != HackerThreatCheckEventEntry.Exposure.PUBLICINTERNET
+                    || service.getProtocol() != HackerThreatCheckEventEntry.Protocol.TCP
+                    || service.getPort() != port.getPort()) {
+                continue;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static DiscoveryService.State fromProto(NetworkProtos.Network proto) {
+        DiscoveryService.State state = new DiscoveryService.State();
+        // A missing type defaults to WIFI, while an unknown one maps to IP. A message without a
+        // type therefore never restores its scan ports, because of the IP check further down.
+        state.networkType = proto.hasNetworkType() ? fromProto(proto.getNetworkType()) : NetworkType.WIFI;
+        state.ipv6Status = proto.hasIpv6Status() ? fromProto(proto.getIpv6Status()) : null;
+        state.networkId = proto.getNetworkId();
+        state.timestamp = proto.getTimestamp();
+        state.complete = proto.getComplete();
+        // Only the count is restored; the node list itself is not part of this message.
+        state.nodeCount = proto.getNodeCount();
+        state.deviceLimit = proto.hasDeviceLimit() ? proto.getDeviceLimit() : 0;
+        // Mirrors getNodeKeyType; keep the two in step.
+        state.nodeKeyType = NetworkProtos.Network.NodeKey.NKEY_IPADDRESS.equals(proto.getNodeKey()) ? NodeKeyType.IPADDRESS
+                : NodeKeyType.HWADDRESS;
+        state.sortOrder = fromProto(proto.getSortOrder());
+        // Absence means NONE, matching toProto, which never writes NONE.
+        state.groupType = proto.hasGroupType() ? fromProto(proto.getGroupType()) : GroupType.NONE;
+        state.nodeFilter = proto.hasNodeFilter() ? fromProto(proto.getNodeFilter()) : NodeFilter.ALL;
+        if (proto.hasNetworkName()) {
+            state.networkName = proto.getNetworkName();
+        }
+        if (proto.hasSsid()) {
+            state.ssid = proto.getSsid();
+        }
+        if (proto.hasRouterName()) {
+            state.routerName = proto.getRouterName();
+        }
+        if (proto.hasIspName()) {
+            state.ispName = proto.getIspName();
+        }
+        // Both counts are taken only when both are present. If either is missing, the two fields
+        // keep their State defaults.
+        if (proto.hasUpNodeCount() && proto.hasDownNodeCount()) {
+            state.upNodeCount = proto.getUpNodeCount();
+            state.downNodeCount = proto.getDownNodeCount();
+        }
+        // Additional gateway addresses are read only when the primary field is present. A message
+        // with only additional addresses therefore yields no gateway list at all.
+        if (proto.hasGatewayHardwareAddress()) {
+            HardwareAddress address = fromProto(proto.getGatewayHardwareAddress());
+            if (address != null) {
+                List<HardwareAddress> addresses = new ArrayList<>();
+                addresses.add(address);
+                for (int i = 0; i < proto.getAdditionalGatewayHardwareAddressCount(); i++) {
+                    HardwareAddress additional = fromProto(proto.getAdditionalGatewayHardwareAddress(i));
+                    if (additional != null) {
+                        addresses.add(additional);
+                    }
+                }
+                // Gateway, blocked and tag lists are exposed unmodifiable, so code holding a
+                // decoded state cannot add to them.
+                state.gatewayHardwareAddresses = Collections.unmodifiableList(addresses);
+            }
+        }
+        if (proto.getBlockedHardwareAddressCount() > 0) {
+            List<HardwareAddress> addresses = new ArrayList<>();
+            for (int i = 0; i < proto.getBlockedHardwareAddressCount(); i++) {
+                HardwareAddress address = fromProto(proto.getBlockedHardwareAddress(i));
+                if (address != null) {
+                    addresses.add(address);
+                }
+            }
+            state.blockedHardwareAddresses = Collections.unmodifiableList(addresses);
+        }
+        if (proto.hasGatewayIpAddress()) {
+            state.gatewayIpAddress = fromProto(proto.getGatewayIpAddress());
+        }
+        if (proto.hasGatewayLastSeenTime()) {
+            state.gatewayLastSeenTime = proto.getGatewayLastSeenTime();
+        }
+        if (proto.hasSubnet()) {
+            state.subnet = fromProto(proto.getSubnet());
+        }
+        if (proto.hasPublicAddress()) {
+            state.publicAddress = fromProto(proto.getPublicAddress());
+        }
+        if (proto.hasPublicSubnet()) {
+            state.publicSubnet = fromProto(proto.getPublicSubnet());
+        }
+        if (proto.hasIpv6Address()) {
+            state.ipv6Address = fromProto(proto.getIpv6Address());
+        }
+        if (proto.hasIpv6Subnet()) {
+            state.ipv6Subnet = fromProto(proto.getIpv6Subnet());
+        }
+        if (proto.hasUpdateInterval()) {
+            state.updateInterval = proto.getUpdateInterval();
+        }
+        // No tags gives the shared immutable empty list. Otherwise the list is copied and wrapped,
+        // so the result can never be modified.
+        if (proto.getTagCount() == 0) {
+            state.tags = Collections.emptyList();
+        } else {
+            state.tags = new ArrayList<>(proto.getTagCount());
+            for (int i = 0; i < proto.getTagCount(); i++) {
+                state.tags.add(proto.getTag(i));
+            }
+            state.tags = Collections.unmodifiableList(state.tags);
+        }
+        if (proto.hasGeoIpInfo()) {
+            state.geoIpInfo = fromProto(proto.getGeoIpInfo());
+        }
+        if (proto.hasSpeedInfo()) {
+            state.speedInfo = fromProto(proto.getSpeedInfo());
+        }
+        // Relies on networkType having been decoded first. Scan ports stored in a message whose
+        // type is absent or non-IP are ignored.
+        if (proto.hasScanPorts() && state.networkType.equals(NetworkType.IP)) {
+            List<Integer> ports = new ArrayList<>();
+            for (int i = 0; i < proto.getScanPorts().getPortCount(); i++) {
+                ports.add(Integer.valueOf(proto.getScanPorts().getPort(i)));
+            }
+            state.scanPorts = Collections.unmodifiableList(ports);
+        }
+        if (proto.hasDiscoveryInterval()) {
+            state.discoveryInterval = proto.getDiscoveryInterval();
+        }
+        if (proto.hasScanTimeout()) {
+            state.scanTimeout = proto.getScanTimeout();
+        }
+        // A missing origin becomes the literal "unknown" rather than null, so callers can rely on
+        // a non-null origin.
+        state.origin = proto.hasOrigin() ? proto.getOrigin() : "unknown";
+        if (proto.hasCreationTime()) {
+            state.creationTime = proto.getCreationTime();
+        } else {
+            state.creationTime = 0L;
+        }
+        if (proto.hasTimeZone()) {
+            state.timeZone = proto.getTimeZone();
+        }
+        if (proto.hasCountryCode()) {
+            state.countryCode = proto.getCountryCode();
+        }
+        if (proto.hasLatitude()) {
+            state.latitude = proto.getLatitude();
+        }
+        if (proto.hasLongitude()) {
+            state.longitude = proto.getLongitude();
+        }
+        if (proto.hasAgentId()) {
+            state.agentId = proto.getAgentId();
+        }
+        if (proto.hasNotificationsEnabled()) {
+            state.notificationsEnabled = proto.getNotificationsEnabled();
+        }
+        if (proto.hasAlertsEnabled()) {
+            state.alertsEnabled = proto.getAlertsEnabled();
+        }
+        if (proto.hasSignalThreshold()) {
+            // The proto value is narrowed to float, so precision beyond float is lost on every
+            // read.
+            state.signalThreshold = (float) proto.getSignalThreshold();
+        }
+        if (proto.hasPingCount()) {
+            state.pingCount = proto.getPingCount();
+        }
+        // slowerDiscovery changes only when a mode is present. An absent mode keeps the State
+        // default.
+        if (proto.hasDiscoveryMode()) {
+            state.slowerDiscovery = proto.getDiscoveryMode() == NetworkProtos.Network.DiscoveryMode.FDM_SLOWER;
+        }
+        if (proto.hasLastScanTime()) {
+            state.lastScanTime = proto.getLastScanTime();
+        } else {
+            state.lastScanTime = 0L;
+        }
+        if (proto.hasAutoBlockEnabled()) {
+            state.autoBlockEnabled = proto.getAutoBlockEnabled();
+        }
+        if (proto.hasLastSyncTime()) {
+            state.lastSyncTime = proto.getLastSyncTime();
+        }
+        if (proto.hasLastBackupTime()) {
+            state.lastBackupTime = proto.getLastBackupTime();
+        }
+        if (proto.hasLastEventTime()) {
+            state.lastEventTime = proto.getLastEventTime();
+        }
+        if (proto.hasSyncToken()) {
+            state.syncToken = proto.getSyncToken();
+        }
+        if (proto.hasRetryCount()) {
+            state.retryCount = proto.getRetryCount();
+        }
+        // The helper returns null for a message with no items, so a stored empty schedule ends up
+        // as a null scheduleConfig.
+        if (proto.hasScheduleConfig()) {
+            state.scheduleConfig = fromProto(proto.getScheduleConfig());
+        }
+        if (proto.hasScheduleStatus()) {
+            state.scheduleStatus = fromProto(proto.getScheduleStatus());
+        }
+        if (proto.hasBuildingInfo()) {
+            state.buildingInfo = fromProto(proto.getBuildingInfo());
+        }
+        return state;
+    }
+
+    /**
+     * Applies the same field mapping as fromProto(GeoIpProtos.GeoIpInfo). A field added to one
+     * belongs in the other too.
+     */
+    private static GeoIpInfo toGeoIpInfo(GeoIpProtos.GeoIpInfo proto) {
+        GeoIpInfo.Builder builder = new GeoIpInfo.Builder();
+        if (proto.hasAddress()) {
+            builder.address = fromProto(proto.getAddress());
+        }
+        if (proto.hasHostname()) {
+            builder.hostname = proto.getHostname();
+        }
+        if (proto.hasCountryCode()) {
+            builder.countryCode = proto.getCountryCode();
+        }
+        if (proto.hasRegionCode()) {
+            builder.regionCode = proto.getRegionCode();
+        }
+        if (proto.hasCityName()) {
+            builder.cityName = proto.getCityName();
+        }
+        if (proto.hasRegionName()) {
+            builder.regionName = proto.getRegionName();
+        }
+        if (proto.hasPostalCode()) {
+            builder.postalCode = proto.getPostalCode();
+        }
+        if (proto.hasCountryName()) {
+            builder.countryName = proto.getCountryName();
+        }
+        if (proto.hasContinentCode()) {
+            builder.continentCode = proto.getContinentCode();
+        }
+        if (proto.hasTimeZone()) {
+            builder.timeZone = proto.getTimeZone();
+        }
+        if (proto.hasLatitude()) {
+            builder.latitude = proto.getLatitude();
+        }
+        if (proto.hasLongitude()) {
+            builder.longitude = proto.getLongitude();
+        }
+        if (proto.hasAsNumber()) {
+            builder.asNumber = proto.getAsNumber();
+        }
+        if (proto.hasMetroCode()) {
+            builder.metroCode = proto.getMetroCode();
+        }
+        if (proto.hasOrganization()) {
+            builder.organization = proto.getOrganization();
+        }
+        if (proto.hasIsp()) {
+            builder.isp = proto.getIsp();
+        }
+        if (proto.hasDomain()) {
+            builder.domain = proto.getDomain();
+        }
+        return builder.build();
+    }
+
+    /**
+     * Uses the same precedence as getExposure: the UPnP external address first, then the NAT-PMP
+     * one. Returns null when there is no gateway report or neither protocol carries an external
+     * address.
+     */
+    private static IpAddress getGatewayAddress(HackerThreatProtos.CheckResult result) {
+        if (result.hasGatewayReport()) {
+            HackerThreatProtos.Gateway gateway = result.getGatewayReport().getGateway();
+            HackerThreatProtos.UpnpStatus upnp;
+            NodeProtos.IpAddress address;
+            // The assignment inside the condition keeps the UPnP status for the address read
+            // below. It runs only when UPnP is present, so the NAT-PMP branch never sees a
+            // half-set variable.
+            if (gateway.hasUpnpStatus() && (upnp = gateway.getUpnpStatus()).hasExternalAddress()) {
+                address = upnp.getExternalAddress();
+            } else {
+                if (!gateway.hasNatPmpStatus()) {
+                    return null;
+                }
+                HackerThreatProtos.NatPmpStatus natPmp = gateway.getNatPmpStatus();
+                if (!natPmp.hasExternalAddress()) {
+                    return null;
+                }
+                address = natPmp.getExternalAddress();
+            }
+            return fromProto(address);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,240 @@
+package com.renledex.android.fing.proto;
+
+import android.util.Log;
+
+import com.renledex.android.fing.engine.DiscoveryService;
+import com.renledex.android.fing.engine.DiscoverySerializer;
+import com.renledex.android.fing.engine.EventEntry;
+import com.renledex.android.fing.engine.Network;
+import com.renledex.android.fing.engine.Node;
+import com.renledex.android.fing.engine.NodeListUtils;
+import com.renledex.android.fing.engine.net.AddressType;
+import com.renledex.android.fing.engine.net.HardwareAddress;
+import com.renledex.android.fing.engine.net.IpAddress;
+import com.renledex.android.fing.engine.net.LinkType;
+import com.renledex.android.fing.engine.net.ScheduleConfig;
+import com.renledex.android.fing.engine.net.Subnet;
+import com.renledex.android.fing.engine.netbox.Device;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Converts network scans to and from protobuf messages. Every method reports failure by returning
+ * null or false rather than throwing.
+ */
+public class NetworkSerializer implements DiscoverySerializer {
+
+    @Override
+    public NodeProtos.DeviceInfo encode(DiscoveryService.NetworkScan device) {
+        try {
+            return EngineProtoMapper.deviceToProto(device);
+        } catch(Exception ex) {
+            Log.v("PROTO", "Error", ex);
+            return null;
+        }
+    }
+
+    @Override
+    public DiscoveryService.NetworkScan fromMessage(NodeProtos.DeviceInfo deviceConfig, List<Details.NodeEntry> nodes, List<EventProtos.Report> events, List<EventProtos.Report> extraEvents, List<String> scheduleItems) {
+        try {
+            DiscoveryService.NetworkScan res = EngineProtoMapper.protoToDevice(deviceConfig);
+            // The sort-order field carries the node count here. A mismatch rejects the whole
+            // message: a count of 5 with 4 entries returns null.
+            if (deviceConfig.getSortOrder() != nodes.size()) {
+                return null;
+            }
+            for (Details.NodeEntry entry : nodes) {
+                Node node = EngineProtoMapper.protoToNode(entry);
+                res.nodes.add(node);
+                // The first node whose addresses include the target address supplies the hardware
+                // address. Later matches are ignored because the check requires the hardware
+                // address to still be null.
+                if (res.targetAddress != null && res.targetHwAddress == null) {
+                    if (node.getAddresses().contains(res.targetAddress)) {
+                        res.targetHwAddress = node.getHardwareAddress();
+                    }
+                }
+            }
+            // Events the mapper cannot convert come back null and are dropped, so the result may
+            // hold fewer entries than the input.
+            res.events = new ArrayList<EventEntry>(events.size());
+            for (EventProtos.Report report : events) {
+                EventEntry event = EngineProtoMapper.protoToNodeEvent(report);
+                if (event != null) {
+                    res.events.add(event);
+                }
+            }
+            res.extraEvents = new ArrayList<EventEntry>(extraEvents.size());
+            for (EventProtos.Report report : extraEvents) {
+                EventEntry event = EngineProtoMapper.protoToNodeEvent(report);
+                if (event != null) {
+                    res.extraEvents.add(event);
+                }
+            }
+            // Without a schedule, scheduleItems becomes an immutable empty list, so callers must
+            // not add to it.
+            if (res.schedule == null) {
+                res.scheduleItems = Collections.emptyList();
+            } else {
+                // Keeps only the schedule items whose id appears in scheduleItems, in the
+                // schedule's own order. Ids with no matching item are ignored.
+                List<ScheduleConfig.ScheduleItem> schedule = res.schedule.getItems();
+                res.scheduleItems = new ArrayList<ScheduleConfig.ScheduleItem>();
+                for (ScheduleConfig.ScheduleItem item : schedule) {
+                    if (scheduleItems.contains(item.getId())) {
+                        res.scheduleItems.add(item);
+                    }
+                }
+            }
+            return res;
+        } catch(Exception ex) {
+            return null;
+        }
+    }
+
+    @Override
+    public DiscoveryService.NetworkScan readResult(InputStream in) {
+        try {
+            NodeProtos.Envelope envelope = NodeProtos.Envelope.parseFrom(in);
+            if (envelope.getHeader().getName().equals("overlook fing network")) {
+                if (envelope.getHeader().getVersion() != 1.0) {
+                    return null;
+                }
+                NodeProtos.DeviceInfo device = envelope.getDevice();
+                DiscoveryService.NetworkScan res = EngineProtoMapper.protoToDevice(device);
+                // Node entries follow the envelope directly, so this count must equal the number
+                // of entries write emitted.
+                for (int i=0; i < device.getSortOrder(); i++) {
+                    Node node = EngineProtoMapper.protoToNode(Details.NodeEntry.parseFrom(in));
+                    res.nodes.add(node);
+                    if (res.targetAddress != null && res.targetHwAddress == null) {
+                        if (node.getAddresses().contains(res.targetAddress)) {
+                            res.targetHwAddress = node.getHardwareAddress();
+                        }
+                    }
+                }
+                // Sorting comes before filtering so that filteredNodes inherits the sorted order.
+                NodeListUtils.sortNodes(res.nodes, res.sortOption);
+                NodeListUtils.filterNodesInto(res.nodes, res.filteredNodes, res.nodeFilter);
+                in.close();
+                return res;
+            }
+            return null;
+        } catch(IOException ex) {
+            return null;
+        }
+    }
+
+    @Override
+    public Network readNetwork(InputStream in, Device device) {
+        try {
+            NodeProtos.Envelope envelope = NodeProtos.Envelope.parseFrom(in);
+            if (envelope.getHeader().getName().equals("overlook fing network")) {
+                if (envelope.getHeader().getVersion() != 1.0) {
+                    return null;
+                }
+                NodeProtos.DeviceInfo deviceCfg = envelope.getDevice();
+                if (!deviceCfg.getOnline()) {
+                    return null;
+                }
+                Subnet bandwidth = null;
+                // A bandwidth that is present but cannot be mapped rejects the whole network.
+                // Vendor and location behave differently: they just stay null.
+                if (deviceCfg.hasBandwidth()) {
+                    bandwidth = EngineProtoMapper.protoToSubnet(deviceCfg.getBandwidth());
+                    if (bandwidth == null) {
+                        return null;
+                    }
+                }
+                List<HardwareAddress> services = null;
+                // The address goes first in the list, followed by every service that maps;
+                // unmappable services are skipped. If the address itself does not map, services
+                // stays null even when services exist.
+                if (deviceCfg.hasAddress()) {
+                    HardwareAddress hwAddress = EngineProtoMapper.protoToHwAddress(deviceCfg.getAddress());
+                    if (hwAddress != null) {
+                        List<HardwareAddress> svcs = new ArrayList<HardwareAddress>();
+                        svcs.add(hwAddress);
+                        for (int i=0; i<deviceCfg.getServicesCount(); i++) {
+                            hwAddress = EngineProtoMapper.protoToHwAddress(deviceCfg.getServiceAt(i));
+                            if (hwAddress != null) {
+                                svcs.add(hwAddress);
+                            }
+                        }
+                        services = Collections.unmodifiableList(svcs);
+                    }
+                }
+                IpAddress vendor = null;
+                if (deviceCfg.hasVendor()) {
+                    vendor = EngineProtoMapper.protoToIpAddress(deviceCfg.getVendor());
+                }
+                HardwareAddress location = null;
+                if (deviceCfg.hasLocation()) {
+                    location = EngineProtoMapper.protoToHwAddress(deviceCfg.getLocation());
+                }
+                int progress = 0;
+                if (deviceCfg.hasScore()) {
+                    progress = deviceCfg.getScore();
+                }
+                // Model takes precedence over name. With neither present, the fixed fallback label
+                // is used.
+                String model = "Unnamed Network";
+                if (deviceCfg.hasModel()) {
+                    model = deviceCfg.getModelString();
+                } else if (deviceCfg.hasName()) {
+                    model = deviceCfg.getNameString();
+                }
+                AddressType netid = EngineProtoMapper.protoToContact(deviceCfg);
+                // Defaults to WIFI when the message carries no network type.
+                LinkType linkType = LinkType.WIFI;
+                if (deviceCfg.hasNetworkType()) {
+                    linkType = EngineProtoMapper.protoToLinkType(deviceCfg.getNetworkType());
+                }
+                // The longitude value is passed through unchanged as tzid, and is 0 when absent.
+                long tzid = 0L;
+                if (deviceCfg.hasLongitude()) {
+                    tzid = deviceCfg.getLongitude();
+                }
+                String sensorType = null;
+                if (deviceCfg.hasSensor()) {
+                    if (deviceCfg.getSensor().getText() != null) {
+                        sensorType = deviceCfg.getSensor().getText();
+                    }
+                }
+
+                in.close();
+                return new Network(device, deviceCfg.getDeviceIdString(), linkType, deviceCfg.getDomainString(), netid, model, bandwidth, deviceCfg.getSortOrder(),
+                        progress, deviceCfg.getLastSeen(), deviceCfg.hasSensor(), sensorType, services, vendor, location, tzid);
+            }
+            return null;
+        } catch(IOException ex) {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean write(DiscoveryService.NetworkScan device, OutputStream out) {
+        try {
+            NodeProtos.Envelope.EnvelopeBuilder builder = NodeProtos.Envelope.newBuilder();
+            Details.Header.Builder hbuilder = Details.Header.newBuilder();
+            hbuilder.setName("overlook fing network");
+            hbuilder.setVersion(1.0);
+            builder.setHeader(hbuilder);
+            builder.setDevice(EngineProtoMapper.deviceToProto(device));
+            NodeProtos.Envelope deviceEnvelope = builder.build();
+            deviceEnvelope.writeDelimitedTo(out);
+            for (Node node : device.nodes) {
+                EngineProtoMapper.nodeToProto(node).writeDelimitedTo(out);
+            }
+            out.close();
+            return true;
+        } catch(IOException ex) {
+            return false;
+        }
+    }
+}

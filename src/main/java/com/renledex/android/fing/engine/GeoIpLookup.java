@@ -72,7 +72,7 @@ public class GeoIpLookup {
      * exception is caught.
      */
     private void fetchGeoIp() {
-        HttpClient client = HttpClientFactory.getHttpClient();
+        HttpClient client = HttpClientFactory.createClient();
         BasicHttpParams params = new BasicHttpParams();
         HttpConnectionParams.setConnectionTimeout(params, 6000);
         HttpConnectionParams.setSoTimeout(params, 6000);

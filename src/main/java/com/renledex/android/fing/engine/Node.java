@@ -3,6 +3,8 @@ package com.renledex.android.fing.engine;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.renledex.android.fing.engine.buffer.AndroidNameCheck;
+import com.renledex.android.fing.engine.buffer.CaseUtil;
 import com.renledex.android.fing.engine.net.HardwareAddress;
 import com.renledex.android.fing.engine.net.Ip4Address;
 import com.renledex.android.fing.engine.net.IpAddress;
@@ -286,7 +288,7 @@ public class Node implements Parcelable {
         // A 0 flag means the writer had a zero-length hardware address, which is restored as
         // HardwareAddress.EMPTY rather than null.
         if (in.readInt() != 0) {
-            hardwareAddress = HardwareAddress.fromString(in.readString());
+            hardwareAddress = HardwareAddress.parse(in.readString());
         } else {
             hardwareAddress = HardwareAddress.EMPTY;
         }
@@ -307,7 +309,7 @@ public class Node implements Parcelable {
             // Two flags are read here. The first is 0 when the address was null, which keeps it
             // null. The second is 0 when it was empty, which gives EMPTY.
             if (in.readInt() != 0) {
-                address = in.readInt() != 0 ? HardwareAddress.fromString(in.readString()) : HardwareAddress.EMPTY;
+                address = in.readInt() != 0 ? HardwareAddress.parse(in.readString()) : HardwareAddress.EMPTY;
             }
             this.networkInfo = new NetworkInfo(name, version, model, address, enabled, active);
         }
@@ -495,29 +497,29 @@ public class Node implements Parcelable {
 
     /**
      * Sources are tried in a fixed priority order. userName is taken whenever it is non-empty.
-     * Every later candidate is also skipped when NodeUtils.AndroidNameCheck.isNotAndroid returns
+     * Every later candidate is also skipped when AndroidNameCheck.isNotAndroid returns
      * false for it. Returns null when no source qualifies.
      */
     public String getBestName() {
         if (userName != null && userName.length() > 0) {
             return userName;
         } else if (netbiosInfo != null && netbiosInfo.getName() != null
-                && NodeUtils.AndroidNameCheck.isNotAndroid(netbiosInfo.getName())) {
+                && AndroidNameCheck.isNotAndroid(netbiosInfo.getName())) {
             return netbiosInfo.getName();
         } else if (bonjourInfo != null && bonjourInfo.name != null
-                && NodeUtils.AndroidNameCheck.isNotAndroid(bonjourInfo.getName())) {
+                && AndroidNameCheck.isNotAndroid(bonjourInfo.getName())) {
             return bonjourInfo.name;
         } else if (snmpInfo != null && snmpInfo.vendor != null
-                && NodeUtils.AndroidNameCheck.isNotAndroid(snmpInfo.getVendor())) {
+                && AndroidNameCheck.isNotAndroid(snmpInfo.getVendor())) {
             return snmpInfo.vendor;
         } else if (networkInfo != null && networkInfo.name != null
-                && NodeUtils.AndroidNameCheck.isNotAndroid(networkInfo.name)) {
+                && AndroidNameCheck.isNotAndroid(networkInfo.name)) {
             return networkInfo.name;
         } else if (alias != null && alias.length() > 0
-                && NodeUtils.AndroidNameCheck.isNotAndroid(alias)) {
+                && AndroidNameCheck.isNotAndroid(alias)) {
             return alias;
         } else if (upnpInfo != null && upnpInfo.model != null
-                && NodeUtils.AndroidNameCheck.isNotAndroid(upnpInfo.getModel())) {
+                && AndroidNameCheck.isNotAndroid(upnpInfo.getModel())) {
             return upnpInfo.model;
         }
         return null;
@@ -874,8 +876,8 @@ public class Node implements Parcelable {
                 return info.getVendorName();
             } else if (info.getProductName() != null) {
                 String name = info.getProductName();
-                return NodeUtils.CaseUtil.isUpperCase(name) && name.length() > 3
-                        ? NodeUtils.CaseUtil.toTitleCase(name) : NodeUtils.CaseUtil.capitalizeWords(name);
+                return CaseUtil.isUpperCase(name) && name.length() > 3
+                        ? CaseUtil.toTitleCase(name) : CaseUtil.capitalizeWords(name);
             }
         }
         return null;
@@ -895,7 +897,7 @@ public class Node implements Parcelable {
                 String productName = info.getProductName();
                 String version = info.getVersion();
                 // Drops the product name prefix from the version
-                return NodeUtils.CaseUtil.capitalizeWords(version.startsWith(productName + " ") ? version.substring(productName.length()).trim() : version);
+                return CaseUtil.capitalizeWords(version.startsWith(productName + " ") ? version.substring(productName.length()).trim() : version);
             }
         }
         return null;

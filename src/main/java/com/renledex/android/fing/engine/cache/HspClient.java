@@ -51,7 +51,7 @@ class HspClient {
 
     private static final String baseUrl = ApiConfig.getApiUrl();
 
-    private HttpClient httpClient = HttpClientFactory.create();
+    private HttpClient httpClient = HttpClientFactory.createClient();
 
     /**
      * Builds and posts one request, then checks the reply. Any failure leaves this method as an

@@ -22,4 +22,20 @@ public interface DeviceDb {
             this.readOnly = false;
         }
     }
+
+    /**
+     * A device as the database knows it: its brand, its model (marketing name) and its version
+     * (the model string the device reports).
+     */
+    class DeviceRecord {
+        public final String brand;
+        public final String model;
+        public final String version;
+
+        public DeviceRecord(String brand, String model, String version) {
+            this.brand = brand;
+            this.model = model;
+            this.version = version;
+        }
+    }
 }

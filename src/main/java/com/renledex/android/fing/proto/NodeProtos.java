@@ -14,8 +14,6 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolStringList;
-import com.renledex.android.fing.proto.background.BackgroundPicker;
-import com.renledex.android.fing.proto.sensor.Sensor;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -469,7 +467,7 @@ public final class NodeProtos {
                         // Tag 10 is field 1 (header) and tag 18 is field 2 (device), both
                         // length-delimited.
                         case 10: {
-                            Details.Header.HeaderBuilder subBuilder = null;
+                            Details.Header.Builder subBuilder = null;
                             // A second header on the wire is merged into the first instead of
                             // replacing it. Field 2 below follows the same rule.
                             if ((this.bitField0 & 0x1) == 1) {
@@ -767,7 +765,7 @@ public final class NodeProtos {
              * Builds the header with its own completeness check, so an incomplete header builder
              * throws here rather than when the Envelope is built.
              */
-            public EnvelopeBuilder setHeader(Details.Header.HeaderBuilder builderForValue)
+            public EnvelopeBuilder setHeader(Details.Header.Builder builderForValue)
             {
                 this.header_ = builderForValue.buildChecked();
                 this.bitField0 |= 1;
@@ -826,7 +824,7 @@ public final class NodeProtos {
             }
 
             @Override
-            public MessageLite build()
+            public NodeProtos.Envelope build()
             {
                 return buildChecked();
             }
@@ -917,14 +915,14 @@ public final class NodeProtos {
         private int sortOrder;
         private long lastSeen;
         private Object name;
-        private Details.Address address;
-        private Details.Bandwidth bandwidth;
+        private HardwareAddress address;
+        private Subnet bandwidth;
         private int priority;
-        private Details.Ports ports;
-        private Details.Address services;
-        private Details.Ports vendor;
-        private Details.Address location;
-        private Details.Ports os;
+        private IpAddress ports;
+        private Subnet services;
+        private IpAddress vendor;
+        private Subnet location;
+        private IpAddress os;
         private int rank;
         private NetworkType networkType;
         private Object model;
@@ -933,7 +931,7 @@ public final class NodeProtos {
         private int score;
         private int rssi;
         private int channel;
-        private Sensor sensor;
+        private GeoIpProtos.GeoIpInfo sensor;
         private NodeKeyType keyType;
         private SortType sortType;
         private Object tag;
@@ -941,13 +939,13 @@ public final class NodeProtos {
         private double timingRatio;
         private IntList servicesFlag;
         private LazyStringList hostnames;
-        private List<Details.Address> services_list;
-        private boolean wifi;
+        private List<HardwareAddress> services_list;
+        private int wifi;
         private long firstSeen;
         private Object updated;
         private long uptime;
         private Object bssid;
-        private List<Details.Address> portsList;
+        private List<HardwareAddress> portsList;
         private boolean ssid;
         private long longitude;
         private long altitude;
@@ -958,16 +956,16 @@ public final class NodeProtos {
         private Object region;
         private int city;
         private long zip;
-        private Details.Geo geo;
+        private InternetSpeedInfo geo;
         private double latitude;
         private boolean hidden;
         private Ipv6Scope interfaceScope;
-        private BackgroundPicker bgPicker;
+        private ScheduleProtos.ScheduleConfig bgPicker;
         private BackgroundType backgroundType;
-        private Settings.Filter filterType;
+        private ScheduleProtos.ScheduleStatus filterType;
         private FilterType fdmMode;
         private FdmMode fdmState;
-        private Settings.Timing timing;
+        private BuildingProtos.Building timing;
         /**
          * Caches for isInitialized (-1 unknown, 0 false, 1 true) and getSerializedSize (-1 not
          * computed). Both stay valid because the message does not change after construction.
@@ -1012,15 +1010,15 @@ public final class NodeProtos {
 
             CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
 
-            Details.Address.AddressBuilder subBuilder;
-            Details.Ports.PortsBuilder subBuilder1;
-            Details.Bandwidth.BandwidthBuilder subBuilder2;
+            HardwareAddress.Builder subBuilder;
+            IpAddress.Builder subBuilder1;
+            Subnet.Builder subBuilder2;
             IntList.IntListBuilder subBuilder3;
-            Sensor.SensorBuilder subBuilder4;
-            Details.Geo.GeoBuilder subBuilder5;
-            BackgroundPicker.BackgroundPickerBuilder subBuilder6;
-            Settings.Filter.FilterBuilder subBuilder7;
-            Settings.Timing.TimingBuilder subBuilder8;
+            GeoIpProtos.GeoIpInfo.Builder subBuilder4;
+            InternetSpeedInfo.Builder subBuilder5;
+            ScheduleProtos.ScheduleConfig.Builder subBuilder6;
+            ScheduleProtos.ScheduleStatus.Builder subBuilder7;
+            BuildingProtos.Building.Builder subBuilder8;
             try {
                 boolean done = false;
                 while (!done) {
@@ -1071,7 +1069,7 @@ public final class NodeProtos {
                             if ((this.bitField0 & 0x20) == 32) {
                                 subBuilder = this.address.copyBuilderFrom();
                             }
-                            this.address = input.readMessage(Details.Address.PARSER, extensionRegistry);
+                            this.address = input.readMessage(HardwareAddress.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.address);
                                 this.address = subBuilder.buildPartialMessage();
@@ -1083,7 +1081,7 @@ public final class NodeProtos {
                             if ((this.bitField0 & 0x40) == 64) {
                                 subBuilder2 = this.bandwidth.copyBuilderFrom();
                             }
-                            this.bandwidth = input.readMessage(Details.Bandwidth.PARSER, extensionRegistry);
+                            this.bandwidth = input.readMessage(Subnet.PARSER, extensionRegistry);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeFrom(this.bandwidth);
                                 this.bandwidth = subBuilder2.buildPartialMessage();
@@ -1099,7 +1097,7 @@ public final class NodeProtos {
                             if ((this.bitField0 & 0x100) == 256) {
                                 subBuilder1 = this.ports.copyBuilderFrom();
                             }
-                            this.ports = input.readMessage(Details.Ports.PARSER, extensionRegistry);
+                            this.ports = input.readMessage(IpAddress.PARSER, extensionRegistry);
                             if (subBuilder1 != null) {
                                 subBuilder1.mergeFrom(this.ports);
                                 this.ports = subBuilder1.buildPartialMessage();
@@ -1107,14 +1105,14 @@ public final class NodeProtos {
                             this.bitField0 |= 256;
                             break;
                         case 82:
-                            subBuilder = null;
+                            subBuilder2 = null;
                             if ((this.bitField0 & 0x200) == 512) {
-                                subBuilder = this.services.copyBuilderFrom();
+                                subBuilder2 = this.services.copyBuilderFrom();
                             }
-                            this.services = input.readMessage(Details.Address.PARSER, extensionRegistry);
-                            if (subBuilder != null) {
-                                subBuilder.mergeFrom(this.services);
-                                this.services = subBuilder.buildPartialMessage();
+                            this.services = input.readMessage(Subnet.PARSER, extensionRegistry);
+                            if (subBuilder2 != null) {
+                                subBuilder2.mergeFrom(this.services);
+                                this.services = subBuilder2.buildPartialMessage();
                             }
                             this.bitField0 |= 512;
                             break;
@@ -1123,7 +1121,7 @@ public final class NodeProtos {
                             if ((this.bitField0 & 0x400) == 1024) {
                                 subBuilder1 = this.vendor.copyBuilderFrom();
                             }
-                            this.vendor = input.readMessage(Details.Ports.PARSER, extensionRegistry);
+                            this.vendor = input.readMessage(IpAddress.PARSER, extensionRegistry);
                             if (subBuilder1 != null) {
                                 subBuilder1.mergeFrom(this.vendor);
                                 this.vendor = subBuilder1.buildPartialMessage();
@@ -1135,7 +1133,7 @@ public final class NodeProtos {
                             if ((this.bitField0 & 0x1000) == 4096) {
                                 subBuilder1 = this.os.copyBuilderFrom();
                             }
-                            this.os = input.readMessage(Details.Ports.PARSER, extensionRegistry);
+                            this.os = input.readMessage(IpAddress.PARSER, extensionRegistry);
                             if (subBuilder1 != null) {
                                 subBuilder1.mergeFrom(this.os);
                                 this.os = subBuilder1.buildPartialMessage();
@@ -1180,7 +1178,7 @@ public final class NodeProtos {
                             if ((this.bitField0 & 0x200000) == 2097152) {
                                 subBuilder4 = this.sensor.copyBuilderFrom();
                             }
-                            this.sensor = input.readMessage(Sensor.PARSER, extensionRegistry);
+                            this.sensor = input.readMessage(GeoIpProtos.GeoIpInfo.PARSER, extensionRegistry);
                             if (subBuilder4 != null) {
                                 subBuilder4.mergeFrom(this.sensor);
                                 this.sensor = subBuilder4.buildPartialMessage();
@@ -1249,7 +1247,7 @@ public final class NodeProtos {
                             }
                             // Each occurrence of field 24 adds one element. Unlike singular
                             // sub-messages, repeated elements are never merged with each other.
-                            this.services_list.add(input.readMessage(Details.Address.PARSER, extensionRegistry));
+                            this.services_list.add(input.readMessage(HardwareAddress.PARSER, extensionRegistry));
                             break;
                         case 200:
                             this.bitField0 |= 268435456;
@@ -1270,7 +1268,7 @@ public final class NodeProtos {
                             break;
                         case 232:
                             this.bitField1_ |= 1;
-                            this.wifi = input.readBool();
+                            this.wifi = input.readInt32();
                             break;
                         case 240:
                             this.bitField1_ |= 4;
@@ -1324,14 +1322,14 @@ public final class NodeProtos {
                             this.domain = input.readBytes();
                             break;
                         case 338:
-                            subBuilder = null;
+                            subBuilder2 = null;
                             if ((this.bitField0 & 0x800) == 2048) {
-                                subBuilder = this.location.copyBuilderFrom();
+                                subBuilder2 = this.location.copyBuilderFrom();
                             }
-                            this.location = input.readMessage(Details.Address.PARSER, extensionRegistry);
-                            if (subBuilder != null) {
-                                subBuilder.mergeFrom(this.location);
-                                this.location = subBuilder.buildPartialMessage();
+                            this.location = input.readMessage(Subnet.PARSER, extensionRegistry);
+                            if (subBuilder2 != null) {
+                                subBuilder2.mergeFrom(this.location);
+                                this.location = subBuilder2.buildPartialMessage();
                             }
                             this.bitField0 |= 2048;
                             break;
@@ -1352,7 +1350,7 @@ public final class NodeProtos {
                             if ((this.bitField1_ & 0x800) == 2048) {
                                 subBuilder5 = this.geo.copyBuilderFrom();
                             }
-                            this.geo = input.readMessage(Details.Geo.PARSER, extensionRegistry);
+                            this.geo = input.readMessage(InternetSpeedInfo.PARSER, extensionRegistry);
                             if (subBuilder5 != null) {
                                 subBuilder5.mergeFrom(this.geo);
                                 this.geo = subBuilder5.buildPartialMessage();
@@ -1368,7 +1366,7 @@ public final class NodeProtos {
                                 this.portsList = new ArrayList<>();
                                 mutable_bitField0_ |= 1073741824;
                             }
-                            this.portsList.add(input.readMessage(Details.Address.PARSER, extensionRegistry));
+                            this.portsList.add(input.readMessage(HardwareAddress.PARSER, extensionRegistry));
                             break;
                         case 392: {
                             int rawValue = input.readEnum();
@@ -1388,7 +1386,7 @@ public final class NodeProtos {
                             if ((this.bitField1_ & 0x8000) == 32768) {
                                 subBuilder6 = this.bgPicker.copyBuilderFrom();
                             }
-                            this.bgPicker = input.readMessage(BackgroundPicker.PARSER, extensionRegistry);
+                            this.bgPicker = input.readMessage(ScheduleProtos.ScheduleConfig.PARSER, extensionRegistry);
                             if (subBuilder6 != null) {
                                 subBuilder6.mergeFrom(this.bgPicker);
                                 this.bgPicker = subBuilder6.buildPartialMessage();
@@ -1417,7 +1415,7 @@ public final class NodeProtos {
                             if ((this.bitField1_ & 0x20000) == 131072) {
                                 subBuilder7 = this.filterType.copyBuilderFrom();
                             }
-                            this.filterType = input.readMessage(Settings.Filter.PARSER, extensionRegistry);
+                            this.filterType = input.readMessage(ScheduleProtos.ScheduleStatus.PARSER, extensionRegistry);
                             if (subBuilder7 != null) {
                                 subBuilder7.mergeFrom(this.filterType);
                                 this.filterType = subBuilder7.buildPartialMessage();
@@ -1455,7 +1453,7 @@ public final class NodeProtos {
                             if ((this.bitField1_ & 0x100000) == 1048576) {
                                 subBuilder8 = this.timing.copyBuilderFrom();
                             }
-                            this.timing = input.readMessage(Settings.Timing.PARSER, extensionRegistry);
+                            this.timing = input.readMessage(BuildingProtos.Building.PARSER, extensionRegistry);
                             if (subBuilder8 != null) {
                                 subBuilder8.mergeFrom(this.timing);
                                 this.timing = subBuilder8.buildPartialMessage();
@@ -1543,14 +1541,14 @@ public final class NodeProtos {
             this.sortOrder = 0;
             this.lastSeen = 0L;
             this.name = "";
-            this.address = Details.Address.getDefaultInstance();
-            this.bandwidth = Details.Bandwidth.getDefaultInstance();
+            this.address = HardwareAddress.getDefaultInstance();
+            this.bandwidth = Subnet.getDefaultInstance();
             this.priority = 0;
-            this.ports = Details.Ports.getDefaultInstance();
-            this.services = Details.Address.getDefaultInstance();
-            this.vendor = Details.Ports.getDefaultInstance();
-            this.location = Details.Address.getDefaultInstance();
-            this.os = Details.Ports.getDefaultInstance();
+            this.ports = IpAddress.getDefaultInstance();
+            this.services = Subnet.getDefaultInstance();
+            this.vendor = IpAddress.getDefaultInstance();
+            this.location = Subnet.getDefaultInstance();
+            this.os = IpAddress.getDefaultInstance();
             this.rank = 0;
             this.networkType = NetworkType.NTYPE_WIFI;
             this.model = "";
@@ -1559,7 +1557,7 @@ public final class NodeProtos {
             this.score = 0;
             this.rssi = 0;
             this.channel = 0;
-            this.sensor = Sensor.getDefaultInstance();
+            this.sensor = GeoIpProtos.GeoIpInfo.getDefaultInstance();
             this.keyType = NodeKeyType.NKEY_HWADDRESS;
             this.sortType = SortType.SOTYPE_IPADDRESS;
             this.tag = "";
@@ -1574,7 +1572,7 @@ public final class NodeProtos {
             this.uptime = 0L;
             this.bssid = "";
 
-            this.wifi = false;
+            this.wifi = 0;
             this.ssid = false;
             this.longitude = 0L;
             this.altitude = 0L;
@@ -1585,17 +1583,17 @@ public final class NodeProtos {
             this.region = "";
             this.city = 0;
             this.zip = 0L;
-            this.geo = Details.Geo.getDefaultInstance();
+            this.geo = InternetSpeedInfo.getDefaultInstance();
             this.latitude = 0.0D;
 
             this.hidden = false;
             this.interfaceScope = Ipv6Scope.I6S_NONE;
-            this.bgPicker = BackgroundPicker.getDefaultInstance();
+            this.bgPicker = ScheduleProtos.ScheduleConfig.getDefaultInstance();
             this.backgroundType = BackgroundType.BGTYPE_STATE;
-            this.filterType = Settings.Filter.getDefaultInstance();
+            this.filterType = ScheduleProtos.ScheduleStatus.getDefaultInstance();
             this.fdmMode = FilterType.FILTER_ALL;
             this.fdmState = FdmMode.FDM_NORMAL;
-            this.timing = Settings.Timing.getDefaultInstance();
+            this.timing = BuildingProtos.Building.getDefaultInstance();
         }
 
         public boolean hasDeviceId() {
@@ -1690,7 +1688,7 @@ public final class NodeProtos {
             return (this.bitField0 & 0x20) == 32;
         }
 
-        public Details.Address getAddress() {
+        public HardwareAddress getAddress() {
             return this.address;
         }
 
@@ -1698,7 +1696,7 @@ public final class NodeProtos {
             return (this.bitField0 & 0x40) == 64;
         }
 
-        public Details.Bandwidth getBandwidth() {
+        public Subnet getBandwidth() {
             return this.bandwidth;
         }
 
@@ -1714,7 +1712,7 @@ public final class NodeProtos {
             return (this.bitField0 & 0x100) == 256;
         }
 
-        public Details.Ports getPorts() {
+        public IpAddress getPorts() {
             return this.ports;
         }
 
@@ -1722,7 +1720,7 @@ public final class NodeProtos {
             return (this.bitField0 & 0x200) == 512;
         }
 
-        public Details.Address getServices() {
+        public Subnet getServices() {
             return this.services;
         }
 
@@ -1730,7 +1728,7 @@ public final class NodeProtos {
             return (this.bitField0 & 0x400) == 1024;
         }
 
-        public Details.Ports getVendor() {
+        public IpAddress getVendor() {
             return this.vendor;
         }
 
@@ -1738,7 +1736,7 @@ public final class NodeProtos {
             return (this.bitField0 & 0x800) == 2048;
         }
 
-        public Details.Address getLocation() {
+        public Subnet getLocation() {
             return this.location;
         }
 
@@ -1746,7 +1744,7 @@ public final class NodeProtos {
             return (this.bitField0 & 0x1000) == 4096;
         }
 
-        public Details.Ports getOs() {
+        public IpAddress getOs() {
             return this.os;
         }
 
@@ -1875,7 +1873,7 @@ public final class NodeProtos {
             return (this.bitField0 & 0x200000) == 2097152;
         }
 
-        public Sensor getSensor() {
+        public GeoIpProtos.GeoIpInfo getSensor() {
             return this.sensor;
         }
 
@@ -1962,7 +1960,7 @@ public final class NodeProtos {
             return this.services_list.size();
         }
 
-        public Details.Address getServicesAt(int index) {
+        public HardwareAddress getServicesAt(int index) {
             return this.services_list.get(index);
         }
 
@@ -1970,7 +1968,7 @@ public final class NodeProtos {
             return this.portsList.size();
         }
 
-        public Details.Address getPortsAt(int index) {
+        public HardwareAddress getPortsAt(int index) {
             return this.portsList.get(index);
         }
 
@@ -2050,7 +2048,7 @@ public final class NodeProtos {
             return (this.bitField1_ & 0x1) == 1;
         }
 
-        public boolean getWifi() {
+        public int getWifi() {
             return this.wifi;
         }
 
@@ -2176,7 +2174,7 @@ public final class NodeProtos {
             return (this.bitField1_ & 0x800) == 2048;
         }
 
-        public Details.Geo getGeo() {
+        public InternetSpeedInfo getGeo() {
             return this.geo;
         }
 
@@ -2208,7 +2206,7 @@ public final class NodeProtos {
             return (this.bitField1_ & 0x8000) == 32768;
         }
 
-        public BackgroundPicker getBgPicker() {
+        public ScheduleProtos.ScheduleConfig getBgPicker() {
             return this.bgPicker;
         }
 
@@ -2224,7 +2222,7 @@ public final class NodeProtos {
             return (this.bitField1_ & 0x20000) == 131072;
         }
 
-        public Settings.Filter getFilterType() {
+        public ScheduleProtos.ScheduleStatus getFilterType() {
             return this.filterType;
         }
 
@@ -2248,7 +2246,7 @@ public final class NodeProtos {
             return (this.bitField1_ & 0x100000) == 1048576;
         }
 
-        public Settings.Timing getTiming() {
+        public BuildingProtos.Building getTiming() {
             return this.timing;
         }
 
@@ -2439,7 +2437,7 @@ public final class NodeProtos {
                 output.writeBytes(28, getBssidBytes());
             }
             if ((this.bitField1_ & 0x1) == 1) {
-                output.writeBool(29, this.wifi);
+                output.writeInt32(29, this.wifi);
             }
             if ((this.bitField1_ & 0x4) == 4) {
                 output.writeInt64(30, this.longitude);
@@ -2661,7 +2659,7 @@ public final class NodeProtos {
             }
 
             if ((this.bitField1_ & 0x1) == 1) {
-                size += CodedOutputStream.computeBoolSize(29, this.wifi);
+                size += CodedOutputStream.computeInt32Size(29, this.wifi);
             }
 
             if ((this.bitField1_ & 0x4) == 4) {
@@ -2841,21 +2839,21 @@ public final class NodeProtos {
 
             private Object name = "";
 
-            private Details.Address address = Details.Address.getDefaultInstance();
+            private HardwareAddress address = HardwareAddress.getDefaultInstance();
 
-            private Details.Bandwidth bandwidth = Details.Bandwidth.getDefaultInstance();
+            private Subnet bandwidth = Subnet.getDefaultInstance();
 
             private int priority;
 
-            private Details.Ports ports = Details.Ports.getDefaultInstance();
+            private IpAddress ports = IpAddress.getDefaultInstance();
 
-            private Details.Address services = Details.Address.getDefaultInstance();
+            private Subnet services = Subnet.getDefaultInstance();
 
-            private Details.Ports vendor = Details.Ports.getDefaultInstance();
+            private IpAddress vendor = IpAddress.getDefaultInstance();
 
-            private Details.Address location = Details.Address.getDefaultInstance();
+            private Subnet location = Subnet.getDefaultInstance();
 
-            private Details.Ports os = Details.Ports.getDefaultInstance();
+            private IpAddress os = IpAddress.getDefaultInstance();
 
             private int rank;
 
@@ -2873,7 +2871,7 @@ public final class NodeProtos {
 
             private int channel;
 
-            private Sensor sensor = Sensor.getDefaultInstance();
+            private GeoIpProtos.GeoIpInfo sensor = GeoIpProtos.GeoIpInfo.getDefaultInstance();
 
             private NodeKeyType keyType = NodeKeyType.NKEY_HWADDRESS;
 
@@ -2889,9 +2887,9 @@ public final class NodeProtos {
 
             private LazyStringList hostnames = LazyStringArrayList.EMPTY;
 
-            private List<Details.Address> servicesList = Collections.emptyList();
+            private List<HardwareAddress> servicesList = Collections.emptyList();
 
-            private List<Details.Address> portsList = Collections.emptyList();
+            private List<HardwareAddress> portsList = Collections.emptyList();
             private long firstSeen;
             private Object updated = "";
 
@@ -2899,7 +2897,7 @@ public final class NodeProtos {
 
             private Object bssid = "";
 
-            private boolean wifi;
+            private int wifi;
 
             private boolean ssid;
 
@@ -2921,7 +2919,7 @@ public final class NodeProtos {
 
             private long zip;
 
-            private Details.Geo geo = Details.Geo.getDefaultInstance();
+            private InternetSpeedInfo geo = InternetSpeedInfo.getDefaultInstance();
 
             private double latitude;
 
@@ -2929,17 +2927,17 @@ public final class NodeProtos {
 
             private Ipv6Scope interfaceScope = Ipv6Scope.I6S_NONE;
 
-            private BackgroundPicker bgPicker = BackgroundPicker.getDefaultInstance();
+            private ScheduleProtos.ScheduleConfig bgPicker = ScheduleProtos.ScheduleConfig.getDefaultInstance();
 
             private BackgroundType backgroundType = BackgroundType.BGTYPE_STATE;
 
-            private Settings.Filter filterType = Settings.Filter.getDefaultInstance();
+            private ScheduleProtos.ScheduleStatus filterType = ScheduleProtos.ScheduleStatus.getDefaultInstance();
 
             private FilterType fdmMode = FilterType.FILTER_ALL;
 
             private FdmMode fdmState = FdmMode.FDM_NORMAL;
 
-            private Settings.Timing timing = Settings.Timing.getDefaultInstance();
+            private BuildingProtos.Building timing = BuildingProtos.Building.getDefaultInstance();
 
             private static DeviceInfoBuilder create() {
                 return new DeviceInfoBuilder();
@@ -2963,21 +2961,21 @@ public final class NodeProtos {
                 this.bitField0 &= -9;
                 this.name = "";
                 this.bitField0 &= -17;
-                this.address = Details.Address.getDefaultInstance();
+                this.address = HardwareAddress.getDefaultInstance();
                 this.bitField0 &= -33;
-                this.bandwidth = Details.Bandwidth.getDefaultInstance();
+                this.bandwidth = Subnet.getDefaultInstance();
                 this.bitField0 &= -65;
                 this.priority = 0;
                 this.bitField0 &= -129;
-                this.ports = Details.Ports.getDefaultInstance();
+                this.ports = IpAddress.getDefaultInstance();
                 this.bitField0 &= -257;
-                this.services = Details.Address.getDefaultInstance();
+                this.services = Subnet.getDefaultInstance();
                 this.bitField0 &= -513;
-                this.vendor = Details.Ports.getDefaultInstance();
+                this.vendor = IpAddress.getDefaultInstance();
                 this.bitField0 &= -1025;
-                this.location = Details.Address.getDefaultInstance();
+                this.location = Subnet.getDefaultInstance();
                 this.bitField0 &= -2049;
-                this.os = Details.Ports.getDefaultInstance();
+                this.os = IpAddress.getDefaultInstance();
                 this.bitField0 &= -4097;
                 this.rank = 0;
                 this.bitField0 &= -8193;
@@ -2995,7 +2993,7 @@ public final class NodeProtos {
                 this.bitField0 &= -524289;
                 this.channel = 0;
                 this.bitField0 &= -1048577;
-                this.sensor = Sensor.getDefaultInstance();
+                this.sensor = GeoIpProtos.GeoIpInfo.getDefaultInstance();
                 this.bitField0 &= -2097153;
                 this.keyType = NodeKeyType.NKEY_HWADDRESS;
                 this.bitField0 &= -4194305;
@@ -3024,7 +3022,7 @@ public final class NodeProtos {
                 this.bitField1 &= -3;
                 this.bssid = "";
                 this.bitField1 &= -5;
-                this.wifi = false;
+                this.wifi = 0;
                 this.bitField1 &= -9;
                 this.ssid = false;
                 this.bitField1 &= -17;
@@ -3046,7 +3044,7 @@ public final class NodeProtos {
                 this.bitField1 &= -4097;
                 this.zip = 0L;
                 this.bitField1 &= -8193;
-                this.geo = Details.Geo.getDefaultInstance();
+                this.geo = InternetSpeedInfo.getDefaultInstance();
                 this.bitField1 &= -16385;
                 this.latitude = 0.0D;
                 this.bitField1 &= -32769;
@@ -3054,17 +3052,17 @@ public final class NodeProtos {
                 this.bitField1 &= -65537;
                 this.interfaceScope = Ipv6Scope.I6S_NONE;
                 this.bitField1 &= -131073;
-                this.bgPicker = BackgroundPicker.getDefaultInstance();
+                this.bgPicker = ScheduleProtos.ScheduleConfig.getDefaultInstance();
                 this.bitField1 &= -262145;
                 this.backgroundType = BackgroundType.BGTYPE_STATE;
                 this.bitField1 &= -524289;
-                this.filterType = Settings.Filter.getDefaultInstance();
+                this.filterType = ScheduleProtos.ScheduleStatus.getDefaultInstance();
                 this.bitField1 &= -1048577;
                 this.fdmMode = FilterType.FILTER_ALL;
                 this.bitField1 &= -2097153;
                 this.fdmState = FdmMode.FDM_NORMAL;
                 this.bitField1 &= -4194305;
-                this.timing = Settings.Timing.getDefaultInstance();
+                this.timing = BuildingProtos.Building.getDefaultInstance();
                 this.bitField1 &= -8388609;
                 return this;
             }
@@ -3113,7 +3111,7 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setAddress(Details.Address value) {
+            public DeviceInfoBuilder setAddress(HardwareAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3122,7 +3120,7 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setBandwidth(Details.Bandwidth value) {
+            public DeviceInfoBuilder setBandwidth(Subnet value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3137,7 +3135,7 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setPorts(Details.Ports value) {
+            public DeviceInfoBuilder setPorts(IpAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3146,7 +3144,7 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setServices(Details.Address value) {
+            public DeviceInfoBuilder setServices(Subnet value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3155,7 +3153,7 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setVendor(Details.Ports value) {
+            public DeviceInfoBuilder setVendor(IpAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3164,7 +3162,7 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setLocation(Details.Address value) {
+            public DeviceInfoBuilder setLocation(Subnet value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3173,7 +3171,7 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setOs(Details.Ports value) {
+            public DeviceInfoBuilder setOs(IpAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3242,7 +3240,7 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setSensor(Sensor value) {
+            public DeviceInfoBuilder setSensor(GeoIpProtos.GeoIpInfo value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3350,7 +3348,7 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setWifi(boolean value) {
+            public DeviceInfoBuilder setWifi(int value) {
                 this.bitField1 |= 8;
                 this.wifi = value;
                 return this;
@@ -3422,7 +3420,7 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setGeo(Details.Geo value) {
+            public DeviceInfoBuilder setGeo(InternetSpeedInfo value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3452,7 +3450,7 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setBgPicker(BackgroundPicker value) {
+            public DeviceInfoBuilder setBgPicker(ScheduleProtos.ScheduleConfig value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3470,7 +3468,7 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setFilterType(Settings.Filter value) {
+            public DeviceInfoBuilder setFilterType(ScheduleProtos.ScheduleStatus value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3497,7 +3495,7 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setTiming(Settings.Timing value) {
+            public DeviceInfoBuilder setTiming(BuildingProtos.Building value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3523,7 +3521,7 @@ public final class NodeProtos {
              * Elements are stored as given. Whether each one is complete is checked only by
              * buildChecked, through isInitialized.
              */
-            public DeviceInfoBuilder addServices(Details.Address value) {
+            public DeviceInfoBuilder addServices(HardwareAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3532,7 +3530,7 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder addPorts(Details.Address value) {
+            public DeviceInfoBuilder addPorts(HardwareAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -3561,7 +3559,7 @@ public final class NodeProtos {
                 return (this.bitField0 & 0x20) == 32;
             }
 
-            public Details.Address getAddress() {
+            public HardwareAddress getAddress() {
                 return this.address;
             }
 
@@ -3570,7 +3568,7 @@ public final class NodeProtos {
                 return (this.bitField0 & 0x40) == 64;
             }
 
-            public Details.Bandwidth getBandwidth() {
+            public Subnet getBandwidth() {
                 return this.bandwidth;
             }
 
@@ -3578,7 +3576,7 @@ public final class NodeProtos {
                 return (this.bitField0 & 0x100) == 256;
             }
 
-            public Details.Ports getPorts() {
+            public IpAddress getPorts() {
                 return this.ports;
             }
 
@@ -3586,7 +3584,7 @@ public final class NodeProtos {
                 return (this.bitField0 & 0x200) == 512;
             }
 
-            public Details.Address getServices() {
+            public Subnet getServices() {
                 return this.services;
             }
 
@@ -3594,7 +3592,7 @@ public final class NodeProtos {
                 return (this.bitField0 & 0x400) == 1024;
             }
 
-            public Details.Ports getVendor() {
+            public IpAddress getVendor() {
                 return this.vendor;
             }
 
@@ -3602,7 +3600,7 @@ public final class NodeProtos {
                 return (this.bitField0 & 0x800) == 2048;
             }
 
-            public Details.Address getLocation() {
+            public Subnet getLocation() {
                 return this.location;
             }
 
@@ -3610,7 +3608,7 @@ public final class NodeProtos {
                 return (this.bitField0 & 0x1000) == 4096;
             }
 
-            public Details.Ports getOs() {
+            public IpAddress getOs() {
                 return this.os;
             }
 
@@ -3618,7 +3616,7 @@ public final class NodeProtos {
                 return (this.bitField0 & 0x200000) == 2097152;
             }
 
-            public Sensor getSensor() {
+            public GeoIpProtos.GeoIpInfo getSensor() {
                 return this.sensor;
             }
 
@@ -3627,7 +3625,7 @@ public final class NodeProtos {
                 return this.servicesList.size();
             }
 
-            public Details.Address getServices(int index) {
+            public HardwareAddress getServices(int index) {
                 return this.servicesList.get(index);
             }
 
@@ -3636,7 +3634,7 @@ public final class NodeProtos {
                 return this.portsList.size();
             }
 
-            public Details.Address getPorts(int index) {
+            public HardwareAddress getPorts(int index) {
                 return this.portsList.get(index);
             }
 
@@ -3644,7 +3642,7 @@ public final class NodeProtos {
                 return (this.bitField1 & 0x4000) == 16384;
             }
 
-            public Details.Geo getGeo() {
+            public InternetSpeedInfo getGeo() {
                 return this.geo;
             }
 
@@ -3652,7 +3650,7 @@ public final class NodeProtos {
                 return (this.bitField1 & 0x40000) == 262144;
             }
 
-            public BackgroundPicker getBgPicker() {
+            public ScheduleProtos.ScheduleConfig getBgPicker() {
                 return this.bgPicker;
             }
 
@@ -3660,7 +3658,7 @@ public final class NodeProtos {
                 return (this.bitField1 & 0x100000) == 1048576;
             }
 
-            public Settings.Filter getFilterType() {
+            public ScheduleProtos.ScheduleStatus getFilterType() {
                 return this.filterType;
             }
 
@@ -4023,10 +4021,10 @@ public final class NodeProtos {
              * already present and is not the default instance. An unset or default address is
              * simply replaced by value. The other merge methods below follow the same rule.
              */
-            public DeviceInfoBuilder mergeAddress(Details.Address value) {
-                if (((this.bitField0 & 0x20) == 32) && (this.address != Details.Address.getDefaultInstance()))
+            public DeviceInfoBuilder mergeAddress(HardwareAddress value) {
+                if (((this.bitField0 & 0x20) == 32) && (this.address != HardwareAddress.getDefaultInstance()))
                 {
-                    this.address = Details.Address.newBuilder(this.address).mergeFrom(value).buildPartialMessage();
+                    this.address = HardwareAddress.newBuilder(this.address).mergeFrom(value).buildPartialMessage();
                 }
                 else {
                     this.address = value;
@@ -4035,10 +4033,10 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder mergeBandwidth(Details.Bandwidth value) {
-                if (((this.bitField0 & 0x40) == 64) && (this.bandwidth != Details.Bandwidth.getDefaultInstance()))
+            public DeviceInfoBuilder mergeBandwidth(Subnet value) {
+                if (((this.bitField0 & 0x40) == 64) && (this.bandwidth != Subnet.getDefaultInstance()))
                 {
-                    this.bandwidth = Details.Bandwidth.newBuilder(this.bandwidth).mergeFrom(value).buildPartialMessage();
+                    this.bandwidth = Subnet.newBuilder(this.bandwidth).mergeFrom(value).buildPartialMessage();
                 }
                 else {
                     this.bandwidth = value;
@@ -4047,10 +4045,10 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder mergePorts(Details.Ports value) {
-                if (((this.bitField0 & 0x100) == 256) && (this.ports != Details.Ports.getDefaultInstance()))
+            public DeviceInfoBuilder mergePorts(IpAddress value) {
+                if (((this.bitField0 & 0x100) == 256) && (this.ports != IpAddress.getDefaultInstance()))
                 {
-                    this.ports = Details.Ports.newBuilder(this.ports).mergeFrom(value).buildPartialMessage();
+                    this.ports = IpAddress.newBuilder(this.ports).mergeFrom(value).buildPartialMessage();
                 }
                 else {
                     this.ports = value;
@@ -4059,10 +4057,10 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder mergeServices(Details.Address value) {
-                if (((this.bitField0 & 0x200) == 512) && (this.services != Details.Address.getDefaultInstance()))
+            public DeviceInfoBuilder mergeServices(Subnet value) {
+                if (((this.bitField0 & 0x200) == 512) && (this.services != Subnet.getDefaultInstance()))
                 {
-                    this.services = Details.Address.newBuilder(this.services).mergeFrom(value).buildPartialMessage();
+                    this.services = Subnet.newBuilder(this.services).mergeFrom(value).buildPartialMessage();
                 }
                 else {
                     this.services = value;
@@ -4071,10 +4069,10 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder mergeVendor(Details.Ports value) {
-                if (((this.bitField0 & 0x400) == 1024) && (this.vendor != Details.Ports.getDefaultInstance()))
+            public DeviceInfoBuilder mergeVendor(IpAddress value) {
+                if (((this.bitField0 & 0x400) == 1024) && (this.vendor != IpAddress.getDefaultInstance()))
                 {
-                    this.vendor = Details.Ports.newBuilder(this.vendor).mergeFrom(value).buildPartialMessage();
+                    this.vendor = IpAddress.newBuilder(this.vendor).mergeFrom(value).buildPartialMessage();
                 }
                 else {
                     this.vendor = value;
@@ -4083,10 +4081,10 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder mergeLocation(Details.Address value) {
-                if (((this.bitField0 & 0x800) == 2048) && (this.location != Details.Address.getDefaultInstance()))
+            public DeviceInfoBuilder mergeLocation(Subnet value) {
+                if (((this.bitField0 & 0x800) == 2048) && (this.location != Subnet.getDefaultInstance()))
                 {
-                    this.location = Details.Address.newBuilder(this.location).mergeFrom(value).buildPartialMessage();
+                    this.location = Subnet.newBuilder(this.location).mergeFrom(value).buildPartialMessage();
                 }
                 else {
                     this.location = value;
@@ -4095,10 +4093,10 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder mergeOs(Details.Ports value) {
-                if (((this.bitField0 & 0x1000) == 4096) && (this.os != Details.Ports.getDefaultInstance()))
+            public DeviceInfoBuilder mergeOs(IpAddress value) {
+                if (((this.bitField0 & 0x1000) == 4096) && (this.os != IpAddress.getDefaultInstance()))
                 {
-                    this.os = Details.Ports.newBuilder(this.os).mergeFrom(value).buildPartialMessage();
+                    this.os = IpAddress.newBuilder(this.os).mergeFrom(value).buildPartialMessage();
                 }
                 else {
                     this.os = value;
@@ -4107,10 +4105,10 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder mergeSensor(Sensor value) {
-                if (((this.bitField0 & 0x200000) == 2097152) && (this.sensor != Sensor.getDefaultInstance()))
+            public DeviceInfoBuilder mergeSensor(GeoIpProtos.GeoIpInfo value) {
+                if (((this.bitField0 & 0x200000) == 2097152) && (this.sensor != GeoIpProtos.GeoIpInfo.getDefaultInstance()))
                 {
-                    this.sensor = Sensor.newBuilder(this.sensor).mergeFrom(value).buildPartialMessage();
+                    this.sensor = GeoIpProtos.GeoIpInfo.newBuilder(this.sensor).mergeFrom(value).buildPartialMessage();
                 }
                 else {
                     this.sensor = value;
@@ -4119,10 +4117,10 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder mergeGeo(Details.Geo value) {
-                if (((this.bitField1 & 0x4000) == 16384) && (this.geo != Details.Geo.getDefaultInstance()))
+            public DeviceInfoBuilder mergeGeo(InternetSpeedInfo value) {
+                if (((this.bitField1 & 0x4000) == 16384) && (this.geo != InternetSpeedInfo.getDefaultInstance()))
                 {
-                    this.geo = Details.Geo.newBuilder(this.geo).mergeFrom(value).buildPartialMessage();
+                    this.geo = InternetSpeedInfo.newBuilder(this.geo).mergeFrom(value).buildPartialMessage();
                 }
                 else {
                     this.geo = value;
@@ -4131,10 +4129,10 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder mergeBgPicker(BackgroundPicker value) {
-                if (((this.bitField1 & 0x40000) == 262144) && (this.bgPicker != BackgroundPicker.getDefaultInstance()))
+            public DeviceInfoBuilder mergeBgPicker(ScheduleProtos.ScheduleConfig value) {
+                if (((this.bitField1 & 0x40000) == 262144) && (this.bgPicker != ScheduleProtos.ScheduleConfig.getDefaultInstance()))
                 {
-                    this.bgPicker = BackgroundPicker.newBuilder(this.bgPicker).mergeFrom(value).buildPartialMessage();
+                    this.bgPicker = ScheduleProtos.ScheduleConfig.newBuilder(this.bgPicker).mergeFrom(value).buildPartialMessage();
                 }
                 else {
                     this.bgPicker = value;
@@ -4143,10 +4141,10 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder mergeFilterType(Settings.Filter value) {
-                if (((this.bitField1 & 0x100000) == 1048576) && (this.filterType != Settings.Filter.getDefaultInstance()))
+            public DeviceInfoBuilder mergeFilterType(ScheduleProtos.ScheduleStatus value) {
+                if (((this.bitField1 & 0x100000) == 1048576) && (this.filterType != ScheduleProtos.ScheduleStatus.getDefaultInstance()))
                 {
-                    this.filterType = Settings.Filter.newBuilder(this.filterType).mergeFrom(value).buildPartialMessage();
+                    this.filterType = ScheduleProtos.ScheduleStatus.newBuilder(this.filterType).mergeFrom(value).buildPartialMessage();
                 }
                 else {
                     this.filterType = value;
@@ -4155,10 +4153,10 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder mergeTiming(Settings.Timing value) {
-                if (((this.bitField1 & 0x800000) == 8388608) && (this.timing != Settings.Timing.getDefaultInstance()))
+            public DeviceInfoBuilder mergeTiming(BuildingProtos.Building value) {
+                if (((this.bitField1 & 0x800000) == 8388608) && (this.timing != BuildingProtos.Building.getDefaultInstance()))
                 {
-                    this.timing = Settings.Timing.newBuilder(this.timing).mergeFrom(value).buildPartialMessage();
+                    this.timing = BuildingProtos.Building.newBuilder(this.timing).mergeFrom(value).buildPartialMessage();
                 }
                 else {
                     this.timing = value;
@@ -4177,7 +4175,7 @@ public final class NodeProtos {
             }
 
             @Override
-            public MessageLite build() {
+            public DeviceInfo build() {
                 return buildChecked();
             }
 
@@ -4778,6 +4776,8975 @@ public final class NodeProtos {
 
             private NodeKeyType(int index, int value) {
                 this.value = value;
+            }
+        }
+    }
+
+    /**
+     * A hardware (MAC) address as raw bytes; also the element of DeviceInfo's address lists.
+     */
+    public static final class HardwareAddress extends GeneratedMessageLite {
+        public static Parser<HardwareAddress> PARSER = new AbstractParser<HardwareAddress>() {
+            @Override
+            public HardwareAddress parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new HardwareAddress(input, extensionRegistry);
+            }
+        };
+        private static final HardwareAddress DEFAULT_INSTANCE = new HardwareAddress();
+
+        private int bitField0_;
+        private ByteString address_ = ByteString.EMPTY;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private HardwareAddress(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            this.bitField0_ |= 0x1;
+                            this.address_ = input.readBytes();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private HardwareAddress(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private HardwareAddress() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static HardwareAddress getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(HardwareAddress prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        public Builder copyBuilderFrom() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public HardwareAddress getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<HardwareAddress> getParserForType() {
+            return PARSER;
+        }
+
+        public ByteString getAddress() {
+            return this.address_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeBytes(1, this.address_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeBytesSize(1, this.address_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private ByteString address_ = ByteString.EMPTY;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public HardwareAddress getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public HardwareAddress build() {
+                HardwareAddress result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public HardwareAddress buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public HardwareAddress buildPartialMessage() {
+                HardwareAddress result = new HardwareAddress(this);
+                result.address_ = this.address_;
+                result.bitField0_ = this.bitField0_ & 0x1;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                HardwareAddress parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (HardwareAddress) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((HardwareAddress) other);
+            }
+
+            public Builder mergeFrom(HardwareAddress other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.address_ = other.address_;
+                    this.bitField0_ |= 0x1;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setAddress(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.address_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+        }
+    }
+
+    /**
+     * An IPv4 or IPv6 address as raw bytes.
+     */
+    public static final class IpAddress extends GeneratedMessageLite {
+        public static Parser<IpAddress> PARSER = new AbstractParser<IpAddress>() {
+            @Override
+            public IpAddress parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new IpAddress(input, extensionRegistry);
+            }
+        };
+        private static final IpAddress DEFAULT_INSTANCE = new IpAddress();
+
+        private int bitField0_;
+        private Family family_ = Family.IAF_4;
+        private ByteString address_ = ByteString.EMPTY;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private IpAddress(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8: {
+                            int rawValue = input.readEnum();
+                            Family value = Family.forNumber(rawValue);
+                            if (value == null) {
+                                unknownFieldsCodedOutput.writeRawVarint32(tag);
+                                unknownFieldsCodedOutput.writeRawVarint32(rawValue);
+                            } else {
+                                this.bitField0_ |= 0x1;
+                                this.family_ = value;
+                            }
+                            break;
+                        }
+                        case 18:
+                            this.bitField0_ |= 0x2;
+                            this.address_ = input.readBytes();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private IpAddress(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private IpAddress() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static IpAddress getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(IpAddress prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        public Builder copyBuilderFrom() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public IpAddress getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<IpAddress> getParserForType() {
+            return PARSER;
+        }
+
+        public ByteString getAddress() {
+            return this.address_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x2) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeEnum(1, this.family_.getNumber());
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeBytes(2, this.address_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeEnumSize(1, this.family_.getNumber());
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeBytesSize(2, this.address_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private Family family_ = Family.IAF_4;
+            private ByteString address_ = ByteString.EMPTY;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public IpAddress getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public IpAddress build() {
+                IpAddress result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public IpAddress buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public IpAddress buildPartialMessage() {
+                IpAddress result = new IpAddress(this);
+                result.family_ = this.family_;
+                result.address_ = this.address_;
+                result.bitField0_ = this.bitField0_ & 0x3;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x2) == 0) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                IpAddress parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (IpAddress) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((IpAddress) other);
+            }
+
+            public Builder mergeFrom(IpAddress other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.family_ = other.family_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.address_ = other.address_;
+                    this.bitField0_ |= 0x2;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setFamily(Family value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.family_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            public Builder setAddress(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.address_ = value;
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+        }
+
+        public static enum Family implements Internal.EnumLite {
+            IAF_4(1), IAF_6(2);
+
+            private final int value;
+
+            private Family(int value) {
+                this.value = value;
+            }
+
+            @Override
+            public final int getNumber() {
+                return this.value;
+            }
+
+            public static Family forNumber(int value) {
+                switch (value) {
+                    case 1:
+                        return IAF_4;
+                    case 2:
+                        return IAF_6;
+                    default:
+                        return null;
+                }
+            }
+        }
+    }
+
+    /**
+     * A subnet: its first address and the prefix length.
+     */
+    public static final class Subnet extends GeneratedMessageLite {
+        public static Parser<Subnet> PARSER = new AbstractParser<Subnet>() {
+            @Override
+            public Subnet parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new Subnet(input, extensionRegistry);
+            }
+        };
+        private static final Subnet DEFAULT_INSTANCE = new Subnet();
+
+        private int bitField0_;
+        private IpAddress address_ = IpAddress.getDefaultInstance();
+        private int prefixLength_ = 0;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private Subnet(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10: {
+                            IpAddress value = input.readMessage(IpAddress.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x1) != 0) {
+                                value = IpAddress.newBuilder(this.address_).mergeFrom(value).buildPartial();
+                            }
+                            this.address_ = value;
+                            this.bitField0_ |= 0x1;
+                            break;
+                        }
+                        case 16:
+                            this.bitField0_ |= 0x2;
+                            this.prefixLength_ = input.readInt32();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private Subnet(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private Subnet() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static Subnet getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(Subnet prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        public Builder copyBuilderFrom() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public Subnet getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<Subnet> getParserForType() {
+            return PARSER;
+        }
+
+        public IpAddress getAddress() {
+            return this.address_;
+        }
+
+        public int getPrefixLength() {
+            return this.prefixLength_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x2) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x1) != 0 && !this.address_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeMessage(1, this.address_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeInt32(2, this.prefixLength_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeMessageSize(1, this.address_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeInt32Size(2, this.prefixLength_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private IpAddress address_ = IpAddress.getDefaultInstance();
+            private int prefixLength_ = 0;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public Subnet getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public Subnet build() {
+                Subnet result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public Subnet buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public Subnet buildPartialMessage() {
+                Subnet result = new Subnet(this);
+                result.address_ = this.address_;
+                result.prefixLength_ = this.prefixLength_;
+                result.bitField0_ = this.bitField0_ & 0x3;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x2) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x1) != 0 && !this.address_.isInitialized()) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                Subnet parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Subnet) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((Subnet) other);
+            }
+
+            public Builder mergeFrom(Subnet other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    mergeAddress(other.address_);
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.prefixLength_ = other.prefixLength_;
+                    this.bitField0_ |= 0x2;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            private void mergeAddress(IpAddress value) {
+                if ((this.bitField0_ & 0x1) != 0 && this.address_ != IpAddress.getDefaultInstance()) {
+                    this.address_ = IpAddress.newBuilder(this.address_).mergeFrom(value).buildPartial();
+                } else {
+                    this.address_ = value;
+                }
+                this.bitField0_ |= 0x1;
+            }
+
+            public Builder setAddress(IpAddress value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.address_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            public Builder setPrefixLength(int value) {
+                this.prefixLength_ = value;
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+        }
+    }
+
+    /**
+     * One device of a network. Written and read length-delimited after the network envelope.
+     */
+    public static final class Node extends GeneratedMessageLite {
+        public static Parser<Node> PARSER = new AbstractParser<Node>() {
+            @Override
+            public Node parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new Node(input, extensionRegistry);
+            }
+        };
+        private static final Node DEFAULT_INSTANCE = new Node();
+
+        private int bitField0_;
+        private int bitField1_;
+        private HardwareAddress hardwareAddress_ = HardwareAddress.getDefaultInstance();
+        private List<IpAddress> ipAddress_ = Collections.emptyList();
+        private boolean flagged_ = false;
+        private String hostname_ = "";
+        private String customName_ = "";
+        private State state_ = State.STATE_UP;
+        private long lastUpTime_ = 0L;
+        private long lastDownTime_ = 0L;
+        private long firstSeenTime_ = 0L;
+        private long lastSeenTime_ = 0L;
+        private long lastUpdateTime_ = 0L;
+        private HostNameInfo hostNameInfo_ = HostNameInfo.getDefaultInstance();
+        private ServiceDescriptor serviceDescriptor_ = ServiceDescriptor.getDefaultInstance();
+        private AnnouncementInfo announcementInfo_ = AnnouncementInfo.getDefaultInstance();
+        private ProfileInfo profileInfo_ = ProfileInfo.getDefaultInstance();
+        private RecognitionInfo recognitionInfo_ = RecognitionInfo.getDefaultInstance();
+        private List<LogEntry> logEntry_ = Collections.emptyList();
+        private List<Attribute> attribute_ = Collections.emptyList();
+        private String vendor_ = "";
+        private String model_ = "";
+        private String deviceType_ = "";
+        private long lastChangeTime_ = 0L;
+        private List<String> tag_ = Collections.emptyList();
+        private String location_ = "";
+        private boolean alerted_ = false;
+        private boolean starred_ = false;
+        private List<AddressRecord> addressRecord_ = Collections.emptyList();
+        private ValueSeries activity_ = ValueSeries.getDefaultInstance();
+        private boolean watched_ = false;
+        private boolean paused_ = false;
+        private BlockInfo blockInfo_ = BlockInfo.getDefaultInstance();
+        private List<Identity> identity_ = Collections.emptyList();
+        private String owner_ = "";
+        private boolean hidden_ = false;
+        private String contactType_ = "";
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private Node(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10: {
+                            HardwareAddress value = input.readMessage(HardwareAddress.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x1) != 0) {
+                                value = HardwareAddress.newBuilder(this.hardwareAddress_).mergeFrom(value).buildPartial();
+                            }
+                            this.hardwareAddress_ = value;
+                            this.bitField0_ |= 0x1;
+                            break;
+                        }
+                        case 18:
+                            if ((mutable_bitField0_ & 0x2) == 0) {
+                                this.ipAddress_ = new ArrayList<IpAddress>();
+                                mutable_bitField0_ |= 0x2;
+                            }
+                            this.ipAddress_.add(input.readMessage(IpAddress.PARSER, extensionRegistry));
+                            break;
+                        case 24:
+                            this.bitField0_ |= 0x4;
+                            this.flagged_ = input.readBool();
+                            break;
+                        case 34:
+                            this.bitField0_ |= 0x8;
+                            this.hostname_ = input.readString();
+                            break;
+                        case 42:
+                            this.bitField0_ |= 0x10;
+                            this.customName_ = input.readString();
+                            break;
+                        case 48: {
+                            int rawValue = input.readEnum();
+                            State value = State.forNumber(rawValue);
+                            if (value == null) {
+                                unknownFieldsCodedOutput.writeRawVarint32(tag);
+                                unknownFieldsCodedOutput.writeRawVarint32(rawValue);
+                            } else {
+                                this.bitField0_ |= 0x20;
+                                this.state_ = value;
+                            }
+                            break;
+                        }
+                        case 56:
+                            this.bitField0_ |= 0x40;
+                            this.lastUpTime_ = input.readInt64();
+                            break;
+                        case 64:
+                            this.bitField0_ |= 0x80;
+                            this.lastDownTime_ = input.readInt64();
+                            break;
+                        case 72:
+                            this.bitField0_ |= 0x100;
+                            this.firstSeenTime_ = input.readInt64();
+                            break;
+                        case 80:
+                            this.bitField0_ |= 0x200;
+                            this.lastSeenTime_ = input.readInt64();
+                            break;
+                        case 88:
+                            this.bitField0_ |= 0x400;
+                            this.lastUpdateTime_ = input.readInt64();
+                            break;
+                        case 98: {
+                            HostNameInfo value = input.readMessage(HostNameInfo.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x800) != 0) {
+                                value = HostNameInfo.newBuilder(this.hostNameInfo_).mergeFrom(value).buildPartial();
+                            }
+                            this.hostNameInfo_ = value;
+                            this.bitField0_ |= 0x800;
+                            break;
+                        }
+                        case 106: {
+                            ServiceDescriptor value = input.readMessage(ServiceDescriptor.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x1000) != 0) {
+                                value = ServiceDescriptor.newBuilder(this.serviceDescriptor_).mergeFrom(value).buildPartial();
+                            }
+                            this.serviceDescriptor_ = value;
+                            this.bitField0_ |= 0x1000;
+                            break;
+                        }
+                        case 114: {
+                            AnnouncementInfo value = input.readMessage(AnnouncementInfo.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x2000) != 0) {
+                                value = AnnouncementInfo.newBuilder(this.announcementInfo_).mergeFrom(value).buildPartial();
+                            }
+                            this.announcementInfo_ = value;
+                            this.bitField0_ |= 0x2000;
+                            break;
+                        }
+                        case 122: {
+                            ProfileInfo value = input.readMessage(ProfileInfo.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x4000) != 0) {
+                                value = ProfileInfo.newBuilder(this.profileInfo_).mergeFrom(value).buildPartial();
+                            }
+                            this.profileInfo_ = value;
+                            this.bitField0_ |= 0x4000;
+                            break;
+                        }
+                        case 130: {
+                            RecognitionInfo value = input.readMessage(RecognitionInfo.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x8000) != 0) {
+                                value = RecognitionInfo.newBuilder(this.recognitionInfo_).mergeFrom(value).buildPartial();
+                            }
+                            this.recognitionInfo_ = value;
+                            this.bitField0_ |= 0x8000;
+                            break;
+                        }
+                        case 138:
+                            if ((mutable_bitField0_ & 0x10000) == 0) {
+                                this.logEntry_ = new ArrayList<LogEntry>();
+                                mutable_bitField0_ |= 0x10000;
+                            }
+                            this.logEntry_.add(input.readMessage(LogEntry.PARSER, extensionRegistry));
+                            break;
+                        case 146:
+                            if ((mutable_bitField0_ & 0x20000) == 0) {
+                                this.attribute_ = new ArrayList<Attribute>();
+                                mutable_bitField0_ |= 0x20000;
+                            }
+                            this.attribute_.add(input.readMessage(Attribute.PARSER, extensionRegistry));
+                            break;
+                        case 154:
+                            this.bitField0_ |= 0x40000;
+                            this.vendor_ = input.readString();
+                            break;
+                        case 162:
+                            this.bitField0_ |= 0x80000;
+                            this.model_ = input.readString();
+                            break;
+                        case 170:
+                            this.bitField0_ |= 0x100000;
+                            this.deviceType_ = input.readString();
+                            break;
+                        case 176:
+                            this.bitField0_ |= 0x200000;
+                            this.lastChangeTime_ = input.readInt64();
+                            break;
+                        case 186:
+                            if ((mutable_bitField0_ & 0x400000) == 0) {
+                                this.tag_ = new ArrayList<String>();
+                                mutable_bitField0_ |= 0x400000;
+                            }
+                            this.tag_.add(input.readString());
+                            break;
+                        case 194:
+                            this.bitField0_ |= 0x800000;
+                            this.location_ = input.readString();
+                            break;
+                        case 200:
+                            this.bitField0_ |= 0x1000000;
+                            this.alerted_ = input.readBool();
+                            break;
+                        case 208:
+                            this.bitField0_ |= 0x2000000;
+                            this.starred_ = input.readBool();
+                            break;
+                        case 218:
+                            if ((mutable_bitField0_ & 0x4000000) == 0) {
+                                this.addressRecord_ = new ArrayList<AddressRecord>();
+                                mutable_bitField0_ |= 0x4000000;
+                            }
+                            this.addressRecord_.add(input.readMessage(AddressRecord.PARSER, extensionRegistry));
+                            break;
+                        case 226: {
+                            ValueSeries value = input.readMessage(ValueSeries.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x8000000) != 0) {
+                                value = ValueSeries.newBuilder(this.activity_).mergeFrom(value).buildPartial();
+                            }
+                            this.activity_ = value;
+                            this.bitField0_ |= 0x8000000;
+                            break;
+                        }
+                        case 232:
+                            this.bitField0_ |= 0x10000000;
+                            this.watched_ = input.readBool();
+                            break;
+                        case 240:
+                            this.bitField0_ |= 0x20000000;
+                            this.paused_ = input.readBool();
+                            break;
+                        case 250: {
+                            BlockInfo value = input.readMessage(BlockInfo.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x40000000) != 0) {
+                                value = BlockInfo.newBuilder(this.blockInfo_).mergeFrom(value).buildPartial();
+                            }
+                            this.blockInfo_ = value;
+                            this.bitField0_ |= 0x40000000;
+                            break;
+                        }
+                        case 258:
+                            if ((mutable_bitField0_ & 0x80000000) == 0) {
+                                this.identity_ = new ArrayList<Identity>();
+                                mutable_bitField0_ |= 0x80000000;
+                            }
+                            this.identity_.add(input.readMessage(Identity.PARSER, extensionRegistry));
+                            break;
+                        case 266:
+                            this.bitField1_ |= 0x1;
+                            this.owner_ = input.readString();
+                            break;
+                        case 272:
+                            this.bitField1_ |= 0x2;
+                            this.hidden_ = input.readBool();
+                            break;
+                        case 282:
+                            this.bitField1_ |= 0x4;
+                            this.contactType_ = input.readString();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if ((mutable_bitField0_ & 0x2) != 0) {
+                    this.ipAddress_ = Collections.unmodifiableList(this.ipAddress_);
+                }
+                if ((mutable_bitField0_ & 0x10000) != 0) {
+                    this.logEntry_ = Collections.unmodifiableList(this.logEntry_);
+                }
+                if ((mutable_bitField0_ & 0x20000) != 0) {
+                    this.attribute_ = Collections.unmodifiableList(this.attribute_);
+                }
+                if ((mutable_bitField0_ & 0x400000) != 0) {
+                    this.tag_ = Collections.unmodifiableList(this.tag_);
+                }
+                if ((mutable_bitField0_ & 0x4000000) != 0) {
+                    this.addressRecord_ = Collections.unmodifiableList(this.addressRecord_);
+                }
+                if ((mutable_bitField0_ & 0x80000000) != 0) {
+                    this.identity_ = Collections.unmodifiableList(this.identity_);
+                }
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private Node(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private Node() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static Node getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        /**
+         * Reads one length-delimited message, so several can follow each other on one stream.
+         * Returns null at the end of the stream.
+         */
+        public static Node parseFrom(InputStream input) throws InvalidProtocolBufferException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(Node prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public Node getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<Node> getParserForType() {
+            return PARSER;
+        }
+
+        public boolean hasHardwareAddress() {
+            return (this.bitField0_ & 0x1) != 0;
+        }
+
+        public HardwareAddress getHardwareAddress() {
+            return this.hardwareAddress_;
+        }
+
+        public int getIpAddressCount() {
+            return this.ipAddress_.size();
+        }
+
+        public IpAddress getIpAddress(int index) {
+            return this.ipAddress_.get(index);
+        }
+
+        public boolean hasFlagged() {
+            return (this.bitField0_ & 0x4) != 0;
+        }
+
+        public boolean getFlagged() {
+            return this.flagged_;
+        }
+
+        public boolean hasHostname() {
+            return (this.bitField0_ & 0x8) != 0;
+        }
+
+        public String getHostname() {
+            return this.hostname_;
+        }
+
+        public boolean hasCustomName() {
+            return (this.bitField0_ & 0x10) != 0;
+        }
+
+        public String getCustomName() {
+            return this.customName_;
+        }
+
+        public boolean hasState() {
+            return (this.bitField0_ & 0x20) != 0;
+        }
+
+        public State getState() {
+            return this.state_;
+        }
+
+        public boolean hasLastUpTime() {
+            return (this.bitField0_ & 0x40) != 0;
+        }
+
+        public long getLastUpTime() {
+            return this.lastUpTime_;
+        }
+
+        public boolean hasLastDownTime() {
+            return (this.bitField0_ & 0x80) != 0;
+        }
+
+        public long getLastDownTime() {
+            return this.lastDownTime_;
+        }
+
+        public boolean hasFirstSeenTime() {
+            return (this.bitField0_ & 0x100) != 0;
+        }
+
+        public long getFirstSeenTime() {
+            return this.firstSeenTime_;
+        }
+
+        public boolean hasLastSeenTime() {
+            return (this.bitField0_ & 0x200) != 0;
+        }
+
+        public long getLastSeenTime() {
+            return this.lastSeenTime_;
+        }
+
+        public boolean hasLastUpdateTime() {
+            return (this.bitField0_ & 0x400) != 0;
+        }
+
+        public long getLastUpdateTime() {
+            return this.lastUpdateTime_;
+        }
+
+        public boolean hasHostNameInfo() {
+            return (this.bitField0_ & 0x800) != 0;
+        }
+
+        public HostNameInfo getHostNameInfo() {
+            return this.hostNameInfo_;
+        }
+
+        public boolean hasServiceDescriptor() {
+            return (this.bitField0_ & 0x1000) != 0;
+        }
+
+        public ServiceDescriptor getServiceDescriptor() {
+            return this.serviceDescriptor_;
+        }
+
+        public boolean hasAnnouncementInfo() {
+            return (this.bitField0_ & 0x2000) != 0;
+        }
+
+        public AnnouncementInfo getAnnouncementInfo() {
+            return this.announcementInfo_;
+        }
+
+        public boolean hasProfileInfo() {
+            return (this.bitField0_ & 0x4000) != 0;
+        }
+
+        public ProfileInfo getProfileInfo() {
+            return this.profileInfo_;
+        }
+
+        public boolean hasRecognitionInfo() {
+            return (this.bitField0_ & 0x8000) != 0;
+        }
+
+        public RecognitionInfo getRecognitionInfo() {
+            return this.recognitionInfo_;
+        }
+
+        public int getLogEntryCount() {
+            return this.logEntry_.size();
+        }
+
+        public LogEntry getLogEntry(int index) {
+            return this.logEntry_.get(index);
+        }
+
+        public int getAttributeCount() {
+            return this.attribute_.size();
+        }
+
+        public Attribute getAttribute(int index) {
+            return this.attribute_.get(index);
+        }
+
+        public boolean hasVendor() {
+            return (this.bitField0_ & 0x40000) != 0;
+        }
+
+        public String getVendor() {
+            return this.vendor_;
+        }
+
+        public boolean hasModel() {
+            return (this.bitField0_ & 0x80000) != 0;
+        }
+
+        public String getModel() {
+            return this.model_;
+        }
+
+        public boolean hasDeviceType() {
+            return (this.bitField0_ & 0x100000) != 0;
+        }
+
+        public String getDeviceType() {
+            return this.deviceType_;
+        }
+
+        public boolean hasLastChangeTime() {
+            return (this.bitField0_ & 0x200000) != 0;
+        }
+
+        public long getLastChangeTime() {
+            return this.lastChangeTime_;
+        }
+
+        public int getTagCount() {
+            return this.tag_.size();
+        }
+
+        public String getTag(int index) {
+            return this.tag_.get(index);
+        }
+
+        public boolean hasLocation() {
+            return (this.bitField0_ & 0x800000) != 0;
+        }
+
+        public String getLocation() {
+            return this.location_;
+        }
+
+        public boolean hasAlerted() {
+            return (this.bitField0_ & 0x1000000) != 0;
+        }
+
+        public boolean getAlerted() {
+            return this.alerted_;
+        }
+
+        public boolean hasStarred() {
+            return (this.bitField0_ & 0x2000000) != 0;
+        }
+
+        public boolean getStarred() {
+            return this.starred_;
+        }
+
+        public int getAddressRecordCount() {
+            return this.addressRecord_.size();
+        }
+
+        public AddressRecord getAddressRecord(int index) {
+            return this.addressRecord_.get(index);
+        }
+
+        public boolean hasActivity() {
+            return (this.bitField0_ & 0x8000000) != 0;
+        }
+
+        public ValueSeries getActivity() {
+            return this.activity_;
+        }
+
+        public boolean hasWatched() {
+            return (this.bitField0_ & 0x10000000) != 0;
+        }
+
+        public boolean getWatched() {
+            return this.watched_;
+        }
+
+        public boolean hasPaused() {
+            return (this.bitField0_ & 0x20000000) != 0;
+        }
+
+        public boolean getPaused() {
+            return this.paused_;
+        }
+
+        public boolean hasBlockInfo() {
+            return (this.bitField0_ & 0x40000000) != 0;
+        }
+
+        public BlockInfo getBlockInfo() {
+            return this.blockInfo_;
+        }
+
+        public int getIdentityCount() {
+            return this.identity_.size();
+        }
+
+        public Identity getIdentity(int index) {
+            return this.identity_.get(index);
+        }
+
+        public boolean hasOwner() {
+            return (this.bitField1_ & 0x1) != 0;
+        }
+
+        public String getOwner() {
+            return this.owner_;
+        }
+
+        public boolean hasHidden() {
+            return (this.bitField1_ & 0x2) != 0;
+        }
+
+        public boolean getHidden() {
+            return this.hidden_;
+        }
+
+        public boolean hasContactType() {
+            return (this.bitField1_ & 0x4) != 0;
+        }
+
+        public String getContactType() {
+            return this.contactType_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) != 0 && !this.hardwareAddress_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            for (int i = 0; i < this.ipAddress_.size(); i++) {
+                if (!this.ipAddress_.get(i).isInitialized()) {
+                    this.memoizedIsInitialized = 0;
+                    return false;
+                }
+            }
+            if ((this.bitField0_ & 0x800) != 0 && !this.hostNameInfo_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x1000) != 0 && !this.serviceDescriptor_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x2000) != 0 && !this.announcementInfo_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x4000) != 0 && !this.profileInfo_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x8000) != 0 && !this.recognitionInfo_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            for (int i = 0; i < this.logEntry_.size(); i++) {
+                if (!this.logEntry_.get(i).isInitialized()) {
+                    this.memoizedIsInitialized = 0;
+                    return false;
+                }
+            }
+            for (int i = 0; i < this.attribute_.size(); i++) {
+                if (!this.attribute_.get(i).isInitialized()) {
+                    this.memoizedIsInitialized = 0;
+                    return false;
+                }
+            }
+            for (int i = 0; i < this.addressRecord_.size(); i++) {
+                if (!this.addressRecord_.get(i).isInitialized()) {
+                    this.memoizedIsInitialized = 0;
+                    return false;
+                }
+            }
+            if ((this.bitField0_ & 0x8000000) != 0 && !this.activity_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x40000000) != 0 && !this.blockInfo_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            for (int i = 0; i < this.identity_.size(); i++) {
+                if (!this.identity_.get(i).isInitialized()) {
+                    this.memoizedIsInitialized = 0;
+                    return false;
+                }
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeMessage(1, this.hardwareAddress_);
+            }
+            for (int i = 0; i < this.ipAddress_.size(); i++) {
+                output.writeMessage(2, this.ipAddress_.get(i));
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeBool(3, this.flagged_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                output.writeString(4, this.hostname_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                output.writeString(5, this.customName_);
+            }
+            if ((this.bitField0_ & 0x20) != 0) {
+                output.writeEnum(6, this.state_.getNumber());
+            }
+            if ((this.bitField0_ & 0x40) != 0) {
+                output.writeInt64(7, this.lastUpTime_);
+            }
+            if ((this.bitField0_ & 0x80) != 0) {
+                output.writeInt64(8, this.lastDownTime_);
+            }
+            if ((this.bitField0_ & 0x100) != 0) {
+                output.writeInt64(9, this.firstSeenTime_);
+            }
+            if ((this.bitField0_ & 0x200) != 0) {
+                output.writeInt64(10, this.lastSeenTime_);
+            }
+            if ((this.bitField0_ & 0x400) != 0) {
+                output.writeInt64(11, this.lastUpdateTime_);
+            }
+            if ((this.bitField0_ & 0x800) != 0) {
+                output.writeMessage(12, this.hostNameInfo_);
+            }
+            if ((this.bitField0_ & 0x1000) != 0) {
+                output.writeMessage(13, this.serviceDescriptor_);
+            }
+            if ((this.bitField0_ & 0x2000) != 0) {
+                output.writeMessage(14, this.announcementInfo_);
+            }
+            if ((this.bitField0_ & 0x4000) != 0) {
+                output.writeMessage(15, this.profileInfo_);
+            }
+            if ((this.bitField0_ & 0x8000) != 0) {
+                output.writeMessage(16, this.recognitionInfo_);
+            }
+            for (int i = 0; i < this.logEntry_.size(); i++) {
+                output.writeMessage(17, this.logEntry_.get(i));
+            }
+            for (int i = 0; i < this.attribute_.size(); i++) {
+                output.writeMessage(18, this.attribute_.get(i));
+            }
+            if ((this.bitField0_ & 0x40000) != 0) {
+                output.writeString(19, this.vendor_);
+            }
+            if ((this.bitField0_ & 0x80000) != 0) {
+                output.writeString(20, this.model_);
+            }
+            if ((this.bitField0_ & 0x100000) != 0) {
+                output.writeString(21, this.deviceType_);
+            }
+            if ((this.bitField0_ & 0x200000) != 0) {
+                output.writeInt64(22, this.lastChangeTime_);
+            }
+            for (int i = 0; i < this.tag_.size(); i++) {
+                output.writeString(23, this.tag_.get(i));
+            }
+            if ((this.bitField0_ & 0x800000) != 0) {
+                output.writeString(24, this.location_);
+            }
+            if ((this.bitField0_ & 0x1000000) != 0) {
+                output.writeBool(25, this.alerted_);
+            }
+            if ((this.bitField0_ & 0x2000000) != 0) {
+                output.writeBool(26, this.starred_);
+            }
+            for (int i = 0; i < this.addressRecord_.size(); i++) {
+                output.writeMessage(27, this.addressRecord_.get(i));
+            }
+            if ((this.bitField0_ & 0x8000000) != 0) {
+                output.writeMessage(28, this.activity_);
+            }
+            if ((this.bitField0_ & 0x10000000) != 0) {
+                output.writeBool(29, this.watched_);
+            }
+            if ((this.bitField0_ & 0x20000000) != 0) {
+                output.writeBool(30, this.paused_);
+            }
+            if ((this.bitField0_ & 0x40000000) != 0) {
+                output.writeMessage(31, this.blockInfo_);
+            }
+            for (int i = 0; i < this.identity_.size(); i++) {
+                output.writeMessage(32, this.identity_.get(i));
+            }
+            if ((this.bitField1_ & 0x1) != 0) {
+                output.writeString(33, this.owner_);
+            }
+            if ((this.bitField1_ & 0x2) != 0) {
+                output.writeBool(34, this.hidden_);
+            }
+            if ((this.bitField1_ & 0x4) != 0) {
+                output.writeString(35, this.contactType_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeMessageSize(1, this.hardwareAddress_);
+            }
+            for (int i = 0; i < this.ipAddress_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(2, this.ipAddress_.get(i));
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeBoolSize(3, this.flagged_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                size += CodedOutputStream.computeStringSize(4, this.hostname_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                size += CodedOutputStream.computeStringSize(5, this.customName_);
+            }
+            if ((this.bitField0_ & 0x20) != 0) {
+                size += CodedOutputStream.computeEnumSize(6, this.state_.getNumber());
+            }
+            if ((this.bitField0_ & 0x40) != 0) {
+                size += CodedOutputStream.computeInt64Size(7, this.lastUpTime_);
+            }
+            if ((this.bitField0_ & 0x80) != 0) {
+                size += CodedOutputStream.computeInt64Size(8, this.lastDownTime_);
+            }
+            if ((this.bitField0_ & 0x100) != 0) {
+                size += CodedOutputStream.computeInt64Size(9, this.firstSeenTime_);
+            }
+            if ((this.bitField0_ & 0x200) != 0) {
+                size += CodedOutputStream.computeInt64Size(10, this.lastSeenTime_);
+            }
+            if ((this.bitField0_ & 0x400) != 0) {
+                size += CodedOutputStream.computeInt64Size(11, this.lastUpdateTime_);
+            }
+            if ((this.bitField0_ & 0x800) != 0) {
+                size += CodedOutputStream.computeMessageSize(12, this.hostNameInfo_);
+            }
+            if ((this.bitField0_ & 0x1000) != 0) {
+                size += CodedOutputStream.computeMessageSize(13, this.serviceDescriptor_);
+            }
+            if ((this.bitField0_ & 0x2000) != 0) {
+                size += CodedOutputStream.computeMessageSize(14, this.announcementInfo_);
+            }
+            if ((this.bitField0_ & 0x4000) != 0) {
+                size += CodedOutputStream.computeMessageSize(15, this.profileInfo_);
+            }
+            if ((this.bitField0_ & 0x8000) != 0) {
+                size += CodedOutputStream.computeMessageSize(16, this.recognitionInfo_);
+            }
+            for (int i = 0; i < this.logEntry_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(17, this.logEntry_.get(i));
+            }
+            for (int i = 0; i < this.attribute_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(18, this.attribute_.get(i));
+            }
+            if ((this.bitField0_ & 0x40000) != 0) {
+                size += CodedOutputStream.computeStringSize(19, this.vendor_);
+            }
+            if ((this.bitField0_ & 0x80000) != 0) {
+                size += CodedOutputStream.computeStringSize(20, this.model_);
+            }
+            if ((this.bitField0_ & 0x100000) != 0) {
+                size += CodedOutputStream.computeStringSize(21, this.deviceType_);
+            }
+            if ((this.bitField0_ & 0x200000) != 0) {
+                size += CodedOutputStream.computeInt64Size(22, this.lastChangeTime_);
+            }
+            for (int i = 0; i < this.tag_.size(); i++) {
+                size += CodedOutputStream.computeStringSize(23, this.tag_.get(i));
+            }
+            if ((this.bitField0_ & 0x800000) != 0) {
+                size += CodedOutputStream.computeStringSize(24, this.location_);
+            }
+            if ((this.bitField0_ & 0x1000000) != 0) {
+                size += CodedOutputStream.computeBoolSize(25, this.alerted_);
+            }
+            if ((this.bitField0_ & 0x2000000) != 0) {
+                size += CodedOutputStream.computeBoolSize(26, this.starred_);
+            }
+            for (int i = 0; i < this.addressRecord_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(27, this.addressRecord_.get(i));
+            }
+            if ((this.bitField0_ & 0x8000000) != 0) {
+                size += CodedOutputStream.computeMessageSize(28, this.activity_);
+            }
+            if ((this.bitField0_ & 0x10000000) != 0) {
+                size += CodedOutputStream.computeBoolSize(29, this.watched_);
+            }
+            if ((this.bitField0_ & 0x20000000) != 0) {
+                size += CodedOutputStream.computeBoolSize(30, this.paused_);
+            }
+            if ((this.bitField0_ & 0x40000000) != 0) {
+                size += CodedOutputStream.computeMessageSize(31, this.blockInfo_);
+            }
+            for (int i = 0; i < this.identity_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(32, this.identity_.get(i));
+            }
+            if ((this.bitField1_ & 0x1) != 0) {
+                size += CodedOutputStream.computeStringSize(33, this.owner_);
+            }
+            if ((this.bitField1_ & 0x2) != 0) {
+                size += CodedOutputStream.computeBoolSize(34, this.hidden_);
+            }
+            if ((this.bitField1_ & 0x4) != 0) {
+                size += CodedOutputStream.computeStringSize(35, this.contactType_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private int bitField1_;
+            private HardwareAddress hardwareAddress_ = HardwareAddress.getDefaultInstance();
+            private List<IpAddress> ipAddress_ = Collections.emptyList();
+            private boolean flagged_ = false;
+            private String hostname_ = "";
+            private String customName_ = "";
+            private State state_ = State.STATE_UP;
+            private long lastUpTime_ = 0L;
+            private long lastDownTime_ = 0L;
+            private long firstSeenTime_ = 0L;
+            private long lastSeenTime_ = 0L;
+            private long lastUpdateTime_ = 0L;
+            private HostNameInfo hostNameInfo_ = HostNameInfo.getDefaultInstance();
+            private ServiceDescriptor serviceDescriptor_ = ServiceDescriptor.getDefaultInstance();
+            private AnnouncementInfo announcementInfo_ = AnnouncementInfo.getDefaultInstance();
+            private ProfileInfo profileInfo_ = ProfileInfo.getDefaultInstance();
+            private RecognitionInfo recognitionInfo_ = RecognitionInfo.getDefaultInstance();
+            private List<LogEntry> logEntry_ = Collections.emptyList();
+            private List<Attribute> attribute_ = Collections.emptyList();
+            private String vendor_ = "";
+            private String model_ = "";
+            private String deviceType_ = "";
+            private long lastChangeTime_ = 0L;
+            private List<String> tag_ = Collections.emptyList();
+            private String location_ = "";
+            private boolean alerted_ = false;
+            private boolean starred_ = false;
+            private List<AddressRecord> addressRecord_ = Collections.emptyList();
+            private ValueSeries activity_ = ValueSeries.getDefaultInstance();
+            private boolean watched_ = false;
+            private boolean paused_ = false;
+            private BlockInfo blockInfo_ = BlockInfo.getDefaultInstance();
+            private List<Identity> identity_ = Collections.emptyList();
+            private String owner_ = "";
+            private boolean hidden_ = false;
+            private String contactType_ = "";
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public Node getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public Node build() {
+                Node result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public Node buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public Node buildPartialMessage() {
+                Node result = new Node(this);
+                result.hardwareAddress_ = this.hardwareAddress_;
+                if ((this.bitField0_ & 0x2) != 0) {
+                    this.ipAddress_ = Collections.unmodifiableList(this.ipAddress_);
+                    this.bitField0_ &= ~0x2;
+                }
+                result.ipAddress_ = this.ipAddress_;
+                result.flagged_ = this.flagged_;
+                result.hostname_ = this.hostname_;
+                result.customName_ = this.customName_;
+                result.state_ = this.state_;
+                result.lastUpTime_ = this.lastUpTime_;
+                result.lastDownTime_ = this.lastDownTime_;
+                result.firstSeenTime_ = this.firstSeenTime_;
+                result.lastSeenTime_ = this.lastSeenTime_;
+                result.lastUpdateTime_ = this.lastUpdateTime_;
+                result.hostNameInfo_ = this.hostNameInfo_;
+                result.serviceDescriptor_ = this.serviceDescriptor_;
+                result.announcementInfo_ = this.announcementInfo_;
+                result.profileInfo_ = this.profileInfo_;
+                result.recognitionInfo_ = this.recognitionInfo_;
+                if ((this.bitField0_ & 0x10000) != 0) {
+                    this.logEntry_ = Collections.unmodifiableList(this.logEntry_);
+                    this.bitField0_ &= ~0x10000;
+                }
+                result.logEntry_ = this.logEntry_;
+                if ((this.bitField0_ & 0x20000) != 0) {
+                    this.attribute_ = Collections.unmodifiableList(this.attribute_);
+                    this.bitField0_ &= ~0x20000;
+                }
+                result.attribute_ = this.attribute_;
+                result.vendor_ = this.vendor_;
+                result.model_ = this.model_;
+                result.deviceType_ = this.deviceType_;
+                result.lastChangeTime_ = this.lastChangeTime_;
+                if ((this.bitField0_ & 0x400000) != 0) {
+                    this.tag_ = Collections.unmodifiableList(this.tag_);
+                    this.bitField0_ &= ~0x400000;
+                }
+                result.tag_ = this.tag_;
+                result.location_ = this.location_;
+                result.alerted_ = this.alerted_;
+                result.starred_ = this.starred_;
+                if ((this.bitField0_ & 0x4000000) != 0) {
+                    this.addressRecord_ = Collections.unmodifiableList(this.addressRecord_);
+                    this.bitField0_ &= ~0x4000000;
+                }
+                result.addressRecord_ = this.addressRecord_;
+                result.activity_ = this.activity_;
+                result.watched_ = this.watched_;
+                result.paused_ = this.paused_;
+                result.blockInfo_ = this.blockInfo_;
+                if ((this.bitField0_ & 0x80000000) != 0) {
+                    this.identity_ = Collections.unmodifiableList(this.identity_);
+                    this.bitField0_ &= ~0x80000000;
+                }
+                result.identity_ = this.identity_;
+                result.owner_ = this.owner_;
+                result.hidden_ = this.hidden_;
+                result.contactType_ = this.contactType_;
+                result.bitField0_ = this.bitField0_ & 0x7bbcfffd;
+                result.bitField1_ = this.bitField1_ & 0x7;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) != 0 && !this.hardwareAddress_.isInitialized()) {
+                    return false;
+                }
+                for (int i = 0; i < this.ipAddress_.size(); i++) {
+                    if (!this.ipAddress_.get(i).isInitialized()) {
+                        return false;
+                    }
+                }
+                if ((this.bitField0_ & 0x800) != 0 && !this.hostNameInfo_.isInitialized()) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x1000) != 0 && !this.serviceDescriptor_.isInitialized()) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x2000) != 0 && !this.announcementInfo_.isInitialized()) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x4000) != 0 && !this.profileInfo_.isInitialized()) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x8000) != 0 && !this.recognitionInfo_.isInitialized()) {
+                    return false;
+                }
+                for (int i = 0; i < this.logEntry_.size(); i++) {
+                    if (!this.logEntry_.get(i).isInitialized()) {
+                        return false;
+                    }
+                }
+                for (int i = 0; i < this.attribute_.size(); i++) {
+                    if (!this.attribute_.get(i).isInitialized()) {
+                        return false;
+                    }
+                }
+                for (int i = 0; i < this.addressRecord_.size(); i++) {
+                    if (!this.addressRecord_.get(i).isInitialized()) {
+                        return false;
+                    }
+                }
+                if ((this.bitField0_ & 0x8000000) != 0 && !this.activity_.isInitialized()) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x40000000) != 0 && !this.blockInfo_.isInitialized()) {
+                    return false;
+                }
+                for (int i = 0; i < this.identity_.size(); i++) {
+                    if (!this.identity_.get(i).isInitialized()) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                Node parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Node) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((Node) other);
+            }
+
+            public Builder mergeFrom(Node other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    mergeHardwareAddress(other.hardwareAddress_);
+                }
+                if (!other.ipAddress_.isEmpty()) {
+                    if (this.ipAddress_.isEmpty()) {
+                        this.ipAddress_ = other.ipAddress_;
+                        this.bitField0_ &= ~0x2;
+                    } else {
+                        ensureIpAddressIsMutable();
+                        this.ipAddress_.addAll(other.ipAddress_);
+                    }
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    this.flagged_ = other.flagged_;
+                    this.bitField0_ |= 0x4;
+                }
+                if ((other.bitField0_ & 0x8) != 0) {
+                    this.hostname_ = other.hostname_;
+                    this.bitField0_ |= 0x8;
+                }
+                if ((other.bitField0_ & 0x10) != 0) {
+                    this.customName_ = other.customName_;
+                    this.bitField0_ |= 0x10;
+                }
+                if ((other.bitField0_ & 0x20) != 0) {
+                    this.state_ = other.state_;
+                    this.bitField0_ |= 0x20;
+                }
+                if ((other.bitField0_ & 0x40) != 0) {
+                    this.lastUpTime_ = other.lastUpTime_;
+                    this.bitField0_ |= 0x40;
+                }
+                if ((other.bitField0_ & 0x80) != 0) {
+                    this.lastDownTime_ = other.lastDownTime_;
+                    this.bitField0_ |= 0x80;
+                }
+                if ((other.bitField0_ & 0x100) != 0) {
+                    this.firstSeenTime_ = other.firstSeenTime_;
+                    this.bitField0_ |= 0x100;
+                }
+                if ((other.bitField0_ & 0x200) != 0) {
+                    this.lastSeenTime_ = other.lastSeenTime_;
+                    this.bitField0_ |= 0x200;
+                }
+                if ((other.bitField0_ & 0x400) != 0) {
+                    this.lastUpdateTime_ = other.lastUpdateTime_;
+                    this.bitField0_ |= 0x400;
+                }
+                if ((other.bitField0_ & 0x800) != 0) {
+                    mergeHostNameInfo(other.hostNameInfo_);
+                }
+                if ((other.bitField0_ & 0x1000) != 0) {
+                    mergeServiceDescriptor(other.serviceDescriptor_);
+                }
+                if ((other.bitField0_ & 0x2000) != 0) {
+                    mergeAnnouncementInfo(other.announcementInfo_);
+                }
+                if ((other.bitField0_ & 0x4000) != 0) {
+                    mergeProfileInfo(other.profileInfo_);
+                }
+                if ((other.bitField0_ & 0x8000) != 0) {
+                    mergeRecognitionInfo(other.recognitionInfo_);
+                }
+                if (!other.logEntry_.isEmpty()) {
+                    if (this.logEntry_.isEmpty()) {
+                        this.logEntry_ = other.logEntry_;
+                        this.bitField0_ &= ~0x10000;
+                    } else {
+                        ensureLogEntryIsMutable();
+                        this.logEntry_.addAll(other.logEntry_);
+                    }
+                }
+                if (!other.attribute_.isEmpty()) {
+                    if (this.attribute_.isEmpty()) {
+                        this.attribute_ = other.attribute_;
+                        this.bitField0_ &= ~0x20000;
+                    } else {
+                        ensureAttributeIsMutable();
+                        this.attribute_.addAll(other.attribute_);
+                    }
+                }
+                if ((other.bitField0_ & 0x40000) != 0) {
+                    this.vendor_ = other.vendor_;
+                    this.bitField0_ |= 0x40000;
+                }
+                if ((other.bitField0_ & 0x80000) != 0) {
+                    this.model_ = other.model_;
+                    this.bitField0_ |= 0x80000;
+                }
+                if ((other.bitField0_ & 0x100000) != 0) {
+                    this.deviceType_ = other.deviceType_;
+                    this.bitField0_ |= 0x100000;
+                }
+                if ((other.bitField0_ & 0x200000) != 0) {
+                    this.lastChangeTime_ = other.lastChangeTime_;
+                    this.bitField0_ |= 0x200000;
+                }
+                if (!other.tag_.isEmpty()) {
+                    if (this.tag_.isEmpty()) {
+                        this.tag_ = other.tag_;
+                        this.bitField0_ &= ~0x400000;
+                    } else {
+                        ensureTagIsMutable();
+                        this.tag_.addAll(other.tag_);
+                    }
+                }
+                if ((other.bitField0_ & 0x800000) != 0) {
+                    this.location_ = other.location_;
+                    this.bitField0_ |= 0x800000;
+                }
+                if ((other.bitField0_ & 0x1000000) != 0) {
+                    this.alerted_ = other.alerted_;
+                    this.bitField0_ |= 0x1000000;
+                }
+                if ((other.bitField0_ & 0x2000000) != 0) {
+                    this.starred_ = other.starred_;
+                    this.bitField0_ |= 0x2000000;
+                }
+                if (!other.addressRecord_.isEmpty()) {
+                    if (this.addressRecord_.isEmpty()) {
+                        this.addressRecord_ = other.addressRecord_;
+                        this.bitField0_ &= ~0x4000000;
+                    } else {
+                        ensureAddressRecordIsMutable();
+                        this.addressRecord_.addAll(other.addressRecord_);
+                    }
+                }
+                if ((other.bitField0_ & 0x8000000) != 0) {
+                    mergeActivity(other.activity_);
+                }
+                if ((other.bitField0_ & 0x10000000) != 0) {
+                    this.watched_ = other.watched_;
+                    this.bitField0_ |= 0x10000000;
+                }
+                if ((other.bitField0_ & 0x20000000) != 0) {
+                    this.paused_ = other.paused_;
+                    this.bitField0_ |= 0x20000000;
+                }
+                if ((other.bitField0_ & 0x40000000) != 0) {
+                    mergeBlockInfo(other.blockInfo_);
+                }
+                if (!other.identity_.isEmpty()) {
+                    if (this.identity_.isEmpty()) {
+                        this.identity_ = other.identity_;
+                        this.bitField0_ &= ~0x80000000;
+                    } else {
+                        ensureIdentityIsMutable();
+                        this.identity_.addAll(other.identity_);
+                    }
+                }
+                if ((other.bitField1_ & 0x1) != 0) {
+                    this.owner_ = other.owner_;
+                    this.bitField1_ |= 0x1;
+                }
+                if ((other.bitField1_ & 0x2) != 0) {
+                    this.hidden_ = other.hidden_;
+                    this.bitField1_ |= 0x2;
+                }
+                if ((other.bitField1_ & 0x4) != 0) {
+                    this.contactType_ = other.contactType_;
+                    this.bitField1_ |= 0x4;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            private void mergeHardwareAddress(HardwareAddress value) {
+                if ((this.bitField0_ & 0x1) != 0 && this.hardwareAddress_ != HardwareAddress.getDefaultInstance()) {
+                    this.hardwareAddress_ = HardwareAddress.newBuilder(this.hardwareAddress_).mergeFrom(value).buildPartial();
+                } else {
+                    this.hardwareAddress_ = value;
+                }
+                this.bitField0_ |= 0x1;
+            }
+
+            public Builder setHardwareAddress(HardwareAddress value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.hardwareAddress_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            private void ensureIpAddressIsMutable() {
+                if ((this.bitField0_ & 0x2) == 0) {
+                    this.ipAddress_ = new ArrayList<IpAddress>(this.ipAddress_);
+                    this.bitField0_ |= 0x2;
+                }
+            }
+
+            public Builder addIpAddress(IpAddress value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureIpAddressIsMutable();
+                this.ipAddress_.add(value);
+                return this;
+            }
+
+            public Builder setFlagged(boolean value) {
+                this.flagged_ = value;
+                this.bitField0_ |= 0x4;
+                return this;
+            }
+
+            public Builder setHostname(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.hostname_ = value;
+                this.bitField0_ |= 0x8;
+                return this;
+            }
+
+            public Builder setCustomName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.customName_ = value;
+                this.bitField0_ |= 0x10;
+                return this;
+            }
+
+            public Builder setState(State value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.state_ = value;
+                this.bitField0_ |= 0x20;
+                return this;
+            }
+
+            public Builder setLastUpTime(long value) {
+                this.lastUpTime_ = value;
+                this.bitField0_ |= 0x40;
+                return this;
+            }
+
+            public Builder setLastDownTime(long value) {
+                this.lastDownTime_ = value;
+                this.bitField0_ |= 0x80;
+                return this;
+            }
+
+            public Builder setFirstSeenTime(long value) {
+                this.firstSeenTime_ = value;
+                this.bitField0_ |= 0x100;
+                return this;
+            }
+
+            public Builder setLastSeenTime(long value) {
+                this.lastSeenTime_ = value;
+                this.bitField0_ |= 0x200;
+                return this;
+            }
+
+            public Builder setLastUpdateTime(long value) {
+                this.lastUpdateTime_ = value;
+                this.bitField0_ |= 0x400;
+                return this;
+            }
+
+            private void mergeHostNameInfo(HostNameInfo value) {
+                if ((this.bitField0_ & 0x800) != 0 && this.hostNameInfo_ != HostNameInfo.getDefaultInstance()) {
+                    this.hostNameInfo_ = HostNameInfo.newBuilder(this.hostNameInfo_).mergeFrom(value).buildPartial();
+                } else {
+                    this.hostNameInfo_ = value;
+                }
+                this.bitField0_ |= 0x800;
+            }
+
+            public Builder setHostNameInfo(HostNameInfo.Builder builderForValue) {
+                this.hostNameInfo_ = builderForValue.build();
+                this.bitField0_ |= 0x800;
+                return this;
+            }
+
+            private void mergeServiceDescriptor(ServiceDescriptor value) {
+                if ((this.bitField0_ & 0x1000) != 0 && this.serviceDescriptor_ != ServiceDescriptor.getDefaultInstance()) {
+                    this.serviceDescriptor_ = ServiceDescriptor.newBuilder(this.serviceDescriptor_).mergeFrom(value).buildPartial();
+                } else {
+                    this.serviceDescriptor_ = value;
+                }
+                this.bitField0_ |= 0x1000;
+            }
+
+            public Builder setServiceDescriptor(ServiceDescriptor.Builder builderForValue) {
+                this.serviceDescriptor_ = builderForValue.build();
+                this.bitField0_ |= 0x1000;
+                return this;
+            }
+
+            private void mergeAnnouncementInfo(AnnouncementInfo value) {
+                if ((this.bitField0_ & 0x2000) != 0 && this.announcementInfo_ != AnnouncementInfo.getDefaultInstance()) {
+                    this.announcementInfo_ = AnnouncementInfo.newBuilder(this.announcementInfo_).mergeFrom(value).buildPartial();
+                } else {
+                    this.announcementInfo_ = value;
+                }
+                this.bitField0_ |= 0x2000;
+            }
+
+            public Builder setAnnouncementInfo(AnnouncementInfo.Builder builderForValue) {
+                this.announcementInfo_ = builderForValue.build();
+                this.bitField0_ |= 0x2000;
+                return this;
+            }
+
+            private void mergeProfileInfo(ProfileInfo value) {
+                if ((this.bitField0_ & 0x4000) != 0 && this.profileInfo_ != ProfileInfo.getDefaultInstance()) {
+                    this.profileInfo_ = ProfileInfo.newBuilder(this.profileInfo_).mergeFrom(value).buildPartial();
+                } else {
+                    this.profileInfo_ = value;
+                }
+                this.bitField0_ |= 0x4000;
+            }
+
+            public Builder setProfileInfo(ProfileInfo.Builder builderForValue) {
+                this.profileInfo_ = builderForValue.build();
+                this.bitField0_ |= 0x4000;
+                return this;
+            }
+
+            private void mergeRecognitionInfo(RecognitionInfo value) {
+                if ((this.bitField0_ & 0x8000) != 0 && this.recognitionInfo_ != RecognitionInfo.getDefaultInstance()) {
+                    this.recognitionInfo_ = RecognitionInfo.newBuilder(this.recognitionInfo_).mergeFrom(value).buildPartial();
+                } else {
+                    this.recognitionInfo_ = value;
+                }
+                this.bitField0_ |= 0x8000;
+            }
+
+            public Builder setRecognitionInfo(RecognitionInfo.Builder builderForValue) {
+                this.recognitionInfo_ = builderForValue.build();
+                this.bitField0_ |= 0x8000;
+                return this;
+            }
+
+            private void ensureLogEntryIsMutable() {
+                if ((this.bitField0_ & 0x10000) == 0) {
+                    this.logEntry_ = new ArrayList<LogEntry>(this.logEntry_);
+                    this.bitField0_ |= 0x10000;
+                }
+            }
+
+            public Builder addLogEntry(LogEntry.Builder builderForValue) {
+                ensureLogEntryIsMutable();
+                this.logEntry_.add(builderForValue.build());
+                return this;
+            }
+
+            private void ensureAttributeIsMutable() {
+                if ((this.bitField0_ & 0x20000) == 0) {
+                    this.attribute_ = new ArrayList<Attribute>(this.attribute_);
+                    this.bitField0_ |= 0x20000;
+                }
+            }
+
+            public Builder addAttribute(Attribute.Builder builderForValue) {
+                ensureAttributeIsMutable();
+                this.attribute_.add(builderForValue.build());
+                return this;
+            }
+
+            public Builder setVendor(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.vendor_ = value;
+                this.bitField0_ |= 0x40000;
+                return this;
+            }
+
+            public Builder setModel(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.model_ = value;
+                this.bitField0_ |= 0x80000;
+                return this;
+            }
+
+            public Builder setDeviceType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.deviceType_ = value;
+                this.bitField0_ |= 0x100000;
+                return this;
+            }
+
+            public Builder setLastChangeTime(long value) {
+                this.lastChangeTime_ = value;
+                this.bitField0_ |= 0x200000;
+                return this;
+            }
+
+            private void ensureTagIsMutable() {
+                if ((this.bitField0_ & 0x400000) == 0) {
+                    this.tag_ = new ArrayList<String>(this.tag_);
+                    this.bitField0_ |= 0x400000;
+                }
+            }
+
+            public Builder addTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureTagIsMutable();
+                this.tag_.add(value);
+                return this;
+            }
+
+            public Builder setLocation(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.location_ = value;
+                this.bitField0_ |= 0x800000;
+                return this;
+            }
+
+            public Builder setAlerted(boolean value) {
+                this.alerted_ = value;
+                this.bitField0_ |= 0x1000000;
+                return this;
+            }
+
+            public Builder setStarred(boolean value) {
+                this.starred_ = value;
+                this.bitField0_ |= 0x2000000;
+                return this;
+            }
+
+            private void ensureAddressRecordIsMutable() {
+                if ((this.bitField0_ & 0x4000000) == 0) {
+                    this.addressRecord_ = new ArrayList<AddressRecord>(this.addressRecord_);
+                    this.bitField0_ |= 0x4000000;
+                }
+            }
+
+            public Builder addAddressRecord(AddressRecord.Builder builderForValue) {
+                ensureAddressRecordIsMutable();
+                this.addressRecord_.add(builderForValue.build());
+                return this;
+            }
+
+            private void mergeActivity(ValueSeries value) {
+                if ((this.bitField0_ & 0x8000000) != 0 && this.activity_ != ValueSeries.getDefaultInstance()) {
+                    this.activity_ = ValueSeries.newBuilder(this.activity_).mergeFrom(value).buildPartial();
+                } else {
+                    this.activity_ = value;
+                }
+                this.bitField0_ |= 0x8000000;
+            }
+
+            public Builder setActivity(ValueSeries.Builder builderForValue) {
+                this.activity_ = builderForValue.build();
+                this.bitField0_ |= 0x8000000;
+                return this;
+            }
+
+            public Builder setWatched(boolean value) {
+                this.watched_ = value;
+                this.bitField0_ |= 0x10000000;
+                return this;
+            }
+
+            public Builder setPaused(boolean value) {
+                this.paused_ = value;
+                this.bitField0_ |= 0x20000000;
+                return this;
+            }
+
+            private void mergeBlockInfo(BlockInfo value) {
+                if ((this.bitField0_ & 0x40000000) != 0 && this.blockInfo_ != BlockInfo.getDefaultInstance()) {
+                    this.blockInfo_ = BlockInfo.newBuilder(this.blockInfo_).mergeFrom(value).buildPartial();
+                } else {
+                    this.blockInfo_ = value;
+                }
+                this.bitField0_ |= 0x40000000;
+            }
+
+            public Builder setBlockInfo(BlockInfo.Builder builderForValue) {
+                this.blockInfo_ = builderForValue.build();
+                this.bitField0_ |= 0x40000000;
+                return this;
+            }
+
+            private void ensureIdentityIsMutable() {
+                if ((this.bitField0_ & 0x80000000) == 0) {
+                    this.identity_ = new ArrayList<Identity>(this.identity_);
+                    this.bitField0_ |= 0x80000000;
+                }
+            }
+
+            public Builder addIdentity(Identity.Builder builderForValue) {
+                ensureIdentityIsMutable();
+                this.identity_.add(builderForValue.build());
+                return this;
+            }
+
+            public Builder setOwner(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.owner_ = value;
+                this.bitField1_ |= 0x1;
+                return this;
+            }
+
+            public Builder setHidden(boolean value) {
+                this.hidden_ = value;
+                this.bitField1_ |= 0x2;
+                return this;
+            }
+
+            public Builder setContactType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contactType_ = value;
+                this.bitField1_ |= 0x4;
+                return this;
+            }
+        }
+
+        public static enum State implements Internal.EnumLite {
+            STATE_UP(1), STATE_INRANGE(2), STATE_DOWN(3);
+
+            private final int value;
+
+            private State(int value) {
+                this.value = value;
+            }
+
+            @Override
+            public final int getNumber() {
+                return this.value;
+            }
+
+            public static State forNumber(int value) {
+                switch (value) {
+                    case 1:
+                        return STATE_UP;
+                    case 2:
+                        return STATE_INRANGE;
+                    case 3:
+                        return STATE_DOWN;
+                    default:
+                        return null;
+                }
+            }
+        }
+
+        public static enum ServiceState implements Internal.EnumLite {
+            SS_DOWN(1), SS_UP(2), SS_UNKNOWN(3);
+
+            private final int value;
+
+            private ServiceState(int value) {
+                this.value = value;
+            }
+
+            @Override
+            public final int getNumber() {
+                return this.value;
+            }
+
+            public static ServiceState forNumber(int value) {
+                switch (value) {
+                    case 1:
+                        return SS_DOWN;
+                    case 2:
+                        return SS_UP;
+                    case 3:
+                        return SS_UNKNOWN;
+                    default:
+                        return null;
+                }
+            }
+        }
+    }
+
+    public static final class HostNameInfo extends GeneratedMessageLite {
+        public static Parser<HostNameInfo> PARSER = new AbstractParser<HostNameInfo>() {
+            @Override
+            public HostNameInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new HostNameInfo(input, extensionRegistry);
+            }
+        };
+        private static final HostNameInfo DEFAULT_INSTANCE = new HostNameInfo();
+
+        private int bitField0_;
+        private String name_ = "";
+        private String domain_ = "";
+        private String userName_ = "";
+        private HardwareAddress hardwareAddress_ = HardwareAddress.getDefaultInstance();
+        private boolean server_ = false;
+        private boolean domainMaster_ = false;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private HostNameInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            this.bitField0_ |= 0x1;
+                            this.name_ = input.readString();
+                            break;
+                        case 18:
+                            this.bitField0_ |= 0x2;
+                            this.domain_ = input.readString();
+                            break;
+                        case 26:
+                            this.bitField0_ |= 0x4;
+                            this.userName_ = input.readString();
+                            break;
+                        case 34: {
+                            HardwareAddress value = input.readMessage(HardwareAddress.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x8) != 0) {
+                                value = HardwareAddress.newBuilder(this.hardwareAddress_).mergeFrom(value).buildPartial();
+                            }
+                            this.hardwareAddress_ = value;
+                            this.bitField0_ |= 0x8;
+                            break;
+                        }
+                        case 40:
+                            this.bitField0_ |= 0x10;
+                            this.server_ = input.readBool();
+                            break;
+                        case 48:
+                            this.bitField0_ |= 0x20;
+                            this.domainMaster_ = input.readBool();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private HostNameInfo(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private HostNameInfo() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static HostNameInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(HostNameInfo prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public HostNameInfo getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<HostNameInfo> getParserForType() {
+            return PARSER;
+        }
+
+        public String getName() {
+            return this.name_;
+        }
+
+        public boolean hasDomain() {
+            return (this.bitField0_ & 0x2) != 0;
+        }
+
+        public String getDomain() {
+            return this.domain_;
+        }
+
+        public boolean hasUserName() {
+            return (this.bitField0_ & 0x4) != 0;
+        }
+
+        public String getUserName() {
+            return this.userName_;
+        }
+
+        public boolean hasHardwareAddress() {
+            return (this.bitField0_ & 0x8) != 0;
+        }
+
+        public HardwareAddress getHardwareAddress() {
+            return this.hardwareAddress_;
+        }
+
+        public boolean getServer() {
+            return this.server_;
+        }
+
+        public boolean getDomainMaster() {
+            return this.domainMaster_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x8) != 0 && !this.hardwareAddress_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeString(1, this.name_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeString(2, this.domain_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeString(3, this.userName_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                output.writeMessage(4, this.hardwareAddress_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                output.writeBool(5, this.server_);
+            }
+            if ((this.bitField0_ & 0x20) != 0) {
+                output.writeBool(6, this.domainMaster_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeStringSize(1, this.name_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeStringSize(2, this.domain_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeStringSize(3, this.userName_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                size += CodedOutputStream.computeMessageSize(4, this.hardwareAddress_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                size += CodedOutputStream.computeBoolSize(5, this.server_);
+            }
+            if ((this.bitField0_ & 0x20) != 0) {
+                size += CodedOutputStream.computeBoolSize(6, this.domainMaster_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private String name_ = "";
+            private String domain_ = "";
+            private String userName_ = "";
+            private HardwareAddress hardwareAddress_ = HardwareAddress.getDefaultInstance();
+            private boolean server_ = false;
+            private boolean domainMaster_ = false;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public HostNameInfo getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public HostNameInfo build() {
+                HostNameInfo result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public HostNameInfo buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public HostNameInfo buildPartialMessage() {
+                HostNameInfo result = new HostNameInfo(this);
+                result.name_ = this.name_;
+                result.domain_ = this.domain_;
+                result.userName_ = this.userName_;
+                result.hardwareAddress_ = this.hardwareAddress_;
+                result.server_ = this.server_;
+                result.domainMaster_ = this.domainMaster_;
+                result.bitField0_ = this.bitField0_ & 0x3f;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x8) != 0 && !this.hardwareAddress_.isInitialized()) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                HostNameInfo parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (HostNameInfo) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((HostNameInfo) other);
+            }
+
+            public Builder mergeFrom(HostNameInfo other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.name_ = other.name_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.domain_ = other.domain_;
+                    this.bitField0_ |= 0x2;
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    this.userName_ = other.userName_;
+                    this.bitField0_ |= 0x4;
+                }
+                if ((other.bitField0_ & 0x8) != 0) {
+                    mergeHardwareAddress(other.hardwareAddress_);
+                }
+                if ((other.bitField0_ & 0x10) != 0) {
+                    this.server_ = other.server_;
+                    this.bitField0_ |= 0x10;
+                }
+                if ((other.bitField0_ & 0x20) != 0) {
+                    this.domainMaster_ = other.domainMaster_;
+                    this.bitField0_ |= 0x20;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.name_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            public Builder setDomain(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.domain_ = value;
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+
+            public Builder setUserName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.userName_ = value;
+                this.bitField0_ |= 0x4;
+                return this;
+            }
+
+            private void mergeHardwareAddress(HardwareAddress value) {
+                if ((this.bitField0_ & 0x8) != 0 && this.hardwareAddress_ != HardwareAddress.getDefaultInstance()) {
+                    this.hardwareAddress_ = HardwareAddress.newBuilder(this.hardwareAddress_).mergeFrom(value).buildPartial();
+                } else {
+                    this.hardwareAddress_ = value;
+                }
+                this.bitField0_ |= 0x8;
+            }
+
+            public Builder setHardwareAddress(HardwareAddress value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.hardwareAddress_ = value;
+                this.bitField0_ |= 0x8;
+                return this;
+            }
+
+            public Builder setServer(boolean value) {
+                this.server_ = value;
+                this.bitField0_ |= 0x10;
+                return this;
+            }
+
+            public Builder setDomainMaster(boolean value) {
+                this.domainMaster_ = value;
+                this.bitField0_ |= 0x20;
+                return this;
+            }
+        }
+    }
+
+    public static final class ServiceDescriptor extends GeneratedMessageLite {
+        public static Parser<ServiceDescriptor> PARSER = new AbstractParser<ServiceDescriptor>() {
+            @Override
+            public ServiceDescriptor parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new ServiceDescriptor(input, extensionRegistry);
+            }
+        };
+        private static final ServiceDescriptor DEFAULT_INSTANCE = new ServiceDescriptor();
+
+        private int bitField0_;
+        private String deviceName_ = "";
+        private String manufacturer_ = "";
+        private String modelName_ = "";
+        private List<String> service_ = Collections.emptyList();
+        private long timestamp_ = 0L;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private ServiceDescriptor(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            this.bitField0_ |= 0x1;
+                            this.deviceName_ = input.readString();
+                            break;
+                        case 18:
+                            this.bitField0_ |= 0x2;
+                            this.manufacturer_ = input.readString();
+                            break;
+                        case 26:
+                            this.bitField0_ |= 0x4;
+                            this.modelName_ = input.readString();
+                            break;
+                        case 34:
+                            if ((mutable_bitField0_ & 0x8) == 0) {
+                                this.service_ = new ArrayList<String>();
+                                mutable_bitField0_ |= 0x8;
+                            }
+                            this.service_.add(input.readString());
+                            break;
+                        case 40:
+                            this.bitField0_ |= 0x10;
+                            this.timestamp_ = input.readInt64();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if ((mutable_bitField0_ & 0x8) != 0) {
+                    this.service_ = Collections.unmodifiableList(this.service_);
+                }
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private ServiceDescriptor(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ServiceDescriptor() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static ServiceDescriptor getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(ServiceDescriptor prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public ServiceDescriptor getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<ServiceDescriptor> getParserForType() {
+            return PARSER;
+        }
+
+        public boolean hasDeviceName() {
+            return (this.bitField0_ & 0x1) != 0;
+        }
+
+        public String getDeviceName() {
+            return this.deviceName_;
+        }
+
+        public boolean hasManufacturer() {
+            return (this.bitField0_ & 0x2) != 0;
+        }
+
+        public String getManufacturer() {
+            return this.manufacturer_;
+        }
+
+        public boolean hasModelName() {
+            return (this.bitField0_ & 0x4) != 0;
+        }
+
+        public String getModelName() {
+            return this.modelName_;
+        }
+
+        public int getServiceCount() {
+            return this.service_.size();
+        }
+
+        public String getService(int index) {
+            return this.service_.get(index);
+        }
+
+        public boolean hasTimestamp() {
+            return (this.bitField0_ & 0x10) != 0;
+        }
+
+        public long getTimestamp() {
+            return this.timestamp_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeString(1, this.deviceName_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeString(2, this.manufacturer_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeString(3, this.modelName_);
+            }
+            for (int i = 0; i < this.service_.size(); i++) {
+                output.writeString(4, this.service_.get(i));
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                output.writeInt64(5, this.timestamp_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeStringSize(1, this.deviceName_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeStringSize(2, this.manufacturer_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeStringSize(3, this.modelName_);
+            }
+            for (int i = 0; i < this.service_.size(); i++) {
+                size += CodedOutputStream.computeStringSize(4, this.service_.get(i));
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                size += CodedOutputStream.computeInt64Size(5, this.timestamp_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private String deviceName_ = "";
+            private String manufacturer_ = "";
+            private String modelName_ = "";
+            private List<String> service_ = Collections.emptyList();
+            private long timestamp_ = 0L;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public ServiceDescriptor getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public ServiceDescriptor build() {
+                ServiceDescriptor result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ServiceDescriptor buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public ServiceDescriptor buildPartialMessage() {
+                ServiceDescriptor result = new ServiceDescriptor(this);
+                result.deviceName_ = this.deviceName_;
+                result.manufacturer_ = this.manufacturer_;
+                result.modelName_ = this.modelName_;
+                if ((this.bitField0_ & 0x8) != 0) {
+                    this.service_ = Collections.unmodifiableList(this.service_);
+                    this.bitField0_ &= ~0x8;
+                }
+                result.service_ = this.service_;
+                result.timestamp_ = this.timestamp_;
+                result.bitField0_ = this.bitField0_ & 0x17;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                ServiceDescriptor parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ServiceDescriptor) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((ServiceDescriptor) other);
+            }
+
+            public Builder mergeFrom(ServiceDescriptor other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.deviceName_ = other.deviceName_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.manufacturer_ = other.manufacturer_;
+                    this.bitField0_ |= 0x2;
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    this.modelName_ = other.modelName_;
+                    this.bitField0_ |= 0x4;
+                }
+                if (!other.service_.isEmpty()) {
+                    if (this.service_.isEmpty()) {
+                        this.service_ = other.service_;
+                        this.bitField0_ &= ~0x8;
+                    } else {
+                        ensureServiceIsMutable();
+                        this.service_.addAll(other.service_);
+                    }
+                }
+                if ((other.bitField0_ & 0x10) != 0) {
+                    this.timestamp_ = other.timestamp_;
+                    this.bitField0_ |= 0x10;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setDeviceName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.deviceName_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            public Builder setManufacturer(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.manufacturer_ = value;
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+
+            public Builder setModelName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.modelName_ = value;
+                this.bitField0_ |= 0x4;
+                return this;
+            }
+
+            private void ensureServiceIsMutable() {
+                if ((this.bitField0_ & 0x8) == 0) {
+                    this.service_ = new ArrayList<String>(this.service_);
+                    this.bitField0_ |= 0x8;
+                }
+            }
+
+            public Builder addService(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureServiceIsMutable();
+                this.service_.add(value);
+                return this;
+            }
+
+            public Builder setTimestamp(long value) {
+                this.timestamp_ = value;
+                this.bitField0_ |= 0x10;
+                return this;
+            }
+        }
+    }
+
+    public static final class AnnouncementInfo extends GeneratedMessageLite {
+        public static Parser<AnnouncementInfo> PARSER = new AbstractParser<AnnouncementInfo>() {
+            @Override
+            public AnnouncementInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new AnnouncementInfo(input, extensionRegistry);
+            }
+        };
+        private static final AnnouncementInfo DEFAULT_INSTANCE = new AnnouncementInfo();
+
+        private int bitField0_;
+        private String name_ = "";
+        private List<String> service_ = Collections.emptyList();
+        private String model_ = "";
+        private String os_ = "";
+        private long timestamp_ = 0L;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private AnnouncementInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            this.bitField0_ |= 0x1;
+                            this.name_ = input.readString();
+                            break;
+                        case 18:
+                            if ((mutable_bitField0_ & 0x2) == 0) {
+                                this.service_ = new ArrayList<String>();
+                                mutable_bitField0_ |= 0x2;
+                            }
+                            this.service_.add(input.readString());
+                            break;
+                        case 26:
+                            this.bitField0_ |= 0x4;
+                            this.model_ = input.readString();
+                            break;
+                        case 34:
+                            this.bitField0_ |= 0x8;
+                            this.os_ = input.readString();
+                            break;
+                        case 40:
+                            this.bitField0_ |= 0x10;
+                            this.timestamp_ = input.readInt64();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if ((mutable_bitField0_ & 0x2) != 0) {
+                    this.service_ = Collections.unmodifiableList(this.service_);
+                }
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private AnnouncementInfo(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private AnnouncementInfo() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static AnnouncementInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(AnnouncementInfo prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public AnnouncementInfo getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<AnnouncementInfo> getParserForType() {
+            return PARSER;
+        }
+
+        public boolean hasName() {
+            return (this.bitField0_ & 0x1) != 0;
+        }
+
+        public String getName() {
+            return this.name_;
+        }
+
+        public int getServiceCount() {
+            return this.service_.size();
+        }
+
+        public String getService(int index) {
+            return this.service_.get(index);
+        }
+
+        public boolean hasModel() {
+            return (this.bitField0_ & 0x4) != 0;
+        }
+
+        public String getModel() {
+            return this.model_;
+        }
+
+        public boolean hasOs() {
+            return (this.bitField0_ & 0x8) != 0;
+        }
+
+        public String getOs() {
+            return this.os_;
+        }
+
+        public boolean hasTimestamp() {
+            return (this.bitField0_ & 0x10) != 0;
+        }
+
+        public long getTimestamp() {
+            return this.timestamp_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeString(1, this.name_);
+            }
+            for (int i = 0; i < this.service_.size(); i++) {
+                output.writeString(2, this.service_.get(i));
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeString(3, this.model_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                output.writeString(4, this.os_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                output.writeInt64(5, this.timestamp_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeStringSize(1, this.name_);
+            }
+            for (int i = 0; i < this.service_.size(); i++) {
+                size += CodedOutputStream.computeStringSize(2, this.service_.get(i));
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeStringSize(3, this.model_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                size += CodedOutputStream.computeStringSize(4, this.os_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                size += CodedOutputStream.computeInt64Size(5, this.timestamp_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private String name_ = "";
+            private List<String> service_ = Collections.emptyList();
+            private String model_ = "";
+            private String os_ = "";
+            private long timestamp_ = 0L;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public AnnouncementInfo getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public AnnouncementInfo build() {
+                AnnouncementInfo result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public AnnouncementInfo buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public AnnouncementInfo buildPartialMessage() {
+                AnnouncementInfo result = new AnnouncementInfo(this);
+                result.name_ = this.name_;
+                if ((this.bitField0_ & 0x2) != 0) {
+                    this.service_ = Collections.unmodifiableList(this.service_);
+                    this.bitField0_ &= ~0x2;
+                }
+                result.service_ = this.service_;
+                result.model_ = this.model_;
+                result.os_ = this.os_;
+                result.timestamp_ = this.timestamp_;
+                result.bitField0_ = this.bitField0_ & 0x1d;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                AnnouncementInfo parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (AnnouncementInfo) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((AnnouncementInfo) other);
+            }
+
+            public Builder mergeFrom(AnnouncementInfo other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.name_ = other.name_;
+                    this.bitField0_ |= 0x1;
+                }
+                if (!other.service_.isEmpty()) {
+                    if (this.service_.isEmpty()) {
+                        this.service_ = other.service_;
+                        this.bitField0_ &= ~0x2;
+                    } else {
+                        ensureServiceIsMutable();
+                        this.service_.addAll(other.service_);
+                    }
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    this.model_ = other.model_;
+                    this.bitField0_ |= 0x4;
+                }
+                if ((other.bitField0_ & 0x8) != 0) {
+                    this.os_ = other.os_;
+                    this.bitField0_ |= 0x8;
+                }
+                if ((other.bitField0_ & 0x10) != 0) {
+                    this.timestamp_ = other.timestamp_;
+                    this.bitField0_ |= 0x10;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.name_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            private void ensureServiceIsMutable() {
+                if ((this.bitField0_ & 0x2) == 0) {
+                    this.service_ = new ArrayList<String>(this.service_);
+                    this.bitField0_ |= 0x2;
+                }
+            }
+
+            public Builder addService(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureServiceIsMutable();
+                this.service_.add(value);
+                return this;
+            }
+
+            public Builder setModel(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.model_ = value;
+                this.bitField0_ |= 0x4;
+                return this;
+            }
+
+            public Builder setOs(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.os_ = value;
+                this.bitField0_ |= 0x8;
+                return this;
+            }
+
+            public Builder setTimestamp(long value) {
+                this.timestamp_ = value;
+                this.bitField0_ |= 0x10;
+                return this;
+            }
+        }
+    }
+
+    public static final class ProfileInfo extends GeneratedMessageLite {
+        public static Parser<ProfileInfo> PARSER = new AbstractParser<ProfileInfo>() {
+            @Override
+            public ProfileInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new ProfileInfo(input, extensionRegistry);
+            }
+        };
+        private static final ProfileInfo DEFAULT_INSTANCE = new ProfileInfo();
+
+        private int bitField0_;
+        private String name_ = "";
+        private String vendor_ = "";
+        private String model_ = "";
+        private String os_ = "";
+        private String version_ = "";
+        private int port_ = 0;
+        private long timestamp_ = 0L;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private ProfileInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            this.bitField0_ |= 0x1;
+                            this.name_ = input.readString();
+                            break;
+                        case 18:
+                            this.bitField0_ |= 0x2;
+                            this.vendor_ = input.readString();
+                            break;
+                        case 26:
+                            this.bitField0_ |= 0x4;
+                            this.model_ = input.readString();
+                            break;
+                        case 34:
+                            this.bitField0_ |= 0x8;
+                            this.os_ = input.readString();
+                            break;
+                        case 42:
+                            this.bitField0_ |= 0x10;
+                            this.version_ = input.readString();
+                            break;
+                        case 48:
+                            this.bitField0_ |= 0x20;
+                            this.port_ = input.readInt32();
+                            break;
+                        case 56:
+                            this.bitField0_ |= 0x40;
+                            this.timestamp_ = input.readInt64();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private ProfileInfo(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ProfileInfo() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static ProfileInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(ProfileInfo prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public ProfileInfo getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<ProfileInfo> getParserForType() {
+            return PARSER;
+        }
+
+        public String getName() {
+            return this.name_;
+        }
+
+        public boolean hasVendor() {
+            return (this.bitField0_ & 0x2) != 0;
+        }
+
+        public String getVendor() {
+            return this.vendor_;
+        }
+
+        public boolean hasModel() {
+            return (this.bitField0_ & 0x4) != 0;
+        }
+
+        public String getModel() {
+            return this.model_;
+        }
+
+        public boolean hasOs() {
+            return (this.bitField0_ & 0x8) != 0;
+        }
+
+        public String getOs() {
+            return this.os_;
+        }
+
+        public boolean hasVersion() {
+            return (this.bitField0_ & 0x10) != 0;
+        }
+
+        public String getVersion() {
+            return this.version_;
+        }
+
+        public boolean hasPort() {
+            return (this.bitField0_ & 0x20) != 0;
+        }
+
+        public int getPort() {
+            return this.port_;
+        }
+
+        public boolean hasTimestamp() {
+            return (this.bitField0_ & 0x40) != 0;
+        }
+
+        public long getTimestamp() {
+            return this.timestamp_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeString(1, this.name_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeString(2, this.vendor_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeString(3, this.model_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                output.writeString(4, this.os_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                output.writeString(5, this.version_);
+            }
+            if ((this.bitField0_ & 0x20) != 0) {
+                output.writeInt32(6, this.port_);
+            }
+            if ((this.bitField0_ & 0x40) != 0) {
+                output.writeInt64(7, this.timestamp_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeStringSize(1, this.name_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeStringSize(2, this.vendor_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeStringSize(3, this.model_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                size += CodedOutputStream.computeStringSize(4, this.os_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                size += CodedOutputStream.computeStringSize(5, this.version_);
+            }
+            if ((this.bitField0_ & 0x20) != 0) {
+                size += CodedOutputStream.computeInt32Size(6, this.port_);
+            }
+            if ((this.bitField0_ & 0x40) != 0) {
+                size += CodedOutputStream.computeInt64Size(7, this.timestamp_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private String name_ = "";
+            private String vendor_ = "";
+            private String model_ = "";
+            private String os_ = "";
+            private String version_ = "";
+            private int port_ = 0;
+            private long timestamp_ = 0L;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public ProfileInfo getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public ProfileInfo build() {
+                ProfileInfo result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ProfileInfo buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public ProfileInfo buildPartialMessage() {
+                ProfileInfo result = new ProfileInfo(this);
+                result.name_ = this.name_;
+                result.vendor_ = this.vendor_;
+                result.model_ = this.model_;
+                result.os_ = this.os_;
+                result.version_ = this.version_;
+                result.port_ = this.port_;
+                result.timestamp_ = this.timestamp_;
+                result.bitField0_ = this.bitField0_ & 0x7f;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                ProfileInfo parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ProfileInfo) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((ProfileInfo) other);
+            }
+
+            public Builder mergeFrom(ProfileInfo other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.name_ = other.name_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.vendor_ = other.vendor_;
+                    this.bitField0_ |= 0x2;
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    this.model_ = other.model_;
+                    this.bitField0_ |= 0x4;
+                }
+                if ((other.bitField0_ & 0x8) != 0) {
+                    this.os_ = other.os_;
+                    this.bitField0_ |= 0x8;
+                }
+                if ((other.bitField0_ & 0x10) != 0) {
+                    this.version_ = other.version_;
+                    this.bitField0_ |= 0x10;
+                }
+                if ((other.bitField0_ & 0x20) != 0) {
+                    this.port_ = other.port_;
+                    this.bitField0_ |= 0x20;
+                }
+                if ((other.bitField0_ & 0x40) != 0) {
+                    this.timestamp_ = other.timestamp_;
+                    this.bitField0_ |= 0x40;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.name_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            public Builder setVendor(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.vendor_ = value;
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+
+            public Builder setModel(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.model_ = value;
+                this.bitField0_ |= 0x4;
+                return this;
+            }
+
+            public Builder setOs(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.os_ = value;
+                this.bitField0_ |= 0x8;
+                return this;
+            }
+
+            public Builder setVersion(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.version_ = value;
+                this.bitField0_ |= 0x10;
+                return this;
+            }
+
+            public Builder setPort(int value) {
+                this.port_ = value;
+                this.bitField0_ |= 0x20;
+                return this;
+            }
+
+            public Builder setTimestamp(long value) {
+                this.timestamp_ = value;
+                this.bitField0_ |= 0x40;
+                return this;
+            }
+        }
+    }
+
+    public static final class RecognitionInfo extends GeneratedMessageLite {
+        public static Parser<RecognitionInfo> PARSER = new AbstractParser<RecognitionInfo>() {
+            @Override
+            public RecognitionInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new RecognitionInfo(input, extensionRegistry);
+            }
+        };
+        private static final RecognitionInfo DEFAULT_INSTANCE = new RecognitionInfo();
+
+        private int bitField0_;
+        private String type_ = "";
+        private String make_ = "";
+        private String model_ = "";
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private RecognitionInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            this.bitField0_ |= 0x1;
+                            this.type_ = input.readString();
+                            break;
+                        case 18:
+                            this.bitField0_ |= 0x2;
+                            this.make_ = input.readString();
+                            break;
+                        case 26:
+                            this.bitField0_ |= 0x4;
+                            this.model_ = input.readString();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private RecognitionInfo(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RecognitionInfo() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static RecognitionInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(RecognitionInfo prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public RecognitionInfo getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<RecognitionInfo> getParserForType() {
+            return PARSER;
+        }
+
+        public String getType() {
+            return this.type_;
+        }
+
+        public boolean hasMake() {
+            return (this.bitField0_ & 0x2) != 0;
+        }
+
+        public String getMake() {
+            return this.make_;
+        }
+
+        public boolean hasModel() {
+            return (this.bitField0_ & 0x4) != 0;
+        }
+
+        public String getModel() {
+            return this.model_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeString(1, this.type_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeString(2, this.make_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeString(3, this.model_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeStringSize(1, this.type_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeStringSize(2, this.make_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeStringSize(3, this.model_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private String type_ = "";
+            private String make_ = "";
+            private String model_ = "";
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public RecognitionInfo getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public RecognitionInfo build() {
+                RecognitionInfo result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RecognitionInfo buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public RecognitionInfo buildPartialMessage() {
+                RecognitionInfo result = new RecognitionInfo(this);
+                result.type_ = this.type_;
+                result.make_ = this.make_;
+                result.model_ = this.model_;
+                result.bitField0_ = this.bitField0_ & 0x7;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                RecognitionInfo parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RecognitionInfo) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((RecognitionInfo) other);
+            }
+
+            public Builder mergeFrom(RecognitionInfo other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.type_ = other.type_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.make_ = other.make_;
+                    this.bitField0_ |= 0x2;
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    this.model_ = other.model_;
+                    this.bitField0_ |= 0x4;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.type_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            public Builder setMake(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.make_ = value;
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+
+            public Builder setModel(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.model_ = value;
+                this.bitField0_ |= 0x4;
+                return this;
+            }
+        }
+    }
+
+    /**
+     * One history entry: a state change or a TCP service change.
+     */
+    public static final class LogEntry extends GeneratedMessageLite {
+        public static Parser<LogEntry> PARSER = new AbstractParser<LogEntry>() {
+            @Override
+            public LogEntry parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new LogEntry(input, extensionRegistry);
+            }
+        };
+        private static final LogEntry DEFAULT_INSTANCE = new LogEntry();
+
+        private int bitField0_;
+        private long timestamp_ = 0L;
+        private StateChange stateChange_ = StateChange.getDefaultInstance();
+        private ServiceChange serviceChange_ = ServiceChange.getDefaultInstance();
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private LogEntry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8:
+                            this.bitField0_ |= 0x1;
+                            this.timestamp_ = input.readInt64();
+                            break;
+                        case 18: {
+                            StateChange value = input.readMessage(StateChange.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x2) != 0) {
+                                value = StateChange.newBuilder(this.stateChange_).mergeFrom(value).buildPartial();
+                            }
+                            this.stateChange_ = value;
+                            this.bitField0_ |= 0x2;
+                            break;
+                        }
+                        case 26: {
+                            ServiceChange value = input.readMessage(ServiceChange.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x4) != 0) {
+                                value = ServiceChange.newBuilder(this.serviceChange_).mergeFrom(value).buildPartial();
+                            }
+                            this.serviceChange_ = value;
+                            this.bitField0_ |= 0x4;
+                            break;
+                        }
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private LogEntry(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private LogEntry() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static LogEntry getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(LogEntry prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public LogEntry getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<LogEntry> getParserForType() {
+            return PARSER;
+        }
+
+        public long getTimestamp() {
+            return this.timestamp_;
+        }
+
+        public boolean hasStateChange() {
+            return (this.bitField0_ & 0x2) != 0;
+        }
+
+        public StateChange getStateChange() {
+            return this.stateChange_;
+        }
+
+        public boolean hasServiceChange() {
+            return (this.bitField0_ & 0x4) != 0;
+        }
+
+        public ServiceChange getServiceChange() {
+            return this.serviceChange_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x2) != 0 && !this.stateChange_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x4) != 0 && !this.serviceChange_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeInt64(1, this.timestamp_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeMessage(2, this.stateChange_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeMessage(3, this.serviceChange_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeInt64Size(1, this.timestamp_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeMessageSize(2, this.stateChange_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeMessageSize(3, this.serviceChange_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private long timestamp_ = 0L;
+            private StateChange stateChange_ = StateChange.getDefaultInstance();
+            private ServiceChange serviceChange_ = ServiceChange.getDefaultInstance();
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public LogEntry getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public LogEntry build() {
+                LogEntry result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public LogEntry buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public LogEntry buildPartialMessage() {
+                LogEntry result = new LogEntry(this);
+                result.timestamp_ = this.timestamp_;
+                result.stateChange_ = this.stateChange_;
+                result.serviceChange_ = this.serviceChange_;
+                result.bitField0_ = this.bitField0_ & 0x7;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x2) != 0 && !this.stateChange_.isInitialized()) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x4) != 0 && !this.serviceChange_.isInitialized()) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                LogEntry parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (LogEntry) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((LogEntry) other);
+            }
+
+            public Builder mergeFrom(LogEntry other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.timestamp_ = other.timestamp_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    mergeStateChange(other.stateChange_);
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    mergeServiceChange(other.serviceChange_);
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setTimestamp(long value) {
+                this.timestamp_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            private void mergeStateChange(StateChange value) {
+                if ((this.bitField0_ & 0x2) != 0 && this.stateChange_ != StateChange.getDefaultInstance()) {
+                    this.stateChange_ = StateChange.newBuilder(this.stateChange_).mergeFrom(value).buildPartial();
+                } else {
+                    this.stateChange_ = value;
+                }
+                this.bitField0_ |= 0x2;
+            }
+
+            public Builder setStateChange(StateChange.Builder builderForValue) {
+                this.stateChange_ = builderForValue.build();
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+
+            private void mergeServiceChange(ServiceChange value) {
+                if ((this.bitField0_ & 0x4) != 0 && this.serviceChange_ != ServiceChange.getDefaultInstance()) {
+                    this.serviceChange_ = ServiceChange.newBuilder(this.serviceChange_).mergeFrom(value).buildPartial();
+                } else {
+                    this.serviceChange_ = value;
+                }
+                this.bitField0_ |= 0x4;
+            }
+
+            public Builder setServiceChange(ServiceChange.Builder builderForValue) {
+                this.serviceChange_ = builderForValue.build();
+                this.bitField0_ |= 0x4;
+                return this;
+            }
+        }
+    }
+
+    public static final class StateChange extends GeneratedMessageLite {
+        public static Parser<StateChange> PARSER = new AbstractParser<StateChange>() {
+            @Override
+            public StateChange parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new StateChange(input, extensionRegistry);
+            }
+        };
+        private static final StateChange DEFAULT_INSTANCE = new StateChange();
+
+        private int bitField0_;
+        private Node.State state_ = Node.State.STATE_UP;
+        private long lastChangeTime_ = 0L;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private StateChange(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8: {
+                            int rawValue = input.readEnum();
+                            Node.State value = Node.State.forNumber(rawValue);
+                            if (value == null) {
+                                unknownFieldsCodedOutput.writeRawVarint32(tag);
+                                unknownFieldsCodedOutput.writeRawVarint32(rawValue);
+                            } else {
+                                this.bitField0_ |= 0x1;
+                                this.state_ = value;
+                            }
+                            break;
+                        }
+                        case 16:
+                            this.bitField0_ |= 0x2;
+                            this.lastChangeTime_ = input.readInt64();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private StateChange(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private StateChange() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static StateChange getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(StateChange prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public StateChange getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<StateChange> getParserForType() {
+            return PARSER;
+        }
+
+        public Node.State getState() {
+            return this.state_;
+        }
+
+        public boolean hasLastChangeTime() {
+            return (this.bitField0_ & 0x2) != 0;
+        }
+
+        public long getLastChangeTime() {
+            return this.lastChangeTime_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeEnum(1, this.state_.getNumber());
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeInt64(2, this.lastChangeTime_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeEnumSize(1, this.state_.getNumber());
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeInt64Size(2, this.lastChangeTime_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private Node.State state_ = Node.State.STATE_UP;
+            private long lastChangeTime_ = 0L;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public StateChange getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public StateChange build() {
+                StateChange result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public StateChange buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public StateChange buildPartialMessage() {
+                StateChange result = new StateChange(this);
+                result.state_ = this.state_;
+                result.lastChangeTime_ = this.lastChangeTime_;
+                result.bitField0_ = this.bitField0_ & 0x3;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                StateChange parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (StateChange) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((StateChange) other);
+            }
+
+            public Builder mergeFrom(StateChange other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.state_ = other.state_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.lastChangeTime_ = other.lastChangeTime_;
+                    this.bitField0_ |= 0x2;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setState(Node.State value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.state_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            public Builder setLastChangeTime(long value) {
+                this.lastChangeTime_ = value;
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+        }
+    }
+
+    public static final class ServiceChange extends GeneratedMessageLite {
+        public static Parser<ServiceChange> PARSER = new AbstractParser<ServiceChange>() {
+            @Override
+            public ServiceChange parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new ServiceChange(input, extensionRegistry);
+            }
+        };
+        private static final ServiceChange DEFAULT_INSTANCE = new ServiceChange();
+
+        private int bitField0_;
+        private Node.ServiceState serviceState_ = Node.ServiceState.SS_DOWN;
+        private long port_ = 0L;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private ServiceChange(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8: {
+                            int rawValue = input.readEnum();
+                            Node.ServiceState value = Node.ServiceState.forNumber(rawValue);
+                            if (value == null) {
+                                unknownFieldsCodedOutput.writeRawVarint32(tag);
+                                unknownFieldsCodedOutput.writeRawVarint32(rawValue);
+                            } else {
+                                this.bitField0_ |= 0x1;
+                                this.serviceState_ = value;
+                            }
+                            break;
+                        }
+                        case 16:
+                            this.bitField0_ |= 0x2;
+                            this.port_ = input.readInt64();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private ServiceChange(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ServiceChange() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static ServiceChange getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(ServiceChange prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public ServiceChange getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<ServiceChange> getParserForType() {
+            return PARSER;
+        }
+
+        public Node.ServiceState getServiceState() {
+            return this.serviceState_;
+        }
+
+        public long getPort() {
+            return this.port_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x2) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeEnum(1, this.serviceState_.getNumber());
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeInt64(2, this.port_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeEnumSize(1, this.serviceState_.getNumber());
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeInt64Size(2, this.port_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private Node.ServiceState serviceState_ = Node.ServiceState.SS_DOWN;
+            private long port_ = 0L;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public ServiceChange getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public ServiceChange build() {
+                ServiceChange result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ServiceChange buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public ServiceChange buildPartialMessage() {
+                ServiceChange result = new ServiceChange(this);
+                result.serviceState_ = this.serviceState_;
+                result.port_ = this.port_;
+                result.bitField0_ = this.bitField0_ & 0x3;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x2) == 0) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                ServiceChange parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ServiceChange) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((ServiceChange) other);
+            }
+
+            public Builder mergeFrom(ServiceChange other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.serviceState_ = other.serviceState_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.port_ = other.port_;
+                    this.bitField0_ |= 0x2;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setServiceState(Node.ServiceState value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.serviceState_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            public Builder setPort(long value) {
+                this.port_ = value;
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+        }
+    }
+
+    public static final class Attribute extends GeneratedMessageLite {
+        public static Parser<Attribute> PARSER = new AbstractParser<Attribute>() {
+            @Override
+            public Attribute parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new Attribute(input, extensionRegistry);
+            }
+        };
+        private static final Attribute DEFAULT_INSTANCE = new Attribute();
+
+        private int bitField0_;
+        private String key_ = "";
+        private String value_ = "";
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private Attribute(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            this.bitField0_ |= 0x1;
+                            this.key_ = input.readString();
+                            break;
+                        case 18:
+                            this.bitField0_ |= 0x2;
+                            this.value_ = input.readString();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private Attribute(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private Attribute() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static Attribute getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(Attribute prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public Attribute getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<Attribute> getParserForType() {
+            return PARSER;
+        }
+
+        public String getKey() {
+            return this.key_;
+        }
+
+        public String getValue() {
+            return this.value_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x2) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeString(1, this.key_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeString(2, this.value_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeStringSize(1, this.key_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeStringSize(2, this.value_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private String key_ = "";
+            private String value_ = "";
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public Attribute getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public Attribute build() {
+                Attribute result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public Attribute buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public Attribute buildPartialMessage() {
+                Attribute result = new Attribute(this);
+                result.key_ = this.key_;
+                result.value_ = this.value_;
+                result.bitField0_ = this.bitField0_ & 0x3;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x2) == 0) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                Attribute parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Attribute) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((Attribute) other);
+            }
+
+            public Builder mergeFrom(Attribute other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.key_ = other.key_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.value_ = other.value_;
+                    this.bitField0_ |= 0x2;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setKey(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.key_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            public Builder setValue(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.value_ = value;
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+        }
+    }
+
+    public static final class AddressRecord extends GeneratedMessageLite {
+        public static Parser<AddressRecord> PARSER = new AbstractParser<AddressRecord>() {
+            @Override
+            public AddressRecord parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new AddressRecord(input, extensionRegistry);
+            }
+        };
+        private static final AddressRecord DEFAULT_INSTANCE = new AddressRecord();
+
+        private int bitField0_;
+        private String name_ = "";
+        private IpAddress address_ = IpAddress.getDefaultInstance();
+        private String source_ = "";
+        private long lastSeenTime_ = 0L;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private AddressRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            this.bitField0_ |= 0x1;
+                            this.name_ = input.readString();
+                            break;
+                        case 18: {
+                            IpAddress value = input.readMessage(IpAddress.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x2) != 0) {
+                                value = IpAddress.newBuilder(this.address_).mergeFrom(value).buildPartial();
+                            }
+                            this.address_ = value;
+                            this.bitField0_ |= 0x2;
+                            break;
+                        }
+                        case 26:
+                            this.bitField0_ |= 0x4;
+                            this.source_ = input.readString();
+                            break;
+                        case 32:
+                            this.bitField0_ |= 0x8;
+                            this.lastSeenTime_ = input.readInt64();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private AddressRecord(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private AddressRecord() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static AddressRecord getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(AddressRecord prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public AddressRecord getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<AddressRecord> getParserForType() {
+            return PARSER;
+        }
+
+        public String getName() {
+            return this.name_;
+        }
+
+        public IpAddress getAddress() {
+            return this.address_;
+        }
+
+        public String getSource() {
+            return this.source_;
+        }
+
+        public boolean hasLastSeenTime() {
+            return (this.bitField0_ & 0x8) != 0;
+        }
+
+        public long getLastSeenTime() {
+            return this.lastSeenTime_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x2) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x4) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x2) != 0 && !this.address_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeString(1, this.name_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeMessage(2, this.address_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeString(3, this.source_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                output.writeInt64(4, this.lastSeenTime_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeStringSize(1, this.name_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeMessageSize(2, this.address_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeStringSize(3, this.source_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                size += CodedOutputStream.computeInt64Size(4, this.lastSeenTime_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private String name_ = "";
+            private IpAddress address_ = IpAddress.getDefaultInstance();
+            private String source_ = "";
+            private long lastSeenTime_ = 0L;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public AddressRecord getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public AddressRecord build() {
+                AddressRecord result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public AddressRecord buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public AddressRecord buildPartialMessage() {
+                AddressRecord result = new AddressRecord(this);
+                result.name_ = this.name_;
+                result.address_ = this.address_;
+                result.source_ = this.source_;
+                result.lastSeenTime_ = this.lastSeenTime_;
+                result.bitField0_ = this.bitField0_ & 0xf;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x2) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x4) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x2) != 0 && !this.address_.isInitialized()) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                AddressRecord parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (AddressRecord) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((AddressRecord) other);
+            }
+
+            public Builder mergeFrom(AddressRecord other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.name_ = other.name_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    mergeAddress(other.address_);
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    this.source_ = other.source_;
+                    this.bitField0_ |= 0x4;
+                }
+                if ((other.bitField0_ & 0x8) != 0) {
+                    this.lastSeenTime_ = other.lastSeenTime_;
+                    this.bitField0_ |= 0x8;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.name_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            private void mergeAddress(IpAddress value) {
+                if ((this.bitField0_ & 0x2) != 0 && this.address_ != IpAddress.getDefaultInstance()) {
+                    this.address_ = IpAddress.newBuilder(this.address_).mergeFrom(value).buildPartial();
+                } else {
+                    this.address_ = value;
+                }
+                this.bitField0_ |= 0x2;
+            }
+
+            public Builder setAddress(IpAddress value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.address_ = value;
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+
+            public Builder setSource(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.source_ = value;
+                this.bitField0_ |= 0x4;
+                return this;
+            }
+
+            public Builder setLastSeenTime(long value) {
+                this.lastSeenTime_ = value;
+                this.bitField0_ |= 0x8;
+                return this;
+            }
+        }
+    }
+
+    public static final class ValueSeries extends GeneratedMessageLite {
+        public static Parser<ValueSeries> PARSER = new AbstractParser<ValueSeries>() {
+            @Override
+            public ValueSeries parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new ValueSeries(input, extensionRegistry);
+            }
+        };
+        private static final ValueSeries DEFAULT_INSTANCE = new ValueSeries();
+
+        private int bitField0_;
+        private long startTime_ = 0L;
+        private List<Long> value_ = Collections.emptyList();
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private ValueSeries(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8:
+                            this.bitField0_ |= 0x1;
+                            this.startTime_ = input.readInt64();
+                            break;
+                        case 16:
+                            if ((mutable_bitField0_ & 0x2) == 0) {
+                                this.value_ = new ArrayList<Long>();
+                                mutable_bitField0_ |= 0x2;
+                            }
+                            this.value_.add(input.readInt64());
+                            break;
+                        case 18: {
+                            // Field 2 packed: a length-prefixed run of values.
+                            int limit = input.pushLimit(input.readRawVarint32());
+                            while (input.getBytesUntilLimit() > 0) {
+                                if ((mutable_bitField0_ & 0x2) == 0) {
+                                    this.value_ = new ArrayList<Long>();
+                                    mutable_bitField0_ |= 0x2;
+                                }
+                                this.value_.add(input.readInt64());
+                            }
+                            input.popLimit(limit);
+                            break;
+                        }
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if ((mutable_bitField0_ & 0x2) != 0) {
+                    this.value_ = Collections.unmodifiableList(this.value_);
+                }
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private ValueSeries(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ValueSeries() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static ValueSeries getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(ValueSeries prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public ValueSeries getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<ValueSeries> getParserForType() {
+            return PARSER;
+        }
+
+        public long getStartTime() {
+            return this.startTime_;
+        }
+
+        public int getValueCount() {
+            return this.value_.size();
+        }
+
+        public long getValue(int index) {
+            return this.value_.get(index);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeInt64(1, this.startTime_);
+            }
+            for (int i = 0; i < this.value_.size(); i++) {
+                output.writeInt64(2, this.value_.get(i));
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeInt64Size(1, this.startTime_);
+            }
+            for (int i = 0; i < this.value_.size(); i++) {
+                size += CodedOutputStream.computeInt64Size(2, this.value_.get(i));
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private long startTime_ = 0L;
+            private List<Long> value_ = Collections.emptyList();
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public ValueSeries getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public ValueSeries build() {
+                ValueSeries result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ValueSeries buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public ValueSeries buildPartialMessage() {
+                ValueSeries result = new ValueSeries(this);
+                result.startTime_ = this.startTime_;
+                if ((this.bitField0_ & 0x2) != 0) {
+                    this.value_ = Collections.unmodifiableList(this.value_);
+                    this.bitField0_ &= ~0x2;
+                }
+                result.value_ = this.value_;
+                result.bitField0_ = this.bitField0_ & 0x1;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                ValueSeries parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ValueSeries) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((ValueSeries) other);
+            }
+
+            public Builder mergeFrom(ValueSeries other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.startTime_ = other.startTime_;
+                    this.bitField0_ |= 0x1;
+                }
+                if (!other.value_.isEmpty()) {
+                    if (this.value_.isEmpty()) {
+                        this.value_ = other.value_;
+                        this.bitField0_ &= ~0x2;
+                    } else {
+                        ensureValueIsMutable();
+                        this.value_.addAll(other.value_);
+                    }
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setStartTime(long value) {
+                this.startTime_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            private void ensureValueIsMutable() {
+                if ((this.bitField0_ & 0x2) == 0) {
+                    this.value_ = new ArrayList<Long>(this.value_);
+                    this.bitField0_ |= 0x2;
+                }
+            }
+
+            public Builder addValue(long value) {
+                ensureValueIsMutable();
+                this.value_.add(value);
+                return this;
+            }
+        }
+    }
+
+    public static final class BlockInfo extends GeneratedMessageLite {
+        public static Parser<BlockInfo> PARSER = new AbstractParser<BlockInfo>() {
+            @Override
+            public BlockInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new BlockInfo(input, extensionRegistry);
+            }
+        };
+        private static final BlockInfo DEFAULT_INSTANCE = new BlockInfo();
+
+        private int bitField0_;
+        private long startTime_ = 0L;
+        private long endTime_ = 0L;
+        private boolean active_ = false;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private BlockInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8:
+                            this.bitField0_ |= 0x1;
+                            this.startTime_ = input.readInt64();
+                            break;
+                        case 16:
+                            this.bitField0_ |= 0x2;
+                            this.endTime_ = input.readInt64();
+                            break;
+                        case 24:
+                            this.bitField0_ |= 0x4;
+                            this.active_ = input.readBool();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private BlockInfo(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private BlockInfo() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static BlockInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(BlockInfo prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public BlockInfo getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<BlockInfo> getParserForType() {
+            return PARSER;
+        }
+
+        public boolean hasStartTime() {
+            return (this.bitField0_ & 0x1) != 0;
+        }
+
+        public long getStartTime() {
+            return this.startTime_;
+        }
+
+        public boolean hasEndTime() {
+            return (this.bitField0_ & 0x2) != 0;
+        }
+
+        public long getEndTime() {
+            return this.endTime_;
+        }
+
+        public boolean hasActive() {
+            return (this.bitField0_ & 0x4) != 0;
+        }
+
+        public boolean getActive() {
+            return this.active_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeInt64(1, this.startTime_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeInt64(2, this.endTime_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeBool(3, this.active_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeInt64Size(1, this.startTime_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeInt64Size(2, this.endTime_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeBoolSize(3, this.active_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private long startTime_ = 0L;
+            private long endTime_ = 0L;
+            private boolean active_ = false;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public BlockInfo getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public BlockInfo build() {
+                BlockInfo result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public BlockInfo buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public BlockInfo buildPartialMessage() {
+                BlockInfo result = new BlockInfo(this);
+                result.startTime_ = this.startTime_;
+                result.endTime_ = this.endTime_;
+                result.active_ = this.active_;
+                result.bitField0_ = this.bitField0_ & 0x7;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                BlockInfo parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (BlockInfo) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((BlockInfo) other);
+            }
+
+            public Builder mergeFrom(BlockInfo other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.startTime_ = other.startTime_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.endTime_ = other.endTime_;
+                    this.bitField0_ |= 0x2;
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    this.active_ = other.active_;
+                    this.bitField0_ |= 0x4;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setStartTime(long value) {
+                this.startTime_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            public Builder setEndTime(long value) {
+                this.endTime_ = value;
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+
+            public Builder setActive(boolean value) {
+                this.active_ = value;
+                this.bitField0_ |= 0x4;
+                return this;
+            }
+        }
+    }
+
+    public static final class Identity extends GeneratedMessageLite {
+        public static Parser<Identity> PARSER = new AbstractParser<Identity>() {
+            @Override
+            public Identity parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new Identity(input, extensionRegistry);
+            }
+        };
+        private static final Identity DEFAULT_INSTANCE = new Identity();
+
+        private int bitField0_;
+        private String serviceName_ = "";
+        private String accountId_ = "";
+        private String accountName_ = "";
+        private String displayName_ = "";
+        private String pictureUrl_ = "";
+        private String profileUrl_ = "";
+        private String description_ = "";
+        private String location_ = "";
+        private List<IdentityAttribute> attribute_ = Collections.emptyList();
+        private double confidence_ = 0D;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private Identity(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            this.bitField0_ |= 0x1;
+                            this.serviceName_ = input.readString();
+                            break;
+                        case 18:
+                            this.bitField0_ |= 0x2;
+                            this.accountId_ = input.readString();
+                            break;
+                        case 26:
+                            this.bitField0_ |= 0x4;
+                            this.accountName_ = input.readString();
+                            break;
+                        case 34:
+                            this.bitField0_ |= 0x8;
+                            this.displayName_ = input.readString();
+                            break;
+                        case 42:
+                            this.bitField0_ |= 0x10;
+                            this.pictureUrl_ = input.readString();
+                            break;
+                        case 50:
+                            this.bitField0_ |= 0x20;
+                            this.profileUrl_ = input.readString();
+                            break;
+                        case 58:
+                            this.bitField0_ |= 0x40;
+                            this.description_ = input.readString();
+                            break;
+                        case 66:
+                            this.bitField0_ |= 0x80;
+                            this.location_ = input.readString();
+                            break;
+                        case 74:
+                            if ((mutable_bitField0_ & 0x100) == 0) {
+                                this.attribute_ = new ArrayList<IdentityAttribute>();
+                                mutable_bitField0_ |= 0x100;
+                            }
+                            this.attribute_.add(input.readMessage(IdentityAttribute.PARSER, extensionRegistry));
+                            break;
+                        case 81:
+                            this.bitField0_ |= 0x200;
+                            this.confidence_ = input.readDouble();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if ((mutable_bitField0_ & 0x100) != 0) {
+                    this.attribute_ = Collections.unmodifiableList(this.attribute_);
+                }
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private Identity(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private Identity() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static Identity getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(Identity prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public Identity getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<Identity> getParserForType() {
+            return PARSER;
+        }
+
+        public String getServiceName() {
+            return this.serviceName_;
+        }
+
+        public boolean hasAccountId() {
+            return (this.bitField0_ & 0x2) != 0;
+        }
+
+        public String getAccountId() {
+            return this.accountId_;
+        }
+
+        public boolean hasAccountName() {
+            return (this.bitField0_ & 0x4) != 0;
+        }
+
+        public String getAccountName() {
+            return this.accountName_;
+        }
+
+        public boolean hasDisplayName() {
+            return (this.bitField0_ & 0x8) != 0;
+        }
+
+        public String getDisplayName() {
+            return this.displayName_;
+        }
+
+        public boolean hasPictureUrl() {
+            return (this.bitField0_ & 0x10) != 0;
+        }
+
+        public String getPictureUrl() {
+            return this.pictureUrl_;
+        }
+
+        public boolean hasProfileUrl() {
+            return (this.bitField0_ & 0x20) != 0;
+        }
+
+        public String getProfileUrl() {
+            return this.profileUrl_;
+        }
+
+        public boolean hasDescription() {
+            return (this.bitField0_ & 0x40) != 0;
+        }
+
+        public String getDescription() {
+            return this.description_;
+        }
+
+        public boolean hasLocation() {
+            return (this.bitField0_ & 0x80) != 0;
+        }
+
+        public String getLocation() {
+            return this.location_;
+        }
+
+        public int getAttributeCount() {
+            return this.attribute_.size();
+        }
+
+        public IdentityAttribute getAttribute(int index) {
+            return this.attribute_.get(index);
+        }
+
+        public boolean hasConfidence() {
+            return (this.bitField0_ & 0x200) != 0;
+        }
+
+        public double getConfidence() {
+            return this.confidence_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            for (int i = 0; i < this.attribute_.size(); i++) {
+                if (!this.attribute_.get(i).isInitialized()) {
+                    this.memoizedIsInitialized = 0;
+                    return false;
+                }
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeString(1, this.serviceName_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeString(2, this.accountId_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeString(3, this.accountName_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                output.writeString(4, this.displayName_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                output.writeString(5, this.pictureUrl_);
+            }
+            if ((this.bitField0_ & 0x20) != 0) {
+                output.writeString(6, this.profileUrl_);
+            }
+            if ((this.bitField0_ & 0x40) != 0) {
+                output.writeString(7, this.description_);
+            }
+            if ((this.bitField0_ & 0x80) != 0) {
+                output.writeString(8, this.location_);
+            }
+            for (int i = 0; i < this.attribute_.size(); i++) {
+                output.writeMessage(9, this.attribute_.get(i));
+            }
+            if ((this.bitField0_ & 0x200) != 0) {
+                output.writeDouble(10, this.confidence_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeStringSize(1, this.serviceName_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeStringSize(2, this.accountId_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeStringSize(3, this.accountName_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                size += CodedOutputStream.computeStringSize(4, this.displayName_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                size += CodedOutputStream.computeStringSize(5, this.pictureUrl_);
+            }
+            if ((this.bitField0_ & 0x20) != 0) {
+                size += CodedOutputStream.computeStringSize(6, this.profileUrl_);
+            }
+            if ((this.bitField0_ & 0x40) != 0) {
+                size += CodedOutputStream.computeStringSize(7, this.description_);
+            }
+            if ((this.bitField0_ & 0x80) != 0) {
+                size += CodedOutputStream.computeStringSize(8, this.location_);
+            }
+            for (int i = 0; i < this.attribute_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(9, this.attribute_.get(i));
+            }
+            if ((this.bitField0_ & 0x200) != 0) {
+                size += CodedOutputStream.computeDoubleSize(10, this.confidence_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private String serviceName_ = "";
+            private String accountId_ = "";
+            private String accountName_ = "";
+            private String displayName_ = "";
+            private String pictureUrl_ = "";
+            private String profileUrl_ = "";
+            private String description_ = "";
+            private String location_ = "";
+            private List<IdentityAttribute> attribute_ = Collections.emptyList();
+            private double confidence_ = 0D;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public Identity getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public Identity build() {
+                Identity result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public Identity buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public Identity buildPartialMessage() {
+                Identity result = new Identity(this);
+                result.serviceName_ = this.serviceName_;
+                result.accountId_ = this.accountId_;
+                result.accountName_ = this.accountName_;
+                result.displayName_ = this.displayName_;
+                result.pictureUrl_ = this.pictureUrl_;
+                result.profileUrl_ = this.profileUrl_;
+                result.description_ = this.description_;
+                result.location_ = this.location_;
+                if ((this.bitField0_ & 0x100) != 0) {
+                    this.attribute_ = Collections.unmodifiableList(this.attribute_);
+                    this.bitField0_ &= ~0x100;
+                }
+                result.attribute_ = this.attribute_;
+                result.confidence_ = this.confidence_;
+                result.bitField0_ = this.bitField0_ & 0x2ff;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                for (int i = 0; i < this.attribute_.size(); i++) {
+                    if (!this.attribute_.get(i).isInitialized()) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                Identity parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Identity) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((Identity) other);
+            }
+
+            public Builder mergeFrom(Identity other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.serviceName_ = other.serviceName_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.accountId_ = other.accountId_;
+                    this.bitField0_ |= 0x2;
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    this.accountName_ = other.accountName_;
+                    this.bitField0_ |= 0x4;
+                }
+                if ((other.bitField0_ & 0x8) != 0) {
+                    this.displayName_ = other.displayName_;
+                    this.bitField0_ |= 0x8;
+                }
+                if ((other.bitField0_ & 0x10) != 0) {
+                    this.pictureUrl_ = other.pictureUrl_;
+                    this.bitField0_ |= 0x10;
+                }
+                if ((other.bitField0_ & 0x20) != 0) {
+                    this.profileUrl_ = other.profileUrl_;
+                    this.bitField0_ |= 0x20;
+                }
+                if ((other.bitField0_ & 0x40) != 0) {
+                    this.description_ = other.description_;
+                    this.bitField0_ |= 0x40;
+                }
+                if ((other.bitField0_ & 0x80) != 0) {
+                    this.location_ = other.location_;
+                    this.bitField0_ |= 0x80;
+                }
+                if (!other.attribute_.isEmpty()) {
+                    if (this.attribute_.isEmpty()) {
+                        this.attribute_ = other.attribute_;
+                        this.bitField0_ &= ~0x100;
+                    } else {
+                        ensureAttributeIsMutable();
+                        this.attribute_.addAll(other.attribute_);
+                    }
+                }
+                if ((other.bitField0_ & 0x200) != 0) {
+                    this.confidence_ = other.confidence_;
+                    this.bitField0_ |= 0x200;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setServiceName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.serviceName_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            public Builder setAccountId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.accountId_ = value;
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+
+            public Builder setAccountName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.accountName_ = value;
+                this.bitField0_ |= 0x4;
+                return this;
+            }
+
+            public Builder setDisplayName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.displayName_ = value;
+                this.bitField0_ |= 0x8;
+                return this;
+            }
+
+            public Builder setPictureUrl(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.pictureUrl_ = value;
+                this.bitField0_ |= 0x10;
+                return this;
+            }
+
+            public Builder setProfileUrl(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.profileUrl_ = value;
+                this.bitField0_ |= 0x20;
+                return this;
+            }
+
+            public Builder setDescription(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.description_ = value;
+                this.bitField0_ |= 0x40;
+                return this;
+            }
+
+            public Builder setLocation(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.location_ = value;
+                this.bitField0_ |= 0x80;
+                return this;
+            }
+
+            private void ensureAttributeIsMutable() {
+                if ((this.bitField0_ & 0x100) == 0) {
+                    this.attribute_ = new ArrayList<IdentityAttribute>(this.attribute_);
+                    this.bitField0_ |= 0x100;
+                }
+            }
+
+            public Builder addAttribute(IdentityAttribute.Builder builderForValue) {
+                ensureAttributeIsMutable();
+                this.attribute_.add(builderForValue.build());
+                return this;
+            }
+
+            public Builder setConfidence(double value) {
+                this.confidence_ = value;
+                this.bitField0_ |= 0x200;
+                return this;
+            }
+        }
+    }
+
+    public static final class IdentityAttribute extends GeneratedMessageLite {
+        public static Parser<IdentityAttribute> PARSER = new AbstractParser<IdentityAttribute>() {
+            @Override
+            public IdentityAttribute parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new IdentityAttribute(input, extensionRegistry);
+            }
+        };
+        private static final IdentityAttribute DEFAULT_INSTANCE = new IdentityAttribute();
+
+        private int bitField0_;
+        private String name_ = "";
+        private String value_ = "";
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private IdentityAttribute(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            this.bitField0_ |= 0x1;
+                            this.name_ = input.readString();
+                            break;
+                        case 18:
+                            this.bitField0_ |= 0x2;
+                            this.value_ = input.readString();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private IdentityAttribute(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private IdentityAttribute() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static IdentityAttribute getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(IdentityAttribute prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public IdentityAttribute getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<IdentityAttribute> getParserForType() {
+            return PARSER;
+        }
+
+        public String getName() {
+            return this.name_;
+        }
+
+        public boolean hasValue() {
+            return (this.bitField0_ & 0x2) != 0;
+        }
+
+        public String getValue() {
+            return this.value_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeString(1, this.name_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeString(2, this.value_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeStringSize(1, this.name_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeStringSize(2, this.value_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private String name_ = "";
+            private String value_ = "";
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public IdentityAttribute getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public IdentityAttribute build() {
+                IdentityAttribute result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public IdentityAttribute buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public IdentityAttribute buildPartialMessage() {
+                IdentityAttribute result = new IdentityAttribute(this);
+                result.name_ = this.name_;
+                result.value_ = this.value_;
+                result.bitField0_ = this.bitField0_ & 0x3;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                IdentityAttribute parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (IdentityAttribute) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((IdentityAttribute) other);
+            }
+
+            public Builder mergeFrom(IdentityAttribute other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.name_ = other.name_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.value_ = other.value_;
+                    this.bitField0_ |= 0x2;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.name_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            public Builder setValue(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.value_ = value;
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+        }
+    }
+
+    /**
+     * A speed test result; the network's speedInfo and a speed test event's payload.
+     */
+    public static final class InternetSpeedInfo extends GeneratedMessageLite {
+        public static Parser<InternetSpeedInfo> PARSER = new AbstractParser<InternetSpeedInfo>() {
+            @Override
+            public InternetSpeedInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new InternetSpeedInfo(input, extensionRegistry);
+            }
+        };
+        private static final InternetSpeedInfo DEFAULT_INSTANCE = new InternetSpeedInfo();
+
+        private int bitField0_;
+        private long timestamp_ = 0L;
+        private double downloadSpeed_ = 0D;
+        private double uploadSpeed_ = 0D;
+        private double latency_ = 0D;
+        private SpeedTestServer downloadServer_ = SpeedTestServer.getDefaultInstance();
+        private SpeedTestServer uploadServer_ = SpeedTestServer.getDefaultInstance();
+        private List<String> provider_ = Collections.emptyList();
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private InternetSpeedInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8:
+                            this.bitField0_ |= 0x1;
+                            this.timestamp_ = input.readInt64();
+                            break;
+                        case 17:
+                            this.bitField0_ |= 0x2;
+                            this.downloadSpeed_ = input.readDouble();
+                            break;
+                        case 25:
+                            this.bitField0_ |= 0x4;
+                            this.uploadSpeed_ = input.readDouble();
+                            break;
+                        case 33:
+                            this.bitField0_ |= 0x8;
+                            this.latency_ = input.readDouble();
+                            break;
+                        case 42: {
+                            SpeedTestServer value = input.readMessage(SpeedTestServer.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x10) != 0) {
+                                value = SpeedTestServer.newBuilder(this.downloadServer_).mergeFrom(value).buildPartial();
+                            }
+                            this.downloadServer_ = value;
+                            this.bitField0_ |= 0x10;
+                            break;
+                        }
+                        case 50: {
+                            SpeedTestServer value = input.readMessage(SpeedTestServer.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x20) != 0) {
+                                value = SpeedTestServer.newBuilder(this.uploadServer_).mergeFrom(value).buildPartial();
+                            }
+                            this.uploadServer_ = value;
+                            this.bitField0_ |= 0x20;
+                            break;
+                        }
+                        case 58:
+                            if ((mutable_bitField0_ & 0x40) == 0) {
+                                this.provider_ = new ArrayList<String>();
+                                mutable_bitField0_ |= 0x40;
+                            }
+                            this.provider_.add(input.readString());
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if ((mutable_bitField0_ & 0x40) != 0) {
+                    this.provider_ = Collections.unmodifiableList(this.provider_);
+                }
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private InternetSpeedInfo(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private InternetSpeedInfo() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static InternetSpeedInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(InternetSpeedInfo prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        public Builder copyBuilderFrom() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public InternetSpeedInfo getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<InternetSpeedInfo> getParserForType() {
+            return PARSER;
+        }
+
+        public long getTimestamp() {
+            return this.timestamp_;
+        }
+
+        public double getDownloadSpeed() {
+            return this.downloadSpeed_;
+        }
+
+        public double getUploadSpeed() {
+            return this.uploadSpeed_;
+        }
+
+        public boolean hasLatency() {
+            return (this.bitField0_ & 0x8) != 0;
+        }
+
+        public double getLatency() {
+            return this.latency_;
+        }
+
+        public boolean hasDownloadServer() {
+            return (this.bitField0_ & 0x10) != 0;
+        }
+
+        public SpeedTestServer getDownloadServer() {
+            return this.downloadServer_;
+        }
+
+        public boolean hasUploadServer() {
+            return (this.bitField0_ & 0x20) != 0;
+        }
+
+        public SpeedTestServer getUploadServer() {
+            return this.uploadServer_;
+        }
+
+        public List<String> getProvider() {
+            return this.provider_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x2) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x4) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x10) != 0 && !this.downloadServer_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x20) != 0 && !this.uploadServer_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeInt64(1, this.timestamp_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeDouble(2, this.downloadSpeed_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeDouble(3, this.uploadSpeed_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                output.writeDouble(4, this.latency_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                output.writeMessage(5, this.downloadServer_);
+            }
+            if ((this.bitField0_ & 0x20) != 0) {
+                output.writeMessage(6, this.uploadServer_);
+            }
+            for (int i = 0; i < this.provider_.size(); i++) {
+                output.writeString(7, this.provider_.get(i));
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeInt64Size(1, this.timestamp_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeDoubleSize(2, this.downloadSpeed_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeDoubleSize(3, this.uploadSpeed_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                size += CodedOutputStream.computeDoubleSize(4, this.latency_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                size += CodedOutputStream.computeMessageSize(5, this.downloadServer_);
+            }
+            if ((this.bitField0_ & 0x20) != 0) {
+                size += CodedOutputStream.computeMessageSize(6, this.uploadServer_);
+            }
+            for (int i = 0; i < this.provider_.size(); i++) {
+                size += CodedOutputStream.computeStringSize(7, this.provider_.get(i));
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private long timestamp_ = 0L;
+            private double downloadSpeed_ = 0D;
+            private double uploadSpeed_ = 0D;
+            private double latency_ = 0D;
+            private SpeedTestServer downloadServer_ = SpeedTestServer.getDefaultInstance();
+            private SpeedTestServer uploadServer_ = SpeedTestServer.getDefaultInstance();
+            private List<String> provider_ = Collections.emptyList();
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public InternetSpeedInfo getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public InternetSpeedInfo build() {
+                InternetSpeedInfo result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public InternetSpeedInfo buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public InternetSpeedInfo buildPartialMessage() {
+                InternetSpeedInfo result = new InternetSpeedInfo(this);
+                result.timestamp_ = this.timestamp_;
+                result.downloadSpeed_ = this.downloadSpeed_;
+                result.uploadSpeed_ = this.uploadSpeed_;
+                result.latency_ = this.latency_;
+                result.downloadServer_ = this.downloadServer_;
+                result.uploadServer_ = this.uploadServer_;
+                if ((this.bitField0_ & 0x40) != 0) {
+                    this.provider_ = Collections.unmodifiableList(this.provider_);
+                    this.bitField0_ &= ~0x40;
+                }
+                result.provider_ = this.provider_;
+                result.bitField0_ = this.bitField0_ & 0x3f;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x2) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x4) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x10) != 0 && !this.downloadServer_.isInitialized()) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x20) != 0 && !this.uploadServer_.isInitialized()) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                InternetSpeedInfo parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (InternetSpeedInfo) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((InternetSpeedInfo) other);
+            }
+
+            public Builder mergeFrom(InternetSpeedInfo other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.timestamp_ = other.timestamp_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.downloadSpeed_ = other.downloadSpeed_;
+                    this.bitField0_ |= 0x2;
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    this.uploadSpeed_ = other.uploadSpeed_;
+                    this.bitField0_ |= 0x4;
+                }
+                if ((other.bitField0_ & 0x8) != 0) {
+                    this.latency_ = other.latency_;
+                    this.bitField0_ |= 0x8;
+                }
+                if ((other.bitField0_ & 0x10) != 0) {
+                    mergeDownloadServer(other.downloadServer_);
+                }
+                if ((other.bitField0_ & 0x20) != 0) {
+                    mergeUploadServer(other.uploadServer_);
+                }
+                if (!other.provider_.isEmpty()) {
+                    if (this.provider_.isEmpty()) {
+                        this.provider_ = other.provider_;
+                        this.bitField0_ &= ~0x40;
+                    } else {
+                        ensureProviderIsMutable();
+                        this.provider_.addAll(other.provider_);
+                    }
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public Builder setTimestamp(long value) {
+                this.timestamp_ = value;
+                this.bitField0_ |= 0x1;
+                return this;
+            }
+
+            public Builder setDownloadSpeed(double value) {
+                this.downloadSpeed_ = value;
+                this.bitField0_ |= 0x2;
+                return this;
+            }
+
+            public Builder setUploadSpeed(double value) {
+                this.uploadSpeed_ = value;
+                this.bitField0_ |= 0x4;
+                return this;
+            }
+
+            public Builder setLatency(double value) {
+                this.latency_ = value;
+                this.bitField0_ |= 0x8;
+                return this;
+            }
+
+            private void mergeDownloadServer(SpeedTestServer value) {
+                if ((this.bitField0_ & 0x10) != 0 && this.downloadServer_ != SpeedTestServer.getDefaultInstance()) {
+                    this.downloadServer_ = SpeedTestServer.newBuilder(this.downloadServer_).mergeFrom(value).buildPartial();
+                } else {
+                    this.downloadServer_ = value;
+                }
+                this.bitField0_ |= 0x10;
+            }
+
+            private void mergeUploadServer(SpeedTestServer value) {
+                if ((this.bitField0_ & 0x20) != 0 && this.uploadServer_ != SpeedTestServer.getDefaultInstance()) {
+                    this.uploadServer_ = SpeedTestServer.newBuilder(this.uploadServer_).mergeFrom(value).buildPartial();
+                } else {
+                    this.uploadServer_ = value;
+                }
+                this.bitField0_ |= 0x20;
+            }
+
+            private void ensureProviderIsMutable() {
+                if ((this.bitField0_ & 0x40) == 0) {
+                    this.provider_ = new ArrayList<String>(this.provider_);
+                    this.bitField0_ |= 0x40;
+                }
+            }
+        }
+    }
+
+    public static final class SpeedTestServer extends GeneratedMessageLite {
+        public static Parser<SpeedTestServer> PARSER = new AbstractParser<SpeedTestServer>() {
+            @Override
+            public SpeedTestServer parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new SpeedTestServer(input, extensionRegistry);
+            }
+        };
+        private static final SpeedTestServer DEFAULT_INSTANCE = new SpeedTestServer();
+
+        private int bitField0_;
+        private String name_ = "";
+        private String location_ = "";
+        private String host_ = "";
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private SpeedTestServer(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            this.bitField0_ |= 0x1;
+                            this.name_ = input.readString();
+                            break;
+                        case 18:
+                            this.bitField0_ |= 0x2;
+                            this.location_ = input.readString();
+                            break;
+                        case 26:
+                            this.bitField0_ |= 0x4;
+                            this.host_ = input.readString();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private SpeedTestServer(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private SpeedTestServer() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static SpeedTestServer getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(SpeedTestServer prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public SpeedTestServer getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<SpeedTestServer> getParserForType() {
+            return PARSER;
+        }
+
+        public String getName() {
+            return this.name_;
+        }
+
+        public String getLocation() {
+            return this.location_;
+        }
+
+        public String getHost() {
+            return this.host_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x2) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x4) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeString(1, this.name_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeString(2, this.location_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeString(3, this.host_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeStringSize(1, this.name_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeStringSize(2, this.location_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeStringSize(3, this.host_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private String name_ = "";
+            private String location_ = "";
+            private String host_ = "";
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public SpeedTestServer getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public SpeedTestServer build() {
+                SpeedTestServer result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public SpeedTestServer buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public SpeedTestServer buildPartialMessage() {
+                SpeedTestServer result = new SpeedTestServer(this);
+                result.name_ = this.name_;
+                result.location_ = this.location_;
+                result.host_ = this.host_;
+                result.bitField0_ = this.bitField0_ & 0x7;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x2) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x4) == 0) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                SpeedTestServer parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (SpeedTestServer) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((SpeedTestServer) other);
+            }
+
+            public Builder mergeFrom(SpeedTestServer other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.name_ = other.name_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.location_ = other.location_;
+                    this.bitField0_ |= 0x2;
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    this.host_ = other.host_;
+                    this.bitField0_ |= 0x4;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+        }
+    }
+
+    /**
+     * The node an event is about, by hardware address bytes.
+     */
+    public static final class NodeReference extends GeneratedMessageLite {
+        public static Parser<NodeReference> PARSER = new AbstractParser<NodeReference>() {
+            @Override
+            public NodeReference parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new NodeReference(input, extensionRegistry);
+            }
+        };
+        private static final NodeReference DEFAULT_INSTANCE = new NodeReference();
+
+        private int bitField0_;
+        private ByteString hardwareAddress_ = ByteString.EMPTY;
+        private String name_ = "";
+        private String type_ = "";
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private NodeReference(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            this.bitField0_ |= 0x1;
+                            this.hardwareAddress_ = input.readBytes();
+                            break;
+                        case 18:
+                            this.bitField0_ |= 0x2;
+                            this.name_ = input.readString();
+                            break;
+                        case 26:
+                            this.bitField0_ |= 0x4;
+                            this.type_ = input.readString();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private NodeReference(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private NodeReference() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static NodeReference getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(NodeReference prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public NodeReference getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<NodeReference> getParserForType() {
+            return PARSER;
+        }
+
+        public ByteString getHardwareAddress() {
+            return this.hardwareAddress_;
+        }
+
+        public String getName() {
+            return this.name_;
+        }
+
+        public String getType() {
+            return this.type_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x2) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x4) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeBytes(1, this.hardwareAddress_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeString(2, this.name_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeString(3, this.type_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeBytesSize(1, this.hardwareAddress_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeStringSize(2, this.name_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeStringSize(3, this.type_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private ByteString hardwareAddress_ = ByteString.EMPTY;
+            private String name_ = "";
+            private String type_ = "";
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public NodeReference getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public NodeReference build() {
+                NodeReference result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public NodeReference buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public NodeReference buildPartialMessage() {
+                NodeReference result = new NodeReference(this);
+                result.hardwareAddress_ = this.hardwareAddress_;
+                result.name_ = this.name_;
+                result.type_ = this.type_;
+                result.bitField0_ = this.bitField0_ & 0x7;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x2) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x4) == 0) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                NodeReference parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (NodeReference) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((NodeReference) other);
+            }
+
+            public Builder mergeFrom(NodeReference other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.hardwareAddress_ = other.hardwareAddress_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.name_ = other.name_;
+                    this.bitField0_ |= 0x2;
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    this.type_ = other.type_;
+                    this.bitField0_ |= 0x4;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+        }
+    }
+
+    public static final class HostInfo extends GeneratedMessageLite {
+        public static Parser<HostInfo> PARSER = new AbstractParser<HostInfo>() {
+            @Override
+            public HostInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new HostInfo(input, extensionRegistry);
+            }
+        };
+        private static final HostInfo DEFAULT_INSTANCE = new HostInfo();
+
+        private int bitField0_;
+        private String name_ = "";
+        private String host_ = "";
+        private IpAddress address_ = IpAddress.getDefaultInstance();
+        private double latency_ = 0D;
+        private double packetLoss_ = 0D;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private HostInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            this.bitField0_ |= 0x1;
+                            this.name_ = input.readString();
+                            break;
+                        case 18:
+                            this.bitField0_ |= 0x2;
+                            this.host_ = input.readString();
+                            break;
+                        case 26: {
+                            IpAddress value = input.readMessage(IpAddress.PARSER, extensionRegistry);
+                            // A repeated occurrence is merged into the earlier value instead of replacing it.
+                            if ((this.bitField0_ & 0x4) != 0) {
+                                value = IpAddress.newBuilder(this.address_).mergeFrom(value).buildPartial();
+                            }
+                            this.address_ = value;
+                            this.bitField0_ |= 0x4;
+                            break;
+                        }
+                        case 33:
+                            this.bitField0_ |= 0x8;
+                            this.latency_ = input.readDouble();
+                            break;
+                        case 41:
+                            this.bitField0_ |= 0x10;
+                            this.packetLoss_ = input.readDouble();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private HostInfo(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private HostInfo() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static HostInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(HostInfo prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public HostInfo getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<HostInfo> getParserForType() {
+            return PARSER;
+        }
+
+        public String getName() {
+            return this.name_;
+        }
+
+        public String getHost() {
+            return this.host_;
+        }
+
+        public boolean hasAddress() {
+            return (this.bitField0_ & 0x4) != 0;
+        }
+
+        public IpAddress getAddress() {
+            return this.address_;
+        }
+
+        public boolean hasLatency() {
+            return (this.bitField0_ & 0x8) != 0;
+        }
+
+        public double getLatency() {
+            return this.latency_;
+        }
+
+        public boolean hasPacketLoss() {
+            return (this.bitField0_ & 0x10) != 0;
+        }
+
+        public double getPacketLoss() {
+            return this.packetLoss_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x2) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x4) != 0 && !this.address_.isInitialized()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeString(1, this.name_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeString(2, this.host_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeMessage(3, this.address_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                output.writeDouble(4, this.latency_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                output.writeDouble(5, this.packetLoss_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeStringSize(1, this.name_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeStringSize(2, this.host_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeMessageSize(3, this.address_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                size += CodedOutputStream.computeDoubleSize(4, this.latency_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                size += CodedOutputStream.computeDoubleSize(5, this.packetLoss_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private String name_ = "";
+            private String host_ = "";
+            private IpAddress address_ = IpAddress.getDefaultInstance();
+            private double latency_ = 0D;
+            private double packetLoss_ = 0D;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public HostInfo getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public HostInfo build() {
+                HostInfo result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public HostInfo buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public HostInfo buildPartialMessage() {
+                HostInfo result = new HostInfo(this);
+                result.name_ = this.name_;
+                result.host_ = this.host_;
+                result.address_ = this.address_;
+                result.latency_ = this.latency_;
+                result.packetLoss_ = this.packetLoss_;
+                result.bitField0_ = this.bitField0_ & 0x1f;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x2) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x4) != 0 && !this.address_.isInitialized()) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                HostInfo parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (HostInfo) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((HostInfo) other);
+            }
+
+            public Builder mergeFrom(HostInfo other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.name_ = other.name_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.host_ = other.host_;
+                    this.bitField0_ |= 0x2;
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    mergeAddress(other.address_);
+                }
+                if ((other.bitField0_ & 0x8) != 0) {
+                    this.latency_ = other.latency_;
+                    this.bitField0_ |= 0x8;
+                }
+                if ((other.bitField0_ & 0x10) != 0) {
+                    this.packetLoss_ = other.packetLoss_;
+                    this.bitField0_ |= 0x10;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            private void mergeAddress(IpAddress value) {
+                if ((this.bitField0_ & 0x4) != 0 && this.address_ != IpAddress.getDefaultInstance()) {
+                    this.address_ = IpAddress.newBuilder(this.address_).mergeFrom(value).buildPartial();
+                } else {
+                    this.address_ = value;
+                }
+                this.bitField0_ |= 0x4;
+            }
+        }
+    }
+
+    public static final class BandwidthSample extends GeneratedMessageLite {
+        public static Parser<BandwidthSample> PARSER = new AbstractParser<BandwidthSample>() {
+            @Override
+            public BandwidthSample parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new BandwidthSample(input, extensionRegistry);
+            }
+        };
+        private static final BandwidthSample DEFAULT_INSTANCE = new BandwidthSample();
+
+        private int bitField0_;
+        private String category_ = "";
+        private double downloadRate_ = 0D;
+        private double uploadRate_ = 0D;
+        private double downloadPeak_ = 0D;
+        private double uploadPeak_ = 0D;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private BandwidthSample(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            this.bitField0_ |= 0x1;
+                            this.category_ = input.readString();
+                            break;
+                        case 17:
+                            this.bitField0_ |= 0x2;
+                            this.downloadRate_ = input.readDouble();
+                            break;
+                        case 25:
+                            this.bitField0_ |= 0x4;
+                            this.uploadRate_ = input.readDouble();
+                            break;
+                        case 33:
+                            this.bitField0_ |= 0x8;
+                            this.downloadPeak_ = input.readDouble();
+                            break;
+                        case 41:
+                            this.bitField0_ |= 0x10;
+                            this.uploadPeak_ = input.readDouble();
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private BandwidthSample(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private BandwidthSample() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static BandwidthSample getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(BandwidthSample prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public BandwidthSample getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<BandwidthSample> getParserForType() {
+            return PARSER;
+        }
+
+        public String getCategory() {
+            return this.category_;
+        }
+
+        public double getDownloadRate() {
+            return this.downloadRate_;
+        }
+
+        public double getUploadRate() {
+            return this.uploadRate_;
+        }
+
+        public boolean hasDownloadPeak() {
+            return (this.bitField0_ & 0x8) != 0;
+        }
+
+        public double getDownloadPeak() {
+            return this.downloadPeak_;
+        }
+
+        public boolean hasUploadPeak() {
+            return (this.bitField0_ & 0x10) != 0;
+        }
+
+        public double getUploadPeak() {
+            return this.uploadPeak_;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            if ((this.bitField0_ & 0x1) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x2) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((this.bitField0_ & 0x4) == 0) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 0x1) != 0) {
+                output.writeString(1, this.category_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                output.writeDouble(2, this.downloadRate_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                output.writeDouble(3, this.uploadRate_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                output.writeDouble(4, this.downloadPeak_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                output.writeDouble(5, this.uploadPeak_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 0x1) != 0) {
+                size += CodedOutputStream.computeStringSize(1, this.category_);
+            }
+            if ((this.bitField0_ & 0x2) != 0) {
+                size += CodedOutputStream.computeDoubleSize(2, this.downloadRate_);
+            }
+            if ((this.bitField0_ & 0x4) != 0) {
+                size += CodedOutputStream.computeDoubleSize(3, this.uploadRate_);
+            }
+            if ((this.bitField0_ & 0x8) != 0) {
+                size += CodedOutputStream.computeDoubleSize(4, this.downloadPeak_);
+            }
+            if ((this.bitField0_ & 0x10) != 0) {
+                size += CodedOutputStream.computeDoubleSize(5, this.uploadPeak_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+            private String category_ = "";
+            private double downloadRate_ = 0D;
+            private double uploadRate_ = 0D;
+            private double downloadPeak_ = 0D;
+            private double uploadPeak_ = 0D;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public BandwidthSample getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public BandwidthSample build() {
+                BandwidthSample result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public BandwidthSample buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public BandwidthSample buildPartialMessage() {
+                BandwidthSample result = new BandwidthSample(this);
+                result.category_ = this.category_;
+                result.downloadRate_ = this.downloadRate_;
+                result.uploadRate_ = this.uploadRate_;
+                result.downloadPeak_ = this.downloadPeak_;
+                result.uploadPeak_ = this.uploadPeak_;
+                result.bitField0_ = this.bitField0_ & 0x1f;
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                if ((this.bitField0_ & 0x1) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x2) == 0) {
+                    return false;
+                }
+                if ((this.bitField0_ & 0x4) == 0) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                BandwidthSample parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (BandwidthSample) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((BandwidthSample) other);
+            }
+
+            public Builder mergeFrom(BandwidthSample other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if ((other.bitField0_ & 0x1) != 0) {
+                    this.category_ = other.category_;
+                    this.bitField0_ |= 0x1;
+                }
+                if ((other.bitField0_ & 0x2) != 0) {
+                    this.downloadRate_ = other.downloadRate_;
+                    this.bitField0_ |= 0x2;
+                }
+                if ((other.bitField0_ & 0x4) != 0) {
+                    this.uploadRate_ = other.uploadRate_;
+                    this.bitField0_ |= 0x4;
+                }
+                if ((other.bitField0_ & 0x8) != 0) {
+                    this.downloadPeak_ = other.downloadPeak_;
+                    this.bitField0_ |= 0x8;
+                }
+                if ((other.bitField0_ & 0x10) != 0) {
+                    this.uploadPeak_ = other.uploadPeak_;
+                    this.bitField0_ |= 0x10;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
             }
         }
     }

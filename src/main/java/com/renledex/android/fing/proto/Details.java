@@ -288,4 +288,194 @@ public final class Details {
             }
         }
     }
+
+    /**
+     * A device seen on a Wi-Fi network, as a Wi-Fi devices event lists it.
+     */
+    public static final class WifiDevice extends GeneratedMessageLite {
+        public static Parser<WifiDevice> PARSER = new AbstractParser<WifiDevice>() {
+            @Override
+            public WifiDevice parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new WifiDevice(input, extensionRegistry);
+            }
+        };
+        private static final WifiDevice DEFAULT_INSTANCE = new WifiDevice();
+
+        private int bitField0_;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private final ByteString unknownFields;
+
+        private WifiDevice(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        private WifiDevice(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private WifiDevice() {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static WifiDevice getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static Builder newBuilder(WifiDevice prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        @Override
+        public WifiDevice getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<WifiDevice> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != -1) {
+                return isInitialized == 1;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder {
+            private int bitField0_;
+
+            private Builder() {
+            }
+
+            @Override
+            public Builder clone() {
+                return new Builder().mergeFrom(buildPartialMessage());
+            }
+
+            @Override
+            public WifiDevice getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public WifiDevice build() {
+                WifiDevice result = buildPartialMessage();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public WifiDevice buildPartial() {
+                return buildPartialMessage();
+            }
+
+            public WifiDevice buildPartialMessage() {
+                WifiDevice result = new WifiDevice(this);
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                WifiDevice parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (WifiDevice) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+                return mergeFrom((WifiDevice) other);
+            }
+
+            public Builder mergeFrom(WifiDevice other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return this;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+        }
+    }
 }

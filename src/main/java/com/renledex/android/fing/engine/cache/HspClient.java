@@ -6,9 +6,9 @@ import com.renledex.android.fing.engine.DiscoveryService.DiscoveryResult;
 import com.renledex.android.fing.engine.FingboxContact;
 import com.renledex.android.fing.engine.FingboxContactList;
 import com.renledex.android.fing.engine.buffer.HttpClientFactory;
+import com.renledex.android.fing.proto.ContactProtos;
 import com.renledex.android.fing.proto.EngineProtoMapper;
 import com.renledex.android.fing.proto.api.ApiResponse;
-import com.renledex.android.fing.proto.contacts.Endpoint;
 import com.renledex.android.fing.proto.hsp.GetAgentsReply;
 import com.renledex.android.fing.proto.hsp.GetAgentsRequest;
 import com.renledex.android.fing.proto.hsp.GetContactsReply;
@@ -283,7 +283,7 @@ class HspClient {
         } else if (response.hasContactList()) {
             com.renledex.android.fing.proto.contacts.FingboxContactList proto = response.getContactList();
             ArrayList<FingboxContact> contacts = new ArrayList<>(proto.getContactsCount());
-            for (Endpoint ep: proto.getContactsList()) {
+            for (ContactProtos.Contact ep: proto.getContactsList()) {
                 contacts.add(EngineProtoMapper.protoToContact(ep));
             }
             return new FingboxContactList(proto.getTimestamp(), contacts);

@@ -20,8 +20,8 @@ import com.renledex.android.fing.engine.crypto.CryptoUtil;
 import com.renledex.android.fing.engine.crypto.KeyDerivation;
 import com.renledex.android.fing.engine.net.HardwareAddress;
 import com.renledex.android.fing.proto.EngineProtoMapper;
-import com.renledex.android.fing.proto.NetworkProto2;
-import com.renledex.android.fing.proto.ProfileProto;
+import com.renledex.android.fing.proto.SnapshotProtos;
+import com.renledex.android.fing.proto.UserProfileProtos;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -130,7 +130,7 @@ public class NetBoxEngine implements Engine {
         try {
             baseDir = getDataDir();
             FileInputStream inputStream = new FileInputStream(new File(baseDir, RECORD_FILE));
-            NetworkProto2.SyncRecord r = NetworkProto2.SyncRecord.parseDelimitedFrom(inputStream);
+            SnapshotProtos.Snapshot r = SnapshotProtos.Snapshot.parseDelimitedFrom(inputStream);
             inputStream.close();
             if (r != null) {
                 syncRecord = EngineProtoMapper.toSnapshot(r);
@@ -1001,7 +1001,7 @@ public class NetBoxEngine implements Engine {
             CodedInputStream inStream = CodedInputStream.newInstance(fStream);
             profileTime = inStream.readRawVarint64();
             byte[] data = inStream.readRawBytes(inStream.readRawVarint32());
-            profile = EngineProtoMapper.toProfile(ProfileProto.Profile.parseFrom(data));
+            profile = EngineProtoMapper.toProfile(UserProfileProtos.UserProfile.parseFrom(data));
         } catch (IOException e) {
             profile = null;
             profileTime = 0l;
@@ -1021,7 +1021,7 @@ public class NetBoxEngine implements Engine {
             FileOutputStream fStream = new FileOutputStream(profileFile);
             CodedOutputStream outStream = CodedOutputStream.newInstance(fStream);
             outStream.writeRawVarint64(profileTime);
-            ProfileProto.Profile proto = EngineProtoMapper.toProfileProto(profile);
+            UserProfileProtos.UserProfile proto = EngineProtoMapper.toProfileProto(profile);
             outStream.writeRawVarint32(proto.getSerializedSize());
             proto.writeTo(outStream);
             outStream.flush();
@@ -1125,7 +1125,7 @@ public class NetBoxEngine implements Engine {
             File baseDir = getDataDir();
             File net = new File(baseDir, RECORD_FILE);
             FileOutputStream stream = new FileOutputStream(net);
-            NetworkProto2.SyncRecord proto = EngineProtoMapper.toRecordProto(syncRecord);
+            SnapshotProtos.Snapshot proto = EngineProtoMapper.toRecordProto(syncRecord);
             proto.writeDelimitedTo(stream);
             stream.close();
             return true;

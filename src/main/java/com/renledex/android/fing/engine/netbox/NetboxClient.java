@@ -10,9 +10,9 @@ import com.renledex.android.fing.engine.buffer.HttpClientFactory;
 import com.renledex.android.fing.engine.buffer.lz4.Lz4Compressor;
 import com.renledex.android.fing.engine.cache.ApiConfig;
 import com.renledex.android.fing.proto.EngineProtoMapper;
-import com.renledex.android.fing.proto.LicenseProto;
 import com.renledex.android.fing.proto.NetworkProto;
-import com.renledex.android.fing.proto.ProfileProto;
+import com.renledex.android.fing.proto.SnapshotProtos;
+import com.renledex.android.fing.proto.UserProfileProtos;
 import com.renledex.android.fing.proto.api.ApiResponse;
 
 import java.io.BufferedReader;
@@ -76,8 +76,8 @@ public class NetboxClient {
         return sb.toString();
     }
 
-    private static NetworkProto.NetworkMessage parseResponse(InputStream inputStream) throws InvalidProtocolBufferException {
-        return NetworkProto.NetworkMessage.parseFrom(inputStream);
+    private static SnapshotProtos.Snapshot parseResponse(InputStream inputStream) throws InvalidProtocolBufferException {
+        return SnapshotProtos.Snapshot.parseFrom(inputStream);
     }
 
     public DiscoveryService.DiscoveryResult getNetwork(String clientToken, Device device, DiscoverySerializer discoverySerializer, AtomicBoolean atomicBoolean) {
@@ -191,7 +191,7 @@ public class NetboxClient {
                     }
                     throw ServiceException.retryableError("auth error");
                 }
-                BoxKitLicense boxKitLicenseProtoToLicense = EngineProtoMapper.protoToLicense(LicenseProto.LicenseMessage.parseFrom(content));
+                BoxKitLicense boxKitLicenseProtoToLicense = EngineProtoMapper.protoToLicense(NetworkProto.NetworkHeader.parseFrom(content));
                 httpResponseExecute.getEntity().consumeContent();
                 return boxKitLicenseProtoToLicense;
             } catch (IOException e) {
@@ -241,7 +241,7 @@ public class NetboxClient {
                 throw ServiceException.retryableError("auth error");
             }
             try {
-                NetworkProto.NetworkMessage networkMessageParseResponse = parseResponse(content);
+                SnapshotProtos.Snapshot networkMessageParseResponse = parseResponse(content);
                 httpResponseExecute.getEntity().consumeContent();
                 return EngineProtoMapper.protoToSnapshot(networkMessageParseResponse);
             } catch (IOException unused) {
@@ -320,7 +320,7 @@ public class NetboxClient {
                     }
                     throw ServiceException.retryableError("auth error");
                 }
-                UserProfile userProfileProtoToUserProfile = EngineProtoMapper.protoToUserProfile(ProfileProto.ProfileMessage.parseFrom(content));
+                UserProfile userProfileProtoToUserProfile = EngineProtoMapper.protoToUserProfile(UserProfileProtos.UserProfile.parseFrom(content));
                 atomicReference.set(userProfileProtoToUserProfile.getSessionToken());
                 userProfileProtoToUserProfile.save();
                 httpResponseExecute.getEntity().consumeContent();
@@ -384,7 +384,7 @@ public class NetboxClient {
                     }
                     throw ServiceException.retryableError("auth error");
                 }
-                UserProfile userProfileProtoToUserProfile = EngineProtoMapper.protoToUserProfile(ProfileProto.ProfileMessage.parseFrom(content));
+                UserProfile userProfileProtoToUserProfile = EngineProtoMapper.protoToUserProfile(UserProfileProtos.UserProfile.parseFrom(content));
                 atomicReference.set(userProfileProtoToUserProfile.getSessionToken());
                 userProfileProtoToUserProfile.save();
                 httpResponseExecute.getEntity().consumeContent();
@@ -442,7 +442,7 @@ public class NetboxClient {
                     }
                     throw ServiceException.retryableError("auth error");
                 }
-                UserProfile userProfileProtoToUserProfile = EngineProtoMapper.protoToUserProfile(ProfileProto.ProfileMessage.parseFrom(content));
+                UserProfile userProfileProtoToUserProfile = EngineProtoMapper.protoToUserProfile(UserProfileProtos.UserProfile.parseFrom(content));
                 userProfileProtoToUserProfile.save();
                 httpResponseExecute.getEntity().consumeContent();
                 return userProfileProtoToUserProfile;
@@ -581,7 +581,7 @@ public class NetboxClient {
                 throw ServiceException.retryableError("auth error");
             }
             try {
-                NetworkProto.NetworkMessage networkMessageParseResponse = parseResponse(content);
+                SnapshotProtos.Snapshot networkMessageParseResponse = parseResponse(content);
                 httpResponseExecute.getEntity().consumeContent();
                 return EngineProtoMapper.protoToSnapshot(networkMessageParseResponse);
             } catch (Exception unused) {

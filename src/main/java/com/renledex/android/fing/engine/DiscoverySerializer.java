@@ -1,8 +1,7 @@
 package com.renledex.android.fing.engine;
 
 import com.renledex.android.fing.engine.netbox.Device;
-import com.renledex.android.fing.proto.Details;
-import com.renledex.android.fing.proto.NetworkProtos;
+import com.renledex.android.fing.proto.EventProtos;
 import com.renledex.android.fing.proto.NodeProtos;
 
 import java.io.InputStream;
@@ -24,9 +23,9 @@ public interface DiscoverySerializer {
     Network readNetwork(InputStream inputStream, Device androidInfo);
 
     DiscoveryService.DiscoveryResult fromMessage(NodeProtos.DeviceInfo message,
-                                List<Details.DeviceEntry> domain,
-                                List<NetworkProtos.Report> reports,
-                                List<NetworkProtos.Report> internetReports,
+                                List<NodeProtos.Node> domain,
+                                List<EventProtos.Event> reports,
+                                List<EventProtos.Event> internetReports,
                                 List<String> publicIps);
 
     NodeProtos.DeviceInfo encode(DiscoveryService.DiscoveryResult result);

@@ -35,6 +35,8 @@ public class FingboxContact implements Parcelable, Serializable {
     private String mobileId;
     private ContactType contactType;
     private boolean guest;
+    private String email;
+    private long creationTime;
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. birthYear comes second, not in
@@ -77,6 +79,8 @@ public class FingboxContact implements Parcelable, Serializable {
         mobileId = builder.mobileId;
         contactType = builder.contactType;
         guest = builder.guest;
+        email = builder.email;
+        creationTime = builder.creationTime;
     }
 
     public static Builder builder() {
@@ -146,6 +150,8 @@ public class FingboxContact implements Parcelable, Serializable {
         private String mobileId;
         private ContactType contactType;
         private boolean guest;
+    private String email;
+    private long creationTime;
 
         public Builder setBirthYear(int birthYear) {
             this.birthYear = birthYear;
@@ -199,6 +205,16 @@ public class FingboxContact implements Parcelable, Serializable {
 
         public Builder setMobileId(String mobileId) {
             this.mobileId = mobileId;
+            return this;
+        }
+
+        public Builder setEmail(String email) {
+            this.email = email;
+            return this;
+        }
+
+        public Builder setCreationTime(long creationTime) {
+            this.creationTime = creationTime;
             return this;
         }
     }

@@ -167,6 +167,9 @@ public class HackerThreatCheckEventEntry extends EventEntry {
     @SuppressWarnings("unused")
     private Node routerNode;
 
+    @SuppressWarnings("unused")
+    private String errorMessage;
+
     /**
      * The base event timestamp is 0 for entries built without a check result.
      */
@@ -182,6 +185,14 @@ public class HackerThreatCheckEventEntry extends EventEntry {
         super(0);
         this.requestTimestamp = requestTimestamp;
         this.retryCount = retryCount;
+    }
+
+    /**
+     * Records a check that failed with the given message.
+     */
+    public HackerThreatCheckEventEntry(long timestamp, String errorMessage) {
+        super(timestamp);
+        this.errorMessage = errorMessage;
     }
 
     /**

@@ -172,6 +172,10 @@ public class Node implements Parcelable {
     private String category;
     private boolean excluded;
     private ContactType probe;
+    private boolean watched;
+    private boolean paused;
+    private List<InfoField> attributes;
+    private List<com.renledex.android.fing.engine.AddressRecord> addressRecords = Collections.emptyList();
 
     /**
      * The address must be non-null, because TreeSet rejects null. A new node starts UP with type
@@ -959,10 +963,15 @@ public class Node implements Parcelable {
      * this node, so they must not be changed in place.
      */
     public Node copy() {
-        return new Node(hardwareAddress, new TreeSet<>(addresses), status, gateway, userName, vendor, favorite, blocked,
+        Node node = new Node(hardwareAddress, new TreeSet<>(addresses), status, gateway, userName, vendor, favorite, blocked,
                 trusted, fingbox, alias, networkInfo, bonjourInfo, netbiosInfo, snmpInfo, upnpInfo, routes, type,
                 hostname, firstSeen, lastSeen, lastUp, lastDown, lastScan, lastChange, aliases, comment, pinned,
                 history, persistent, services, fingerprint, infos, scanFlags, category, excluded, probe);
+        node.watched = watched;
+        node.paused = paused;
+        node.attributes = attributes;
+        node.addressRecords = addressRecords;
+        return node;
     }
 
     /**
@@ -987,6 +996,41 @@ public class Node implements Parcelable {
 
     public void setProbe(ContactType probe) {
         this.probe = probe;
+    }
+
+    public boolean isWatched() {
+        return watched;
+    }
+
+    public void setWatched(boolean watched) {
+        this.watched = watched;
+    }
+
+    public boolean isPaused() {
+        return paused;
+    }
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    public List<InfoField> getAttributes() {
+        return attributes;
+    }
+
+    public void setAttributes(List<InfoField> attributes) {
+        this.attributes = attributes;
+    }
+
+    /**
+     * Never null; a new node has the shared empty list.
+     */
+    public List<com.renledex.android.fing.engine.AddressRecord> getAddressRecords() {
+        return addressRecords;
+    }
+
+    public void setAddressRecords(List<com.renledex.android.fing.engine.AddressRecord> addressRecords) {
+        this.addressRecords = addressRecords;
     }
 
     /**
@@ -1050,7 +1094,7 @@ public class Node implements Parcelable {
             return getFirstSeen();
         }
 
-        return lastDown.getPort();
+        return lastDown.getLastChangeTime();
     }
 
     @Override

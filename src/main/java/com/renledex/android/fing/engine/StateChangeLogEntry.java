@@ -5,31 +5,31 @@ package com.renledex.android.fing.engine;
  */
 public class StateChangeLogEntry extends StateLogEntry {
     private Node.LinkState state;
-    private long port;
+    private long lastChangeTime;
 
     public StateChangeLogEntry(long timestamp, Node.LinkState state) {
         super(timestamp);
         this.state = state;
-        this.port = timestamp;
+        this.lastChangeTime = timestamp;
     }
 
-    public StateChangeLogEntry(long timestamp, Node.LinkState state, long port) {
+    public StateChangeLogEntry(long timestamp, Node.LinkState state, long lastChangeTime) {
         super(timestamp);
         this.state = state;
-        this.port = port;
+        this.lastChangeTime = lastChangeTime;
     }
 
     public Node.LinkState getState() {
         return state;
     }
 
-    public long getPort() {
-        return port;
+    public long getLastChangeTime() {
+        return lastChangeTime;
     }
 
     @Override
     public String toString() {
-        // state must be non-null here. port is not printed.
+        // state must be non-null here. lastChangeTime is not printed.
         return "StateChangeLogEntry(state=" + state.name() + ')';
     }
 }

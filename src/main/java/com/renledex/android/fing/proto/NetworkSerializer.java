@@ -30,9 +30,9 @@ import java.util.List;
 public class NetworkSerializer implements DiscoverySerializer {
 
     @Override
-    public NodeProtos.DeviceInfo encode(DiscoveryService.NetworkScan device) {
+    public NodeProtos.DeviceInfo encode(DiscoveryService.DiscoveryResult device) {
         try {
-            return EngineProtoMapper.deviceToProto(device);
+            return EngineProtoMapper.toProto(device);
         } catch(Exception ex) {
             Log.v("PROTO", "Error", ex);
             return null;
@@ -40,16 +40,16 @@ public class NetworkSerializer implements DiscoverySerializer {
     }
 
     @Override
-    public DiscoveryService.NetworkScan fromMessage(NodeProtos.DeviceInfo deviceConfig, List<Details.NodeEntry> nodes, List<EventProtos.Report> events, List<EventProtos.Report> extraEvents, List<String> scheduleItems) {
+    public DiscoveryService.DiscoveryResult fromMessage(NodeProtos.DeviceInfo deviceConfig, List<NodeProtos.Node> nodes, List<EventProtos.Event> events, List<EventProtos.Event> extraEvents, List<String> scheduleItems) {
         try {
-            DiscoveryService.NetworkScan res = EngineProtoMapper.protoToDevice(deviceConfig);
+            DiscoveryService.DiscoveryResult res = EngineProtoMapper.fromProto(deviceConfig);
             // The sort-order field carries the node count here. A mismatch rejects the whole
             // message: a count of 5 with 4 entries returns null.
             if (deviceConfig.getSortOrder() != nodes.size()) {
                 return null;
             }
-            for (Details.NodeEntry entry : nodes) {
-                Node node = EngineProtoMapper.protoToNode(entry);
+            for (NodeProtos.Node entry : nodes) {
+                Node node = EngineProtoMapper.fromProto(entry);
                 res.nodes.add(node);
                 // The first node whose addresses include the target address supplies the hardware
                 // address. Later matches are ignored because the check requires the hardware
@@ -63,27 +63,27 @@ public class NetworkSerializer implements DiscoverySerializer {
             // Events the mapper cannot convert come back null and are dropped, so the result may
             // hold fewer entries than the input.
             res.events = new ArrayList<EventEntry>(events.size());
-            for (EventProtos.Report report : events) {
-                EventEntry event = EngineProtoMapper.protoToNodeEvent(report);
+            for (EventProtos.Event report : events) {
+                EventEntry event = EngineProtoMapper.fromProto(report);
                 if (event != null) {
                     res.events.add(event);
                 }
             }
             res.extraEvents = new ArrayList<EventEntry>(extraEvents.size());
-            for (EventProtos.Report report : extraEvents) {
-                EventEntry event = EngineProtoMapper.protoToNodeEvent(report);
+            for (EventProtos.Event report : extraEvents) {
+                EventEntry event = EngineProtoMapper.fromProto(report);
                 if (event != null) {
                     res.extraEvents.add(event);
                 }
             }
             // Without a schedule, scheduleItems becomes an immutable empty list, so callers must
             // not add to it.
-            if (res.schedule == null) {
+            if (res.scheduleConfig == null) {
                 res.scheduleItems = Collections.emptyList();
             } else {
                 // Keeps only the schedule items whose id appears in scheduleItems, in the
                 // schedule's own order. Ids with no matching item are ignored.
-                List<ScheduleConfig.ScheduleItem> schedule = res.schedule.getItems();
+                List<ScheduleConfig.ScheduleItem> schedule = res.scheduleConfig.getItems();
                 res.scheduleItems = new ArrayList<ScheduleConfig.ScheduleItem>();
                 for (ScheduleConfig.ScheduleItem item : schedule) {
                     if (scheduleItems.contains(item.getId())) {
@@ -98,19 +98,19 @@ public class NetworkSerializer implements DiscoverySerializer {
     }
 
     @Override
-    public DiscoveryService.NetworkScan readResult(InputStream in) {
+    public DiscoveryService.DiscoveryResult readResult(InputStream in) {
         try {
-            NodeProtos.Envelope envelope = NodeProtos.Envelope.parseFrom(in);
+            NodeProtos.Envelope envelope = NodeProtos.Envelope.parseDelimitedFrom(in);
             if (envelope.getHeader().getName().equals("overlook fing network")) {
                 if (envelope.getHeader().getVersion() != 1.0) {
                     return null;
                 }
                 NodeProtos.DeviceInfo device = envelope.getDevice();
-                DiscoveryService.NetworkScan res = EngineProtoMapper.protoToDevice(device);
+                DiscoveryService.DiscoveryResult res = EngineProtoMapper.fromProto(device);
                 // Node entries follow the envelope directly, so this count must equal the number
                 // of entries write emitted.
                 for (int i=0; i < device.getSortOrder(); i++) {
-                    Node node = EngineProtoMapper.protoToNode(Details.NodeEntry.parseFrom(in));
+                    Node node = EngineProtoMapper.fromProto(NodeProtos.Node.parseFrom(in));
                     res.nodes.add(node);
                     if (res.targetAddress != null && res.targetHwAddress == null) {
                         if (node.getAddresses().contains(res.targetAddress)) {
@@ -119,7 +119,7 @@ public class NetworkSerializer implements DiscoverySerializer {
                     }
                 }
                 // Sorting comes before filtering so that filteredNodes inherits the sorted order.
-                NodeListUtils.sortNodes(res.nodes, res.sortOption);
+                NodeListUtils.sortNodes(res.nodes, res.sortOrder);
                 NodeListUtils.filterNodesInto(res.nodes, res.filteredNodes, res.nodeFilter);
                 in.close();
                 return res;
@@ -133,7 +133,7 @@ public class NetworkSerializer implements DiscoverySerializer {
     @Override
     public Network readNetwork(InputStream in, Device device) {
         try {
-            NodeProtos.Envelope envelope = NodeProtos.Envelope.parseFrom(in);
+            NodeProtos.Envelope envelope = NodeProtos.Envelope.parseDelimitedFrom(in);
             if (envelope.getHeader().getName().equals("overlook fing network")) {
                 if (envelope.getHeader().getVersion() != 1.0) {
                     return null;
@@ -146,7 +146,7 @@ public class NetworkSerializer implements DiscoverySerializer {
                 // A bandwidth that is present but cannot be mapped rejects the whole network.
                 // Vendor and location behave differently: they just stay null.
                 if (deviceCfg.hasBandwidth()) {
-                    bandwidth = EngineProtoMapper.protoToSubnet(deviceCfg.getBandwidth());
+                    bandwidth = EngineProtoMapper.fromProto(deviceCfg.getBandwidth());
                     if (bandwidth == null) {
                         return null;
                     }
@@ -156,12 +156,12 @@ public class NetworkSerializer implements DiscoverySerializer {
                 // unmappable services are skipped. If the address itself does not map, services
                 // stays null even when services exist.
                 if (deviceCfg.hasAddress()) {
-                    HardwareAddress hwAddress = EngineProtoMapper.protoToHwAddress(deviceCfg.getAddress());
+                    HardwareAddress hwAddress = EngineProtoMapper.fromProto(deviceCfg.getAddress());
                     if (hwAddress != null) {
                         List<HardwareAddress> svcs = new ArrayList<HardwareAddress>();
                         svcs.add(hwAddress);
                         for (int i=0; i<deviceCfg.getServicesCount(); i++) {
-                            hwAddress = EngineProtoMapper.protoToHwAddress(deviceCfg.getServiceAt(i));
+                            hwAddress = EngineProtoMapper.fromProto(deviceCfg.getServicesAt(i));
                             if (hwAddress != null) {
                                 svcs.add(hwAddress);
                             }
@@ -171,11 +171,11 @@ public class NetworkSerializer implements DiscoverySerializer {
                 }
                 IpAddress vendor = null;
                 if (deviceCfg.hasVendor()) {
-                    vendor = EngineProtoMapper.protoToIpAddress(deviceCfg.getVendor());
+                    vendor = EngineProtoMapper.fromProto(deviceCfg.getVendor());
                 }
                 HardwareAddress location = null;
-                if (deviceCfg.hasLocation()) {
-                    location = EngineProtoMapper.protoToHwAddress(deviceCfg.getLocation());
+                if (deviceCfg.hasAddress()) {
+                    location = EngineProtoMapper.fromProto(deviceCfg.getAddress());
                 }
                 int progress = 0;
                 if (deviceCfg.hasScore()) {
@@ -185,15 +185,15 @@ public class NetworkSerializer implements DiscoverySerializer {
                 // is used.
                 String model = "Unnamed Network";
                 if (deviceCfg.hasModel()) {
-                    model = deviceCfg.getModelString();
+                    model = deviceCfg.getModel();
                 } else if (deviceCfg.hasName()) {
-                    model = deviceCfg.getNameString();
+                    model = deviceCfg.getName();
                 }
-                AddressType netid = EngineProtoMapper.protoToContact(deviceCfg);
+                AddressType netid = EngineProtoMapper.getNodeKeyType(deviceCfg);
                 // Defaults to WIFI when the message carries no network type.
                 LinkType linkType = LinkType.WIFI;
                 if (deviceCfg.hasNetworkType()) {
-                    linkType = EngineProtoMapper.protoToLinkType(deviceCfg.getNetworkType());
+                    linkType = EngineProtoMapper.fromProto(deviceCfg.getNetworkType());
                 }
                 // The longitude value is passed through unchanged as tzid, and is 0 when absent.
                 long tzid = 0L;
@@ -202,13 +202,13 @@ public class NetworkSerializer implements DiscoverySerializer {
                 }
                 String sensorType = null;
                 if (deviceCfg.hasSensor()) {
-                    if (deviceCfg.getSensor().getText() != null) {
-                        sensorType = deviceCfg.getSensor().getText();
+                    if (deviceCfg.getSensor().getDomain() != null) {
+                        sensorType = deviceCfg.getSensor().getDomain();
                     }
                 }
 
                 in.close();
-                return new Network(device, deviceCfg.getDeviceIdString(), linkType, deviceCfg.getDomainString(), netid, model, bandwidth, deviceCfg.getSortOrder(),
+                return new Network(device, deviceCfg.getDeviceId(), linkType, deviceCfg.getDomain(), netid, model, bandwidth, deviceCfg.getSortOrder(),
                         progress, deviceCfg.getLastSeen(), deviceCfg.hasSensor(), sensorType, services, vendor, location, tzid);
             }
             return null;
@@ -218,18 +218,18 @@ public class NetworkSerializer implements DiscoverySerializer {
     }
 
     @Override
-    public boolean write(DiscoveryService.NetworkScan device, OutputStream out) {
+    public boolean write(DiscoveryService.DiscoveryResult device, OutputStream out) {
         try {
             NodeProtos.Envelope.EnvelopeBuilder builder = NodeProtos.Envelope.newBuilder();
             Details.Header.Builder hbuilder = Details.Header.newBuilder();
             hbuilder.setName("overlook fing network");
             hbuilder.setVersion(1.0);
             builder.setHeader(hbuilder);
-            builder.setDevice(EngineProtoMapper.deviceToProto(device));
+            builder.setDevice(EngineProtoMapper.toProto(device));
             NodeProtos.Envelope deviceEnvelope = builder.build();
             deviceEnvelope.writeDelimitedTo(out);
             for (Node node : device.nodes) {
-                EngineProtoMapper.nodeToProto(node).writeDelimitedTo(out);
+                EngineProtoMapper.toProto(node).writeDelimitedTo(out);
             }
             out.close();
             return true;

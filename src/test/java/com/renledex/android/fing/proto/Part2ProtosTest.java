@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.CodedOutputStream;
+import com.renledex.android.fing.engine.netbox.BoxKitLicense;
 import com.renledex.android.fing.proto.api.ApiResponse;
 import com.renledex.android.fing.proto.hsp.GetNetworkReply;
 import com.renledex.android.fing.proto.hsp.GetNetworkRequest;
@@ -59,6 +60,11 @@ public class Part2ProtosTest {
         assertEquals(NetworkProto.NetworkHeader.Status.SUSPENDED, lic.getStatus());
         assertEquals(1700000000000L, lic.getTimestamp());
         assertFalse(lic.getFlagB());
+        BoxKitLicense mapped = EngineProtoMapper.fromProto(lic);
+        assertEquals("cust-1", mapped.getCustomerId());
+        assertEquals(BoxKitLicense.LicenseState.SUSPENDED, mapped.getState());
+        assertEquals(1700000000000L, mapped.getExpiryDate().getTime());
+        assertTrue(mapped.isGrantDiscovery() && !mapped.isGrantEnrichment() && mapped.isGrantAccount());
         UserProfileProtos.UserProfile profile = UserProfileProtos.UserProfile.parseFrom(in);
         assertEquals("u1", profile.getUserId());
         assertEquals("tok", profile.getSessionToken());

@@ -284,7 +284,7 @@ class HspClient {
             com.renledex.android.fing.proto.contacts.FingboxContactList proto = response.getContactList();
             ArrayList<FingboxContact> contacts = new ArrayList<>(proto.getContactsCount());
             for (ContactProtos.Contact ep: proto.getContactsList()) {
-                contacts.add(EngineProtoMapper.protoToContact(ep));
+                contacts.add(EngineProtoMapper.fromProto(ep));
             }
             return new FingboxContactList(proto.getTimestamp(), contacts);
         } else {

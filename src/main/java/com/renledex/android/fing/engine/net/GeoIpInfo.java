@@ -23,6 +23,10 @@ public class GeoIpInfo {
     private String isp;
     private String organization;
     private String netSpeed;
+    private String hostname;
+    private String regionCode;
+    private String continentCode;
+    private Integer asNumber;
 
     public IpAddress getAddress() {
         return address;
@@ -92,6 +96,22 @@ public class GeoIpInfo {
         return netSpeed;
     }
 
+    public String getHostname() {
+        return hostname;
+    }
+
+    public String getRegionCode() {
+        return regionCode;
+    }
+
+    public String getContinentCode() {
+        return continentCode;
+    }
+
+    public Integer getAsNumber() {
+        return asNumber;
+    }
+
     @Override
     public String toString() {
         return "GeoIpInfo [address=" + address + ", areaCode=" + areaCode
@@ -124,6 +144,10 @@ public class GeoIpInfo {
         public String isp;
         public String organization;
         public String netSpeed;
+        public String hostname;
+        public String regionCode;
+        public String continentCode;
+        public Integer asNumber;
 
         /**
          * Copies the current field values into a new GeoIpInfo, so the builder can be changed and
@@ -150,6 +174,10 @@ public class GeoIpInfo {
             info.isp = isp;
             info.organization = organization;
             info.netSpeed = netSpeed;
+            info.hostname = hostname;
+            info.regionCode = regionCode;
+            info.continentCode = continentCode;
+            info.asNumber = asNumber;
 
             return info;
         }

@@ -133,7 +133,7 @@ public class NetBoxEngine implements Engine {
             SnapshotProtos.Snapshot r = SnapshotProtos.Snapshot.parseDelimitedFrom(inputStream);
             inputStream.close();
             if (r != null) {
-                syncRecord = EngineProtoMapper.toSnapshot(r);
+                syncRecord = EngineProtoMapper.fromProto(r);
             }
         } catch (Exception e) {
             // rimuovi file e riparti da capo
@@ -715,7 +715,7 @@ public class NetBoxEngine implements Engine {
                         synchronized (lock) {
                             try {
                                 File outFile = new File(baseDir, toHex(entry.getName()) + ".fingnet");
-                                serializer.writeResult(result, new FileOutputStream(outFile));
+                                serializer.write(result, new FileOutputStream(outFile));
                             } catch (IOException e) {
                                 // If writing fails, this entry is skipped and the record keeps its
                                 // previous state for it.
@@ -757,7 +757,7 @@ public class NetBoxEngine implements Engine {
                         synchronized (lock) {
                             try {
                                 File outFile = new File(baseDir, toHex(entry.getName()) + ".fingnet");
-                                serializer.writeResult(result, new FileOutputStream(outFile));
+                                serializer.write(result, new FileOutputStream(outFile));
                             } catch (IOException e) {
                                 continue;
                             }
@@ -1001,7 +1001,7 @@ public class NetBoxEngine implements Engine {
             CodedInputStream inStream = CodedInputStream.newInstance(fStream);
             profileTime = inStream.readRawVarint64();
             byte[] data = inStream.readRawBytes(inStream.readRawVarint32());
-            profile = EngineProtoMapper.toProfile(UserProfileProtos.UserProfile.parseFrom(data));
+            profile = EngineProtoMapper.fromProto(UserProfileProtos.UserProfile.parseFrom(data));
         } catch (IOException e) {
             profile = null;
             profileTime = 0l;
@@ -1021,7 +1021,7 @@ public class NetBoxEngine implements Engine {
             FileOutputStream fStream = new FileOutputStream(profileFile);
             CodedOutputStream outStream = CodedOutputStream.newInstance(fStream);
             outStream.writeRawVarint64(profileTime);
-            UserProfileProtos.UserProfile proto = EngineProtoMapper.toProfileProto(profile);
+            UserProfileProtos.UserProfile proto = EngineProtoMapper.toProto(profile);
             outStream.writeRawVarint32(proto.getSerializedSize());
             proto.writeTo(outStream);
             outStream.flush();
@@ -1125,7 +1125,7 @@ public class NetBoxEngine implements Engine {
             File baseDir = getDataDir();
             File net = new File(baseDir, RECORD_FILE);
             FileOutputStream stream = new FileOutputStream(net);
-            SnapshotProtos.Snapshot proto = EngineProtoMapper.toRecordProto(syncRecord);
+            SnapshotProtos.Snapshot proto = EngineProtoMapper.toProto(syncRecord);
             proto.writeDelimitedTo(stream);
             stream.close();
             return true;
@@ -1361,7 +1361,7 @@ public class NetBoxEngine implements Engine {
                 try {
                     File syncDir = prepareSyncDir();
                     FileOutputStream stream = new FileOutputStream(new File(syncDir, toHex(pendingAddEntry.getName()) + ".fingnet"));
-                    serializer.writeResult(result, stream);
+                    serializer.write(result, stream);
                     stream.close();
                 } catch (IOException e) {
                     return false;
@@ -1436,7 +1436,7 @@ public class NetBoxEngine implements Engine {
             try {
                 File dataDir = this.getDataDir();
                 FileOutputStream stream = new FileOutputStream(new File(dataDir, toHex(entry.getName()) + ".fingnet"));
-                this.serializer.writeResult(result, stream);
+                this.serializer.write(result, stream);
                 stream.close();
                 done = this.saveRecord();
             } catch (IOException e) {

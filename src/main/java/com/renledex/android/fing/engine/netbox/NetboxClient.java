@@ -191,7 +191,7 @@ public class NetboxClient {
                     }
                     throw ServiceException.retryableError("auth error");
                 }
-                BoxKitLicense boxKitLicenseProtoToLicense = EngineProtoMapper.protoToLicense(NetworkProto.NetworkHeader.parseFrom(content));
+                BoxKitLicense boxKitLicenseProtoToLicense = EngineProtoMapper.fromProto(NetworkProto.NetworkHeader.parseFrom(content));
                 httpResponseExecute.getEntity().consumeContent();
                 return boxKitLicenseProtoToLicense;
             } catch (IOException e) {
@@ -243,7 +243,7 @@ public class NetboxClient {
             try {
                 SnapshotProtos.Snapshot networkMessageParseResponse = parseResponse(content);
                 httpResponseExecute.getEntity().consumeContent();
-                return EngineProtoMapper.protoToSnapshot(networkMessageParseResponse);
+                return EngineProtoMapper.fromProto(networkMessageParseResponse);
             } catch (IOException unused) {
                 return null;
             }
@@ -282,7 +282,7 @@ public class NetboxClient {
                     }
                     throw new ServiceException("error code: " + apiResponseParseFrom.getStatus());
                 }
-                DeviceSnapshot deviceSnapshotProtoToSnapshot = EngineProtoMapper.protoToSnapshot(parseResponse(content));
+                DeviceSnapshot deviceSnapshotProtoToSnapshot = EngineProtoMapper.fromProto(parseResponse(content));
                 httpResponseExecute.getEntity().consumeContent();
                 return deviceSnapshotProtoToSnapshot;
             } catch (ClientProtocolException e) {
@@ -320,7 +320,7 @@ public class NetboxClient {
                     }
                     throw ServiceException.retryableError("auth error");
                 }
-                UserProfile userProfileProtoToUserProfile = EngineProtoMapper.protoToUserProfile(UserProfileProtos.UserProfile.parseFrom(content));
+                UserProfile userProfileProtoToUserProfile = EngineProtoMapper.fromProto(UserProfileProtos.UserProfile.parseFrom(content));
                 atomicReference.set(userProfileProtoToUserProfile.getSessionToken());
                 userProfileProtoToUserProfile.save();
                 httpResponseExecute.getEntity().consumeContent();
@@ -384,7 +384,7 @@ public class NetboxClient {
                     }
                     throw ServiceException.retryableError("auth error");
                 }
-                UserProfile userProfileProtoToUserProfile = EngineProtoMapper.protoToUserProfile(UserProfileProtos.UserProfile.parseFrom(content));
+                UserProfile userProfileProtoToUserProfile = EngineProtoMapper.fromProto(UserProfileProtos.UserProfile.parseFrom(content));
                 atomicReference.set(userProfileProtoToUserProfile.getSessionToken());
                 userProfileProtoToUserProfile.save();
                 httpResponseExecute.getEntity().consumeContent();
@@ -442,7 +442,7 @@ public class NetboxClient {
                     }
                     throw ServiceException.retryableError("auth error");
                 }
-                UserProfile userProfileProtoToUserProfile = EngineProtoMapper.protoToUserProfile(UserProfileProtos.UserProfile.parseFrom(content));
+                UserProfile userProfileProtoToUserProfile = EngineProtoMapper.fromProto(UserProfileProtos.UserProfile.parseFrom(content));
                 userProfileProtoToUserProfile.save();
                 httpResponseExecute.getEntity().consumeContent();
                 return userProfileProtoToUserProfile;
@@ -583,7 +583,7 @@ public class NetboxClient {
             try {
                 SnapshotProtos.Snapshot networkMessageParseResponse = parseResponse(content);
                 httpResponseExecute.getEntity().consumeContent();
-                return EngineProtoMapper.protoToSnapshot(networkMessageParseResponse);
+                return EngineProtoMapper.fromProto(networkMessageParseResponse);
             } catch (Exception unused) {
                 throw new ServiceException("unable to contact server");
             }

@@ -223,7 +223,7 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
                 FingScanner.FingResultCallback callback = loginCallback;
                 loginCallback = null;
                 Token error = discoveryService.getEngine().getStatus().getLastError();
-                postError(callback, new Exception("Account could not be activated: " + (error == null ? "" : error.getMessage())));
+                postError(callback, new Exception("Account could not be activated: " + (error == null ? "" : error.getValue())));
             }
         }
 

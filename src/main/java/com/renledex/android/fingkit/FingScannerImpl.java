@@ -75,7 +75,7 @@ class FingScannerImpl extends FingScanner {
             this.context = context;
             // The engine state is read before shutdown. DISABLED maps to not logged; any other
             // state maps to logged.
-            accountStateTracker.setLoginState(engine.getState() == Engine.State.DISABLED
+            accountStateTracker.setLoginState(engine.getState() == Engine.EngineState.DISABLED
                     ? FingScanAdapter.LoginState.FSAS_NOT_LOGGED
                     : FingScanAdapter.LoginState.FSAS_LOGGED);
             engine.shutdown();

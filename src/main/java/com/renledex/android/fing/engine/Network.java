@@ -62,6 +62,10 @@ public class Network {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public LinkType getType() {
         return type;
     }

@@ -10,9 +10,10 @@ public class ApiConfig {
     }
 
     /**
-     * Fixed base URL that ends in a slash.
+     * The base URL, ending in a slash: the system property fingkit.apiUrl where it is set, the
+     * service's own URL otherwise.
      */
     public static String getApiUrl() {
-        return "https://api.vendor.example/1/";
+        return System.getProperty("fingkit.apiUrl", "https://api.vendor.example/1/");
     }
 }

@@ -81,11 +81,11 @@ public class BoxKitLicense {
         return grantAccount;
     }
 
-    public String getSignature() {
+    public String getUsageToken() {
         return signature;
     }
 
-    public boolean isGrantSync() {
+    public boolean isUsageCounted() {
         return grantSync;
     }
 

@@ -28,7 +28,7 @@ public class Device {
         this.version = version;
     }
 
-    public void setModel(String model) {
+    public void setDisplayName(String model) {
         this.model = model;
     }
 
@@ -46,7 +46,7 @@ public class Device {
         return name;
     }
 
-    public void copyStateFrom(Device entry) {
+    public void restoreFrom(Device entry) {
         changed = entry.changed;
         version = entry.version;
     }

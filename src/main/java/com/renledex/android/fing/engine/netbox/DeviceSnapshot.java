@@ -16,7 +16,7 @@ public class DeviceSnapshot {
         return revision;
     }
 
-    public void setRevision(long revision) {
+    public void setSerial(long revision) {
         this.revision = revision;
     }
 
@@ -28,7 +28,7 @@ public class DeviceSnapshot {
         return entries;
     }
 
-    public void removeEntry(Device entry) {
+    public void remove(Device entry) {
         for (int i = 0; i < entries.size(); i++) {
             Device other = entries.get(i);
             if (other.getName().equals(entry.getName())) {
@@ -48,7 +48,7 @@ public class DeviceSnapshot {
         }
     }
 
-    public Device findByName(String name) {
+    public Device find(String name) {
         for (Device entry : entries) {
             if (entry.getName().equals(name)) {
                 return entry;
@@ -75,7 +75,7 @@ public class DeviceSnapshot {
             return false;
         }
         for (Device d : getEntries()) {
-            Device i = rhs.findByName(d.getName());
+            Device i = rhs.find(d.getName());
             if (i == null) {
                 removed.add(d);
                 continue;
@@ -85,7 +85,7 @@ public class DeviceSnapshot {
             }
         }
         for (Device d : rhs.getEntries()) {
-            Device i = findByName(d.getName());
+            Device i = find(d.getName());
             if (i == null) {
                 added.add(d);
             }

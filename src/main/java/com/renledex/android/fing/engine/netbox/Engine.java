@@ -2,11 +2,12 @@ package com.renledex.android.fing.engine.netbox;
 
 import com.renledex.android.fing.engine.DiscoveryService;
 import com.renledex.android.fing.engine.Network;
+import com.renledex.android.fing.engine.account.Account;
 import com.renledex.android.fing.engine.net.HardwareAddress;
 
 import java.util.List;
 
-public interface Engine {
+public interface Engine extends Account {
 
     enum EngineState {
         RUNNING_IDLE_OK,
@@ -18,7 +19,7 @@ public interface Engine {
 
     interface Listener {
         void onSnapshot(DeviceSnapshot snapshot);
-        void onStateChanged(EngineState state);
+        void onEngineStateChanged(EngineState state);
         void onDeviceStateChanged(Device device, boolean removed);
         void onDeviceStateUpdated(Device device, boolean added, boolean removed);
         void onDeviceChanged(Device prev, Device device);
@@ -41,7 +42,7 @@ public interface Engine {
 
     String getInstanceId();
 
-    List<Network> getAdapters();
+    List<Network> getNetworks();
 
     void stop();
 
@@ -59,13 +60,13 @@ public interface Engine {
 
     DiscoveryService.DiscoveryResult resolveService(Device device);
 
-    void refresh();
+    void detachAccount();
 
-    Token getToken();
+    Token getLastError();
 
     BoxKitLicense activateLicense(String context, String version, String deviceId);
 
-    UserProfile getNetwork();
+    UserProfile getUserProfile();
 
     void setEnabled(boolean b);
 

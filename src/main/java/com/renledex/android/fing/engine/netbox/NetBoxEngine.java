@@ -146,7 +146,7 @@ public class NetBoxEngine implements Engine {
         }
         List<Device> unloadedEntries = new ArrayList<Device>();
         baseDir = getDataDir();
-        for (Device entry : syncRecord.getDevices()) {
+        for (Device entry : syncRecord.getEntries()) {
             // Each data file is named by toHex of the device name. Only the low 8 bits of each
             // char are used, for example "Net" becomes "4E6574.fingnet".
             File entryFile = new File(baseDir, toHex(entry.getName()) + ".fingnet");
@@ -160,8 +160,8 @@ public class NetBoxEngine implements Engine {
             }
             if (network != null) {
                 entry.setDisplayName(network.getName());
-                if (network.getAddresses() != null && network.getStatus().isOk()) {
-                    entry.setAddresses(network.getAddresses());
+                if (network.getHardwareAddresses() != null) {
+                    entry.setAddresses(network.getHardwareAddresses());
                 }
             } else {
                 unloadedEntries.add(entry);
@@ -187,7 +187,7 @@ public class NetBoxEngine implements Engine {
     private void notifySyncDone() {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onEntriesPurged();
+                listener.onRefresh();
             }
         }
     }
@@ -243,7 +243,7 @@ public class NetBoxEngine implements Engine {
 
     private boolean hasPendingRecords() {
         synchronized (lock) {
-            return syncRecord.hasPendingChanges();
+            return syncRecord.hasChanges();
         }
     }
 
@@ -313,7 +313,7 @@ public class NetBoxEngine implements Engine {
         Device updatedEntry;
         AtomicBoolean statusRef = new AtomicBoolean();
         List<Device> problemEntries = new ArrayList<Device>();
-        NetboxClient client = new NetboxClient(AppInfo.getServiceUrl());
+        NetboxClient client = new NetboxClient(AppInfo.getVersionName());
         boolean keepPriority = true;
         // keepPriority makes the first pass run unconditionally. Later passes run only while local
         // changes are pending and the server is not busy.
@@ -341,7 +341,7 @@ public class NetBoxEngine implements Engine {
             try {
                 // A refresh happens when there is no profile or it is older than 6 h (21,600,000
                 // ms). clearProfile sets profileTime to 0, which always counts as expired.
-                if (getNetwork() == null || (System.currentTimeMillis() - profileTime) > MAX_PROFILE_AGE_MS) {
+                if (getUserProfile() == null || (System.currentTimeMillis() - profileTime) > MAX_PROFILE_AGE_MS) {
                     // pendingLogin is consumed once. If the credential exchange fails, the stored
                     // account is wiped and the engine is disabled without further retries.
                     if (this.pendingLogin != null) {
@@ -420,7 +420,7 @@ public class NetBoxEngine implements Engine {
                 if (updatedEntry != null) {
                     try {
                         // Persist Change
-                        newState = client.updateDevice(accountToken, updatedEntry, statusRef);
+                        newState = client.removeNetwork(accountToken, updatedEntry, statusRef);
 
                         // A null result means the server did not take the update, and listeners
                         // get the entry with the non-priority flag.
@@ -507,7 +507,7 @@ public class NetBoxEngine implements Engine {
                     synchronized (lock) {
                         // nextPending decides the order. A null head re-evaluates the while
                         // condition.
-                        head = syncRecord.nextPending();
+                        head = syncRecord.findChanged();
                         if (head == null) {
                             tail = null;
                         } else {
@@ -522,7 +522,7 @@ public class NetBoxEngine implements Engine {
                                 // That state is uploaded and is what restoreFrom puts back if the
                                 // upload fails. head is a detached copy taken after beginSync.
                                 tail = head.copy();
-                                head.beginSync();
+                                head.commitChange();
                                 head = head.copy();
                             } catch (IOException e) {
                                 engineState = EngineState.RUNNING_IDLE_ERROR;
@@ -578,7 +578,7 @@ public class NetBoxEngine implements Engine {
                         synchronized (lock) {
                             Device mergedRemove = syncRecord.find(head.getName());
                             Device oldRemove = mergedRemove.copy();
-                            mergedRemove.setRevision(mergedUpdate.getRevision());
+                            mergedRemove.setVersion(mergedUpdate.getVersion());
                             saveRecord();
                             onRecordLoaded("local", syncRecord);
                             syncingEntry = null;
@@ -599,7 +599,7 @@ public class NetBoxEngine implements Engine {
                             Device oldRemove = mergedRemove.copy();
                             mergedRemove.restoreFrom(tail);
                             notifyEntryReplaced(oldRemove.copy(), mergedRemove.copy(), true);
-                            mergedRemove.endSync();
+                            mergedRemove.clearChanged();
                         }
                     }
                 }
@@ -617,7 +617,7 @@ public class NetBoxEngine implements Engine {
                 // and keepPriority forces another pass that reloads it.
                 if (remoteState == null) {
                     try {
-                        remoteState = client.fetchSnapshot(accountToken, statusRef);
+                        remoteState = client.getNetworks(accountToken, statusRef);
                         onRecordLoaded("remote MR", remoteState);
                         synchronized (lock) {
                             boolean nchange = statusRef.get() != busy;
@@ -650,11 +650,11 @@ public class NetBoxEngine implements Engine {
 
                 synchronized (lock) {
                     // remoteCount always reflects the size of the latest remote snapshot.
-                    remoteCount = remoteState.getDevices().size();
+                    remoteCount = remoteState.getEntries().size();
 
                     // uso sessione corrente per operazioni di sync locale, e poi faccio risync con la prossima.
                     // quindi ritorno solo qui se non ci sono cambiamenti locali
-                    boolean hasChanges = syncRecord.merge(remoteState, syncAddList, syncUpdateList, syncRemoveList);
+                    boolean hasChanges = syncRecord.diff(remoteState, syncAddList, syncUpdateList, syncRemoveList);
                     if (!hasChanges) {
                         if (hasPendingRecords()) {
                             continue;
@@ -721,7 +721,7 @@ public class NetBoxEngine implements Engine {
                                 // previous state for it.
                                 continue;
                             }
-                            syncRecord.update(entry);
+                            syncRecord.replaceEntry(entry);
                             saveRecord();
                             onRecordLoaded("local", syncRecord);
                         }
@@ -761,7 +761,7 @@ public class NetBoxEngine implements Engine {
                             } catch (IOException e) {
                                 continue;
                             }
-                            syncRecord.add(entry);
+                            syncRecord.addEntry(entry);
                             saveRecord();
                             onRecordLoaded("local", syncRecord);
                         }
@@ -773,13 +773,13 @@ public class NetBoxEngine implements Engine {
                 synchronized (lock) {
                     // The remote serial is stored only after every download has been attempted.
                     // Example: a profile max of 5 and 5 local devices gives limited=true.
-                    syncRecord.setSerial(remoteState.getSerial());
+                    syncRecord.setSerial(remoteState.getRevision());
                     saveRecord();
                     onRecordLoaded("local", syncRecord);
 
                     // Report any network quota exceptions
                     if (profile != null) {
-                        limited = syncRecord.getDevices().size() >= profile.getMaxNetworks();
+                        limited = syncRecord.getEntries().size() >= profile.getMaxNetworks();
                     }
                 }
             } catch (ServiceException e2) {
@@ -833,15 +833,15 @@ public class NetBoxEngine implements Engine {
             entry.setDisplayName(result.networkName);
         }
 
-        if (result.status.isOk() && result.addresses != null) {
-            entry.setAddresses(result.addresses);
+        if (result.valid && result.gatewayHardwareAddresses != null) {
+            entry.setAddresses(result.gatewayHardwareAddresses);
         }
     }
 
     private void notifyRecordChanged(DeviceSnapshot newState) {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onRecordChanged(newState);
+                listener.onSnapshot(newState);
             }
         }
     }
@@ -849,7 +849,7 @@ public class NetBoxEngine implements Engine {
     private void notifyEntryMoved(final Device oldState, final Device newState) {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onEntryMoved(oldState, newState);
+                listener.onDeviceChanged(oldState, newState);
             }
         }
     }
@@ -857,7 +857,7 @@ public class NetBoxEngine implements Engine {
     private void notifyEntryReplaced(final Device oldState, final Device newState, final boolean keepPriority) {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onEntryReplaced(oldState, newState, keepPriority);
+                listener.onDeviceUpdated(oldState, newState, keepPriority);
             }
         }
     }
@@ -865,7 +865,7 @@ public class NetBoxEngine implements Engine {
     private void notifyEntryChanged(final Device state, final boolean priority) {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onEntryUpdated(state, priority);
+                listener.onDeviceStateChanged(state, priority);
             }
         }
     }
@@ -873,7 +873,7 @@ public class NetBoxEngine implements Engine {
     private void notifyEntryChangedFull(final Device state, final boolean priority, boolean done) {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onEntryAdded(state, priority, done);
+                listener.onDeviceStateUpdated(state, priority, done);
             }
         }
     }
@@ -925,7 +925,7 @@ public class NetBoxEngine implements Engine {
     private void notifyEntrySwapped(Device oldState, Device newState) {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onEntrySwapped(oldState, newState);
+                listener.onDeviceReplaced(oldState, newState);
             }
         }
     }
@@ -1178,8 +1178,8 @@ public class NetBoxEngine implements Engine {
     }
 
     @Override
-    public BoxKitLicense verifyLicense(String license, String kitToken, String appName) {
-        NetboxClient client = new NetboxClient(AppInfo.getServiceUrl());
+    public BoxKitLicense activateLicense(String license, String kitToken, String appName) {
+        NetboxClient client = new NetboxClient(AppInfo.getVersionName());
         try{
             ensureAppId();
             BoxKitLicense kitLicense = client.verifyLicense(this.accountClientId, license, this.kitUsage, kitToken, appName);
@@ -1205,7 +1205,7 @@ public class NetBoxEngine implements Engine {
             if (this.syncRecord == null) {
                 return null;
             } else {
-                for (Device entry : this.syncRecord.getDevices()) {
+                for (Device entry : this.syncRecord.getEntries()) {
                     if (entry.getAddresses() != null) {
                         for (HardwareAddress hwAddr : entry.getAddresses()) {
                             if (hwAddr.equals(address)) {
@@ -1239,12 +1239,12 @@ public class NetBoxEngine implements Engine {
             this.executor.execute(new Runnable() {
                 public void run() {
                     Device device = new Device(0, result.networkName, false, null, result.networkName);
-                    NetboxClient client = new NetboxClient(AppInfo.getServiceUrl());
+                    NetboxClient client = new NetboxClient(AppInfo.getVersionName());
 
                     try {
                         ensureAppId();
 
-                        DiscoveryResult res = client.queryService(accountClientId, advertisingId.get(), protocol, device, result, serializer);
+                        DiscoveryResult res = client.identifyNetwork(accountClientId, advertisingId.get(), protocol, device, result, serializer);
                         if (res != null) {
                             callback.onResult(res);
                         } else {
@@ -1269,7 +1269,7 @@ public class NetBoxEngine implements Engine {
     }
 
     @Override
-    public void activateLicense(String licenseKey, String kitToken, String appKey, String appName, String deviceAttr) {
+    public void configureAccount(String licenseKey, String kitToken, String appKey, String appName, String deviceAttr) {
         if (!kitEnabled) {
             Log.v(TAG, "You must enable the kit!");
             return;
@@ -1296,6 +1296,7 @@ public class NetBoxEngine implements Engine {
             enabled = true;
             kitUser = kitToken;
             kitLicense = licenseKey;
+            kitAppId = appKey;
             kitAppName = appName;
             kitExtra = deviceAttr;
             accountClientId = null;
@@ -1379,8 +1380,8 @@ public class NetBoxEngine implements Engine {
             if (this.syncRecord == null) {
                 return null;
             } else {
-                for (Device entry : this.syncRecord.getDevices()) {
-                    if (entry.getUid() != null && entry.getUid().equals(uid)) {
+                for (Device entry : this.syncRecord.getEntries()) {
+                    if (entry.getName() != null && entry.getName().equals(uid)) {
                         return entry;
                     }
                 }
@@ -1391,7 +1392,7 @@ public class NetBoxEngine implements Engine {
     }
 
     @Override
-    public UserProfile getNetwork() {
+    public UserProfile getUserProfile() {
         synchronized (lock) {
             return profile;
         }
@@ -1412,13 +1413,13 @@ public class NetBoxEngine implements Engine {
                 result.syncEntry = null;
                 return false;
             }
-            if (result.syncEntry.getRevision() != entry.getRevision()) {
+            if (result.syncEntry.getVersion() != entry.getVersion()) {
                 // A revision mismatch is accepted only in two cases: the result belongs to the
                 // entry now being uploaded and that entry is modified, or it belongs to the state
                 // that the last successful upload replaced. Each case is used up once, by clearing
                 // syncingEntry or pendingRemoveEntry.
-                if (this.syncingEntry == null || !this.syncingEntry.sameAs(result.syncEntry) || !entry.isModified()) {
-                    if (this.pendingRemoveEntry == null || !this.pendingRemoveEntry.sameAs(result.syncEntry)) {
+                if (this.syncingEntry == null || !this.syncingEntry.matches(result.syncEntry) || !entry.isPending()) {
+                    if (this.pendingRemoveEntry == null || !this.pendingRemoveEntry.matches(result.syncEntry)) {
                         return false;
                     }
 
@@ -1430,7 +1431,7 @@ public class NetBoxEngine implements Engine {
 
             // The entry is marked modified before its data file and the record are written. On
             // success the caller's syncEntry is replaced by a fresh copy.
-            entry.markModified();
+            entry.markChanged();
 
             boolean done;
             try {
@@ -1468,7 +1469,7 @@ public class NetBoxEngine implements Engine {
     }
 
     @Override
-    public void refresh() {
+    public void detachAccount() {
         synchronized (lock) {
             // This waits for any running sync to finish, then wipes local data, credentials and
             // the profile. The "" password is skipped by saveSettings.
@@ -1546,7 +1547,7 @@ public class NetBoxEngine implements Engine {
     }
 
     @Override
-    public Token getToken() {
+    public Token getLastError() {
         synchronized (lock) {
             return error;
         }
@@ -1602,7 +1603,7 @@ public class NetBoxEngine implements Engine {
     }
 
     @Override
-    public List<Network> getAdapters() {
+    public List<Network> getNetworks() {
         List<Network> result = new ArrayList<Network>();
         List<Device> unloadedEntries = new ArrayList<Device>();
         List<Device> seq;
@@ -1612,7 +1613,7 @@ public class NetBoxEngine implements Engine {
             }
             // Entries are copied under the lock and their files are read outside it. Unreadable
             // entries are purged afterwards and a forced sync is started.
-            seq = new ArrayList<Device>(syncRecord.getDevices());
+            seq = new ArrayList<Device>(syncRecord.getEntries());
         }
         File baseDir = getDataDir();
         for (Device entry : seq) {

@@ -80,7 +80,7 @@ public class NetboxClient {
         return SnapshotProtos.Snapshot.parseFrom(inputStream);
     }
 
-    public DiscoveryService.DiscoveryResult getNetwork(String clientToken, Device device, DiscoverySerializer discoverySerializer, AtomicBoolean atomicBoolean) {
+    public DiscoveryService.DiscoveryResult downloadDevice(String clientToken, Device device, DiscoverySerializer discoverySerializer, AtomicBoolean atomicBoolean) throws ServiceException {
         String url = baseUrl + "getNetwork?ct=" + URLEncoder.encode(clientToken) + "&s=" + URLEncoder.encode(device.getName());
         HttpGet httpGet = new HttpGet();
         try {
@@ -118,7 +118,7 @@ public class NetboxClient {
         }
     }
 
-    public DiscoveryService.DiscoveryResult identifyNetwork(String clientId, String uai, String kcid, Device device, DiscoveryService.DiscoveryResult discoveryResult, DiscoverySerializer discoverySerializer) {
+    public DiscoveryService.DiscoveryResult identifyNetwork(String clientId, String uai, String kcid, Device device, DiscoveryService.DiscoveryResult discoveryResult, DiscoverySerializer discoverySerializer) throws ServiceException {
         String url = baseUrl + "identifyNetwork";
         HttpPost httpPost = new HttpPost();
         try {
@@ -170,7 +170,7 @@ public class NetboxClient {
         }
     }
 
-    public BoxKitLicense verifyLicense(String clientId, String licenseId, String kut, String kai, String kwht) {
+    public BoxKitLicense verifyLicense(String clientId, String licenseId, String kut, String kai, String kwht) throws ServiceException {
         String url = (((baseUrl + "kitVerifyLicense?") + "klid=" + URLEncoder.encode(licenseId) + "&") + "ci=" + URLEncoder.encode(clientId) + "&") + "cy=" + URLEncoder.encode("MOBILE") + (kwht != null ? "&kwht=" + URLEncoder.encode(kwht) : "") + (kai != null ? "&kai=" + URLEncoder.encode(kai) : "") + (kut != null ? "&kut=" + URLEncoder.encode(kut) : "");
         HttpGet httpGet = new HttpGet();
         try {
@@ -207,7 +207,7 @@ public class NetboxClient {
         }
     }
 
-    public DeviceSnapshot removeNetwork(String clientToken, Device device, AtomicBoolean atomicBoolean) {
+    public DeviceSnapshot removeNetwork(String clientToken, Device device, AtomicBoolean atomicBoolean) throws ServiceException {
         String url = baseUrl + "removeNetwork";
         HttpPost httpPost = new HttpPost();
         try {
@@ -251,16 +251,18 @@ public class NetboxClient {
             throw new ServiceException(e.getMessage());
         } catch (IOException e2) {
             throw new ServiceException(e2.getMessage());
+        } catch (ServiceException e) {
+            throw e;
         } catch (Exception e3) {
             throw new ServiceException(e3.getMessage());
         }
     }
 
-    public DeviceSnapshot putNetwork(String clientToken, String uai, Device device, File file) {
+    public DeviceSnapshot uploadDevice(String clientToken, String uai, Device device, File file) throws ServiceException {
         return putNetworkCompressed(clientToken, uai, device, file);
     }
 
-    public DeviceSnapshot getNetworks(String clientToken, AtomicBoolean atomicBoolean) {
+    public DeviceSnapshot getNetworks(String clientToken, AtomicBoolean atomicBoolean) throws ServiceException {
         String url = baseUrl + "getNetworks?ct=" + URLEncoder.encode(clientToken);
         HttpGet httpGet = new HttpGet();
         try {
@@ -289,6 +291,8 @@ public class NetboxClient {
                 throw new ServiceException(e.getMessage());
             } catch (IOException e2) {
                 throw new ServiceException(e2.getMessage());
+            } catch (ServiceException e) {
+                throw e;
             } catch (Exception e3) {
                 throw new ServiceException(e3.getMessage());
             }
@@ -297,7 +301,7 @@ public class NetboxClient {
         }
     }
 
-    public UserProfile attachKit(String clientId, String clientName, String userName, String licenseId, String kwht, String kun, String kue, AtomicBoolean atomicBoolean, AtomicReference<String> atomicReference) {
+    public UserProfile attachKit(String clientId, String clientName, String userName, String licenseId, String kwht, String kun, String kue, AtomicBoolean atomicBoolean, AtomicReference<String> atomicReference) throws ServiceException {
         String prefix = baseUrl + "kitAttach?" + "ci=" + URLEncoder.encode(clientId) + "&" + "cn=" + URLEncoder.encode(clientName) + "&" + "cy=" + URLEncoder.encode("MOBILE") + "&" + "cp=" + URLEncoder.encode("Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE) + "&" + "cv=" + URLEncoder.encode(this.clientVersion) + "&" + "klid=" + URLEncoder.encode(licenseId) + "&";
         String url = prefix + "u=" + URLEncoder.encode(userName) + (kun != null ? "&kun=" + URLEncoder.encode(kun) : "") + (kue != null ? "&kue=" + URLEncoder.encode(kue) : "") + (kwht == null ? "" : "&kwht=" + URLEncoder.encode(kwht));
         HttpGet httpGet = new HttpGet();
@@ -322,13 +326,14 @@ public class NetboxClient {
                 }
                 UserProfile userProfileProtoToUserProfile = EngineProtoMapper.fromProto(UserProfileProtos.UserProfile.parseFrom(content));
                 atomicReference.set(userProfileProtoToUserProfile.getSessionToken());
-                userProfileProtoToUserProfile.save();
                 httpResponseExecute.getEntity().consumeContent();
                 return userProfileProtoToUserProfile;
             } catch (ClientProtocolException e) {
                 throw new ServiceException(e.getMessage());
             } catch (IOException e2) {
                 throw new ServiceException(e2.getMessage());
+            } catch (ServiceException e) {
+                throw e;
             } catch (Exception e3) {
                 throw new ServiceException(e3.getMessage());
             }
@@ -337,7 +342,7 @@ public class NetboxClient {
         }
     }
 
-    public UserProfile login(String clientId, String clientName, String userName, String password, AtomicBoolean atomicBoolean, AtomicReference<String> atomicReference, String pushToken) {
+    public UserProfile login(String clientId, String clientName, String userName, String password, AtomicBoolean atomicBoolean, AtomicReference<String> atomicReference, String pushToken) throws ServiceException {
         String language;
         String country;
         Locale locale = Locale.getDefault();
@@ -386,13 +391,14 @@ public class NetboxClient {
                 }
                 UserProfile userProfileProtoToUserProfile = EngineProtoMapper.fromProto(UserProfileProtos.UserProfile.parseFrom(content));
                 atomicReference.set(userProfileProtoToUserProfile.getSessionToken());
-                userProfileProtoToUserProfile.save();
                 httpResponseExecute.getEntity().consumeContent();
                 return userProfileProtoToUserProfile;
             } catch (ClientProtocolException e) {
                 throw new ServiceException(e.getMessage());
             } catch (IOException e2) {
                 throw new ServiceException(e2.getMessage());
+            } catch (ServiceException e) {
+                throw e;
             } catch (Exception e3) {
                 throw new ServiceException(e3.getMessage());
             }
@@ -401,7 +407,7 @@ public class NetboxClient {
         }
     }
 
-    public UserProfile getProfile(String clientToken, String clientName, AtomicBoolean atomicBoolean, String pushToken) {
+    public UserProfile getProfile(String clientToken, String clientName, AtomicBoolean atomicBoolean, String pushToken) throws ServiceException {
         String language;
         String country;
         Locale locale = Locale.getDefault();
@@ -443,13 +449,14 @@ public class NetboxClient {
                     throw ServiceException.retryableError("auth error");
                 }
                 UserProfile userProfileProtoToUserProfile = EngineProtoMapper.fromProto(UserProfileProtos.UserProfile.parseFrom(content));
-                userProfileProtoToUserProfile.save();
                 httpResponseExecute.getEntity().consumeContent();
                 return userProfileProtoToUserProfile;
             } catch (ClientProtocolException e) {
                 throw new ServiceException(e.getMessage());
             } catch (IOException e2) {
                 throw new ServiceException(e2.getMessage());
+            } catch (ServiceException e) {
+                throw e;
             } catch (Exception e3) {
                 throw new ServiceException(e3.getMessage());
             }
@@ -458,7 +465,7 @@ public class NetboxClient {
         }
     }
 
-    public void fetchClientCredentials(String url, String clientId, AtomicReference<String> userIdReference, AtomicReference<String> clientTokenReference) {
+    public void fetchClientCredentials(String url, String clientId, AtomicReference<String> userIdReference, AtomicReference<String> clientTokenReference) throws ServiceException {
         HttpGet httpGet = new HttpGet();
         try {
             httpGet.setURI(new URI(url));
@@ -492,6 +499,8 @@ public class NetboxClient {
                 throw new ServiceException(e2.getMessage());
             } catch (JSONException e3) {
                 throw new ServiceException(e3.getMessage());
+            } catch (ServiceException e) {
+                throw e;
             } catch (Exception e4) {
                 throw new ServiceException(e4.getMessage());
             }
@@ -500,7 +509,7 @@ public class NetboxClient {
         }
     }
 
-    public DeviceSnapshot putNetworkCompressed(String clientToken, String uai, Device device, File file) {
+    public DeviceSnapshot putNetworkCompressed(String clientToken, String uai, Device device, File file) throws ServiceException {
         FileInputStream fileInputStream;
         int length;
         FileOutputStream fileOutputStream;
@@ -591,6 +600,8 @@ public class NetboxClient {
             throw new ServiceException(e2.getMessage());
         } catch (IOException e3) {
             throw new ServiceException(e3.getMessage());
+        } catch (ServiceException e) {
+            throw e;
         } catch (Exception e4) {
             throw new ServiceException(e4.getMessage());
         } finally {

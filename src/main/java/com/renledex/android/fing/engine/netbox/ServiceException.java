@@ -28,15 +28,15 @@ public class ServiceException extends Exception {
         return e;
     }
 
-    public boolean isRetryable() {
+    public boolean isAuthError() {
         return retryable;
     }
 
-    public boolean isFatal() {
+    public boolean isBusy() {
         return fatal;
     }
 
-    public boolean isCancelled() {
+    public boolean isLimitReached() {
         return cancelled;
     }
 

@@ -27,8 +27,8 @@ class FingJsonBuilder {
         putInt(uiScan, "nodes_count", scan.nodeCount);
         // The up count is derived: 12 nodes with 3 down gives nodes_up_count 9. The down count
         // itself is written under nodes_up_down.
-        putInt(uiScan, "nodes_up_count", scan.nodeCount - scan.downCount);
-        putInt(uiScan, "nodes_up_down", scan.downCount);
+        putInt(uiScan, "nodes_up_count", scan.nodeCount - scan.downNodeCount);
+        putInt(uiScan, "nodes_up_down", scan.downNodeCount);
         // A lastScanTime of 0 makes putDate leave this key out.
         putDate(uiScan, "last_scan_timestamp", new Date(scan.lastScanTime));
         putString(uiScan, "network_short_address", network);
@@ -70,7 +70,7 @@ class FingJsonBuilder {
         JSONObject jsonObject = new JSONObject();
         // A null profile still yields an object. It holds only attached=false, because putString
         // drops the null name, id and email.
-        putString(jsonObject, "name", profile != null ? profile.getName() : null);
+        putString(jsonObject, "name", profile != null ? profile.getDisplayName() : null);
         putString(jsonObject, "userId", profile != null ? profile.getUserId() : null);
         putString(jsonObject, "email", profile != null ? profile.getEmail() : null);
         putBoolean(jsonObject, "attached", profile != null);
@@ -82,7 +82,7 @@ class FingJsonBuilder {
 
         putDate(jsonObject, "last_change_timestamp", new Date(scan.lastChangeTime));
         putString(jsonObject, "gateway_ip_address",
-                scan.gateway != null ? scan.gateway.toString() : null);
+                scan.gatewayIpAddress != null ? scan.gatewayIpAddress.toString() : null);
         // An unspecified hardware address counts as unknown, so the key is left out.
         if (scan.gatewayAddress != null && !scan.gatewayAddress.isUnspecified()) {
             putString(jsonObject, "gateway_mac_address",
@@ -100,7 +100,7 @@ class FingJsonBuilder {
             putInt(jsonNetwork, "mask_prefix_length", scan.subnet.getPrefixLength());
             putInt(jsonNetwork, "original_prefix_length", scan.originalPrefixLength);
             putString(jsonNetwork, "name", scan.networkName);
-            putCollection(jsonNetwork, "bssid_list", scan.bssidList);
+            putCollection(jsonNetwork, "bssid_list", scan.bssids);
             putString(jsonNetwork, "time_zone", scan.timeZone);
 
             putJsonObject(jsonObject, "network", jsonNetwork);
@@ -111,7 +111,7 @@ class FingJsonBuilder {
             putString(jsonIsp, "address",
                     scan.ispInfo.getAddress() != null
                             ? scan.ispInfo.getAddress().toString() : null);
-            putString(jsonIsp, "host_name", scan.ispInfo.getHostName());
+            putString(jsonIsp, "host_name", scan.ispInfo.getHostname());
             putString(jsonIsp, "country_code", scan.ispInfo.getCountryCode());
             putString(jsonIsp, "country_code_3", scan.ispInfo.getCountryCode3());
             putString(jsonIsp, "country_name", scan.ispInfo.getCountryName());
@@ -121,9 +121,9 @@ class FingJsonBuilder {
             putString(jsonIsp, "country_postal_code", scan.ispInfo.getPostalCode());
             putNumber(jsonIsp, "latitude", scan.ispInfo.getLatitude());
             putNumber(jsonIsp, "longitude", scan.ispInfo.getLongitude());
-            putString(jsonIsp, "isp_name", scan.ispInfo.getIspName());
+            putString(jsonIsp, "isp_name", scan.ispInfo.getIsp());
             putString(jsonIsp, "organization", scan.ispInfo.getOrganization());
-            putNumber(jsonIsp, "net_speed", scan.ispInfo.getNetSpeed());
+            putString(jsonIsp, "net_speed", scan.ispInfo.getNetSpeed());
 
             putJsonObject(jsonObject, "isp", jsonIsp);
         }
@@ -146,20 +146,20 @@ class FingJsonBuilder {
             putString(jsonNode, "best_make", node.getBestVendorName());
             putString(jsonNode, "best_model", node.getBestModelName());
             putString(jsonNode, "best_storage", node.getStorageSize());
-            putString(jsonNode, "best_os", node.getBestOsName());
+            putString(jsonNode, "best_os", node.getBestDeviceName());
 
             if (node.getHardwareAddress() != null && !node.getHardwareAddress().isUnspecified()) {
                 putString(jsonNode, "mac_address", node.getHardwareAddress().toString());
             }
             putString(jsonNode, "vendor", node.getVendor());
             putCollection(jsonNode, "ip_addresses", node.getAddresses());
-            putString(jsonNode, "host_name", node.getHostName());
+            putString(jsonNode, "host_name", node.getHostname());
             // Every status other than DOWN is reported as up.
             putString(jsonNode, "state", 
                     node.getStatus() == Node.LinkState.DOWN ? "down" : "up");
             // A zero first-seen or last-change time makes putDate leave that key out.
-            putDate(jsonNode, "first_seen_timestamp", new Date(node.getFirstSeenTime()));
-            putDate(jsonNode, "last_change_timestamp", new Date(node.getLastChangeTime()));
+            putDate(jsonNode, "first_seen_timestamp", new Date(node.getFirstSeen()));
+            putDate(jsonNode, "last_change_timestamp", new Date(node.getLastChange()));
 
             // Written only when true; a missing key means the node is not this device.
             if (node.isLocalDevice()) {
@@ -167,46 +167,46 @@ class FingJsonBuilder {
             }
 
             // Each protocol sub-object appears only when the node carries that info.
-            if (node.getNetbiosInfo() != null) {
+            if (node.getNetworkInfo() != null) {
                 JSONObject jsonNetbios = new JSONObject();
-                putString(jsonNetbios, "name", node.getNetbiosInfo().getName());
-                putString(jsonNetbios, "domain", node.getNetbiosInfo().getDomain());
-                putString(jsonNetbios, "user", node.getNetbiosInfo().getUser());
+                putString(jsonNetbios, "name", node.getNetworkInfo().getName());
+                putString(jsonNetbios, "domain", node.getNetworkInfo().getVersion());
+                putString(jsonNetbios, "user", node.getNetworkInfo().getModel());
 
                 putJsonObject(jsonNode, "netbios", jsonNetbios);
             }
             if (node.getBonjourInfo() != null) {
                 JSONObject jsonBonjour = new JSONObject();
                 putString(jsonBonjour, "name", node.getBonjourInfo().getName());
-                putString(jsonBonjour, "model", node.getBonjourInfo().getModel());
-                putString(jsonBonjour, "os", node.getBonjourInfo().getOs());
+                putString(jsonBonjour, "model", node.getBonjourInfo().getDomain());
+                putString(jsonBonjour, "os", node.getBonjourInfo().getHost());
                 putCollection(jsonBonjour, "service_list", node.getBonjourInfo().getServices());
 
                 putJsonObject(jsonNode, "bonjour", jsonBonjour);
             }
-            if (node.getUpnpInfo() != null) {
+            if (node.getNetbiosInfo() != null) {
                 JSONObject jsonUpnp = new JSONObject();
-                putString(jsonUpnp, "name", node.getUpnpInfo().getName());
-                putCollection(jsonUpnp, "type_list", node.getUpnpInfo().getDeviceTypes());
-                putString(jsonUpnp, "make", node.getUpnpInfo().getMake());
-                putString(jsonUpnp, "model", node.getUpnpInfo().getModel());
-                putCollection(jsonUpnp, "service_list", node.getUpnpInfo().getServices());
+                putString(jsonUpnp, "name", node.getNetbiosInfo().getName());
+                putCollection(jsonUpnp, "type_list", node.getNetbiosInfo().getAliases());
+                putString(jsonUpnp, "make", node.getNetbiosInfo().getMake());
+                putString(jsonUpnp, "model", node.getNetbiosInfo().getModel());
+                putCollection(jsonUpnp, "service_list", node.getNetbiosInfo().getServices());
 
                 putJsonObject(jsonNode, "upnp", jsonUpnp);
             }
-            if (node.getDhcpInfo() != null) {
+            if (node.getUpnpInfo() != null) {
                 JSONObject jsonDhcp = new JSONObject();
-                putString(jsonDhcp, "name", node.getDhcpInfo().getHostName());
-                putString(jsonDhcp, "vendor", node.getDhcpInfo().getVendor());
+                putString(jsonDhcp, "name", node.getUpnpInfo().getName());
+                putString(jsonDhcp, "vendor", node.getUpnpInfo().getVendor());
 
                 putJsonObject(jsonNode, "dhcp", jsonDhcp);
             }
             if (node.getSnmpInfo() != null) {
                 JSONObject jsonSnmp = new JSONObject();
                 putString(jsonSnmp, "name", node.getSnmpInfo().getName());
-                putString(jsonSnmp, "description", node.getSnmpInfo().getDescription());
-                putString(jsonSnmp, "sysoid", node.getSnmpInfo().getSysOid());
-                putString(jsonSnmp, "contact", node.getSnmpInfo().getContact());
+                putString(jsonSnmp, "description", node.getSnmpInfo().getFirmware());
+                putString(jsonSnmp, "sysoid", node.getSnmpInfo().getModel());
+                putString(jsonSnmp, "contact", node.getSnmpInfo().getVendor());
                 putString(jsonSnmp, "location", node.getSnmpInfo().getLocation());
 
                 putJsonObject(jsonNode, "snmp", jsonSnmp);

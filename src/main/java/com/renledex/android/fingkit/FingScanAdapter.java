@@ -20,7 +20,7 @@ import org.json.JSONObject;
 class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
 
     private final Handler handler;
-    private DiscoveryService.ServiceHandle discoveryService;
+    private DiscoveryService.Connector discoveryService;
     private LoginState loginState = LoginState.FSAS_NOT_LOGGED;
     private FingScanner.FingResultCallback scanCallback;
     private FingScanOptions scanOptions;
@@ -80,7 +80,7 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
     }
 
 
-    synchronized void setDiscoveryService(DiscoveryService.ServiceHandle discoveryService) {
+    synchronized void setConnector(DiscoveryService.Connector discoveryService) {
         this.discoveryService = discoveryService;
     }
 
@@ -88,9 +88,9 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
      * False when no service or no engine is attached.
      */
     private synchronized boolean isConnected() {
-        if (discoveryService == null || !discoveryService.hasEngine()) return false;
+        if (discoveryService == null || !discoveryService.isConnected()) return false;
         else {
-            return discoveryService.getEngine().getStatus().isConnected();
+            return discoveryService.getService().getEngine().isActive();
         }
     }
 
@@ -99,11 +99,11 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
 
     @Override
     public synchronized void onDiscoveryStateChanged(DiscoveryService.ChangeType changeType, DiscoveryService.DiscoveryResult result, DiscoveryService.CommitState commitState) {
-        // Updates are dropped until a scan callback is set, and empty or discarded devices never
-        // produce a result.
+        // Updates are dropped until a scan callback is set, and an empty account entry never
+        // produces a result.
         if (scanCallback == null) return;
-        Device device = result.device;
-        if (device != null && (device.isEmpty() || device.isDiscarded())) {
+        Device device = result.syncEntry;
+        if (device != null && device.isEmpty()) {
             return;
         }
 
@@ -111,8 +111,8 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
         int progress = (changeType == DiscoveryService.ChangeType.IDENTIFICATION || changeType == DiscoveryService.ChangeType.NETBOX) ?
                 100 : result.progress;
         final long snapshotRev;
-        if (device != null && device.getSyncRev() > 0) {
-            snapshotRev = device.getSyncRev();
+        if (device != null && device.getVersion() > 0) {
+            snapshotRev = device.getVersion();
         } else {
             snapshotRev = 0;
         }
@@ -147,7 +147,7 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
                         progress = 100;
                     } else if (!inProgress && !isConnected()) {
                         Log.wtf("adapter", "requesting to identify network");
-                        discoveryService.getEngine().identifyNetwork(networkId); // re-enqueue enrichment
+                        discoveryService.getService().identifyNetwork(networkId); // re-enqueue enrichment
                     }
                 }
             }
@@ -193,13 +193,13 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
      */
     @Override
     public synchronized void onEngineStateChanged(Engine.EngineState oldState) {
-        if (!discoveryService.hasEngine()) {
+        if (!discoveryService.isConnected()) {
             return;
         }
         // Login succeeds only once a user profile is present; without one the state stays logging
         // in.
         if (loginState == LoginState.FSAS_LOGGING_IN && oldState == Engine.EngineState.RUNNING_IDLE_OK) {
-            UserProfile userProfile = discoveryService.getEngine().getStatus().getUserProfile();
+            UserProfile userProfile = discoveryService.getService().getEngine().getUserProfile();
             if (userProfile != null) {
                 setLoginState(LoginState.FSAS_LOGGED);
                 if (loginCallback != null) {
@@ -222,7 +222,7 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
             if (loginCallback != null) {
                 FingScanner.FingResultCallback callback = loginCallback;
                 loginCallback = null;
-                Token error = discoveryService.getEngine().getStatus().getLastError();
+                Token error = discoveryService.getService().getEngine().getLastError();
                 postError(callback, new Exception("Account could not be activated: " + (error == null ? "" : error.getValue())));
             }
         }
@@ -296,7 +296,7 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
         this.loginState = loginState;
     }
 
-    synchronized void setNetworkId(String networkId) {
+    synchronized void setCustomerId(String networkId) {
         this.networkId = networkId;
     }
 

@@ -197,6 +197,10 @@ class FingScannerImpl extends FingScanner {
     @Override
     public void connect(Context context, FingResultCallback resultCallback) {
         synchronized (FingScannerImpl.this) {
+            // A disconnect shuts the executor down; a new connection gets a new one.
+            if (executor.isShutdown()) {
+                executor = Executors.newSingleThreadScheduledExecutor();
+            }
             // Each call builds a new connector and hands it to the adapter. The lambdas capture
             // this context and callback for when the service connects.
             discovery = new DiscoveryService.Connector(context, true,

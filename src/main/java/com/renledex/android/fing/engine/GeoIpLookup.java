@@ -79,7 +79,8 @@ public class GeoIpLookup {
         HttpGet request = new HttpGet();
         try {
             request.setHeader("User-Agent", userAgent);
-            request.setURI(new URI("https://geoip.service.example/android.php"));
+            request.setParams(params);
+            request.setURI(new URI(System.getProperty("fingkit.geoIpUrl", "https://geoip.service.example/android.php")));
         } catch (URISyntaxException e) {
             done = true;
             return;
@@ -104,27 +105,27 @@ public class GeoIpLookup {
                 done = true;
                 return;
             }
-            builder.countryName = props.getProperty("host_name");
-            if (builder.countryName != null)
-                builder.countryName = builder.countryName.trim();
+            builder.hostname = props.getProperty("host_name");
+            if (builder.hostname != null)
+                builder.hostname = builder.hostname.trim();
             builder.countryCode = props.getProperty("country_code");
             if (builder.countryCode != null)
                 builder.countryCode = builder.countryCode.trim();
-            builder.region = props.getProperty("country_code3");
+            builder.countryCode3 = props.getProperty("country_code3");
+            if (builder.countryCode3 != null)
+                builder.countryCode3 = builder.countryCode3.trim();
+            builder.countryName = props.getProperty("country_name");
+            if (builder.countryName != null)
+                builder.countryName = builder.countryName.trim();
+            builder.regionCode = props.getProperty("country_region_code");
+            if (builder.regionCode != null)
+                builder.regionCode = builder.regionCode.trim();
+            builder.region = props.getProperty("country_region");
             if (builder.region != null)
                 builder.region = builder.region.trim();
-            builder.regionName = props.getProperty("country_name");
-            if (builder.regionName != null)
-                builder.regionName = builder.regionName.trim();
-            builder.city = props.getProperty("country_region_code");
+            builder.city = props.getProperty("country_city");
             if (builder.city != null)
                 builder.city = builder.city.trim();
-            builder.timeZone = props.getProperty("country_region");
-            if (builder.timeZone != null)
-                builder.timeZone = builder.timeZone.trim();
-            builder.countryCity = props.getProperty("country_city");
-            if (builder.countryCity != null)
-                builder.countryCity = builder.countryCity.trim();
             builder.postalCode = props.getProperty("postal_code");
             if (builder.postalCode != null)
                 builder.postalCode = builder.postalCode.trim();
@@ -162,9 +163,9 @@ public class GeoIpLookup {
                 } catch (NumberFormatException ignored) {
                 }
             }
-            builder.domain = props.getProperty("continent_code");
-            if (builder.domain != null)
-                builder.domain = builder.domain.trim();
+            builder.continentCode = props.getProperty("continent_code");
+            if (builder.continentCode != null)
+                builder.continentCode = builder.continentCode.trim();
             builder.organization = props.getProperty("organization");
             if (builder.organization != null)
                 builder.organization = builder.organization.trim();

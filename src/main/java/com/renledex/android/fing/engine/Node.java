@@ -174,6 +174,7 @@ public class Node implements Parcelable {
     private ContactType probe;
     private boolean watched;
     private boolean paused;
+    private boolean localDevice;
     private List<InfoField> attributes;
     private List<com.renledex.android.fing.engine.AddressRecord> addressRecords = Collections.emptyList();
 
@@ -969,6 +970,7 @@ public class Node implements Parcelable {
                 history, persistent, services, fingerprint, infos, scanFlags, category, excluded, probe);
         node.watched = watched;
         node.paused = paused;
+        node.localDevice = localDevice;
         node.attributes = attributes;
         node.addressRecords = addressRecords;
         return node;
@@ -1004,6 +1006,17 @@ public class Node implements Parcelable {
 
     public void setWatched(boolean watched) {
         this.watched = watched;
+    }
+
+    /**
+     * True for the node that is the device running the discovery.
+     */
+    public boolean isLocalDevice() {
+        return localDevice;
+    }
+
+    public void setLocalDevice(boolean localDevice) {
+        this.localDevice = localDevice;
     }
 
     public boolean isPaused() {

@@ -27,6 +27,7 @@ public class GeoIpInfo {
     private String regionCode;
     private String continentCode;
     private Integer asNumber;
+    private String countryCode3;
 
     public IpAddress getAddress() {
         return address;
@@ -112,6 +113,10 @@ public class GeoIpInfo {
         return asNumber;
     }
 
+    public String getCountryCode3() {
+        return countryCode3;
+    }
+
     @Override
     public String toString() {
         return "GeoIpInfo [address=" + address + ", areaCode=" + areaCode
@@ -148,6 +153,7 @@ public class GeoIpInfo {
         public String regionCode;
         public String continentCode;
         public Integer asNumber;
+        public String countryCode3;
 
         /**
          * Copies the current field values into a new GeoIpInfo, so the builder can be changed and
@@ -178,6 +184,7 @@ public class GeoIpInfo {
             info.regionCode = regionCode;
             info.continentCode = continentCode;
             info.asNumber = asNumber;
+            info.countryCode3 = countryCode3;
 
             return info;
         }

@@ -63,6 +63,13 @@ public class Device {
         return model;
     }
 
+    /**
+     * An entry without a name stands for no network.
+     */
+    public boolean isEmpty() {
+        return name == null || name.isEmpty();
+    }
+
     public Device copy() {
         return new Device(version, name, changed, addresses, model);
     }

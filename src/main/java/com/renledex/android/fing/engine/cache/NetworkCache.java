@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  * Keeps the agents, their cached networks and contact lists in memory and on disk, and syncs them
  * with the remote client on one background thread. Shared state is read and written under lock.
  */
-public class NetworkCache implements FingboxAgentManager {
+public class NetworkCache implements AgentManager {
 
     private final HspClient remoteClient;
     private final List<FingboxAgent> agents;
@@ -52,9 +52,9 @@ public class NetworkCache implements FingboxAgentManager {
     private String selectedAgentId;
     private ManagerState state;
     private Context context;
-    private Scanner scanner;
+    private EngineController scanner;
     private Stoppable updater;
-    private Monitor monitor;
+    private TaskRunner monitor;
     private CandidateRanking watcher;
     private ScheduledExecutorService executor;
 
@@ -132,7 +132,7 @@ public class NetworkCache implements FingboxAgentManager {
         // for it.
         if (netInfo.scheduleItems != null && !netInfo.scheduleItems.isEmpty()) {
             for (ScheduleItem scheduleItem : netInfo.scheduleItems) {
-                for (String name : scheduleItem.getAction().getName()) {
+                for (String name : scheduleItem.getAction().getArguments()) {
                     if (networkMap.containsKey(name)) {
                         active.put(name, Boolean.TRUE);
                     }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.renledex.android.fing.engine.DiscoveryService;
 import com.renledex.android.fing.engine.netbox.BoxKitLicense;
+import com.renledex.android.fing.engine.netbox.DeviceSnapshot;
+import com.renledex.android.fing.engine.netbox.NetboxClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -20,6 +22,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class FingScannerTest {
@@ -41,6 +44,7 @@ public class FingScannerTest {
         BoxKitLicense license = null;
         if (state != null) {
             license = new BoxKitLicense();
+            license.setLicenseId("lic-1");
             license.setState(state);
             license.setExpiryDate(expiry);
             license.setGrantDiscovery(discovery);
@@ -188,5 +192,41 @@ public class FingScannerTest {
         JSONObject result = new JSONObject(answers.next());
         assertEquals("true", result.getString("completed"));
         assertEquals("false", result.getString("enriched"));
+    }
+
+    @Test
+    public void accountKeepsTheScannedNetworkUntilDetached() throws Exception {
+        ScannerHost.Answers answers = connect(ScannerHost.loopback(2));
+        license(BoxKitLicense.LicenseState.OK, null, true, false);
+        FingAccountProfile profile = new FingAccountProfile("acct-fingkit", "Ann Smith", "ann@example.com");
+        scanner.accountAttach(profile, "sig", answers);
+        JSONObject attached = new JSONObject(answers.next());
+        assertEquals("acct-fingkit", attached.getString("userId"));
+        assertEquals("Ann Smith", attached.getString("name"));
+        scanner.accountInfo(answers);
+        JSONObject info = new JSONObject(answers.next());
+        assertEquals("true", info.getString("attached"));
+        assertEquals("0", info.getString("network_count"));
+
+        // The scan's callback also gets the account's later updates of the network.
+        ScannerHost.Answers scan = new ScannerHost.Answers();
+        scanner.networkScan(null, scan);
+        List<JSONObject> updates = scan(scan);
+        assertEquals("true", updates.get(updates.size() - 1).getString("enriched"));
+        scanner.accountInfo(answers);
+        assertEquals("1", new JSONObject(answers.next()).getString("network_count"));
+        String token = host.get().getEngine().getInstanceId();
+        DeviceSnapshot stored = new NetboxClient("test").getNetworks(token, new AtomicBoolean());
+        assertEquals(1, stored.getEntries().size());
+        assertEquals("Loopback", stored.getEntries().get(0).getName());
+
+        scanner.accountAttach(profile, "sig", answers);
+        assertEquals("error: You are already attached to an account", answers.next());
+        scanner.accountDetach(answers);
+        assertEquals("false", new JSONObject(answers.next()).getString("attached"));
+        scanner.accountInfo(answers);
+        assertEquals("false", new JSONObject(answers.next()).getString("attached"));
+        scanner.accountDetach(answers);
+        assertEquals("error: You are not attached to any account", answers.next());
     }
 }

@@ -483,7 +483,8 @@ public class DiscoveryService extends Service implements Engine.Listener {
         next.networkName = ssid != null && !ssid.isEmpty() ? ssid : subnet.toString();
         next.bssids = bssid != null ? Collections.singletonList(bssid) : null;
         next.networkId = bssid != null ? bssid.toString() : subnet.toString();
-        next.networkType = getLinkType() != null ? getLinkType() : LinkType.WIFI;
+        LinkType linkType = getLinkType();
+        next.networkType = linkType != null ? linkType : LinkType.WIFI;
         next.timeZone = TimeZone.getDefault().getID();
         next.ispInfo = geoIp.getResult();
         next.nodes = nodes;

@@ -119,6 +119,8 @@ public class FingScannerTest {
             assertTrue(update.getInt("progress") >= progress);
             progress = update.getInt("progress");
         }
+        // In progress, the summary counts the hosts found so far.
+        assertTrue(updates.get(0).getInt("nodes_count") > 0);
         JSONObject result = updates.get(updates.size() - 1);
         assertEquals(100, progress);
         assertEquals("true", result.getString("enriched"));
@@ -143,6 +145,21 @@ public class FingScannerTest {
         JSONObject info = new JSONObject(answers.next());
         assertEquals("127.0.0.0/28", info.getJSONObject("network").getString("address"));
         assertEquals("127.0.0.1", info.getString("gateway_ip_address"));
+        assertEquals("02:00:00:00:00:01", info.getJSONObject("network").getJSONArray("bssid_list").getString(0));
+        assertEquals("WIFI", info.getString("link_type"));
+
+        // On another network the scan starts from no nodes; the result handed out before stays.
+        DiscoveryService.DiscoveryResult before = host.get().getDiscoveryResult();
+        ScannerHost.joinWifi(ScannerHost.loopback(3) | 5 << 16, 0xF8FFFFFF, ScannerHost.loopback(1) | 5 << 16,
+                "Attic", "02:00:00:00:00:02");
+        scanner.networkScan(null, answers);
+        updates = scan(answers);
+        nodes = updates.get(updates.size() - 1).getJSONArray("nodes");
+        assertEquals(6, nodes.length());
+        for (int i = 0; i < nodes.length(); i++) {
+            assertTrue(nodes.getJSONObject(i).getJSONArray("ip_addresses").getString(0).startsWith("127.0.5."));
+        }
+        assertEquals("127.0.0.0/28", before.subnet.toString());
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
+import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -17,6 +19,7 @@ import com.renledex.android.stubs.ApiServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -24,30 +27,43 @@ import java.util.concurrent.LinkedBlockingQueue;
 /**
  * The host's part, as Android does it for an app: the stand-in API server with the settings
  * pointing at it, the device's Wi-Fi state on the loopback subnet 127.0.0.0/28 (this device
- * 127.0.0.2, gateway and DNS 127.0.0.1), and the discovery service, created and bound.
+ * 127.0.0.2, gateway and DNS 127.0.0.1) with Wi-Fi the active network, and the discovery service,
+ * created and bound.
  */
 final class ScannerHost {
 
     static ServiceController<DiscoveryService> start(int deviceAddress) {
         ApiServer.shared();
         Application app = RuntimeEnvironment.getApplication();
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.ipAddress = deviceAddress;
-        dhcp.netmask = loopback(0xF0);
-        dhcp.gateway = loopback(1);
-        dhcp.dns1 = loopback(1);
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-        shadowOf(wifi).setDhcpInfo(dhcp);
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("Loopback");
-        shadowOf(info).setBSSID("02:00:00:00:00:01");
-        shadowOf(wifi).setConnectionInfo(info);
+        joinWifi(deviceAddress, loopback(0xF0), loopback(1), "Loopback", "02:00:00:00:00:01");
 
         Intent intent = new Intent(app, DiscoveryService.class);
         ServiceController<DiscoveryService> service = Robolectric.buildService(DiscoveryService.class, intent).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DiscoveryService.class),
                 service.get().onBind(intent));
         return service;
+    }
+
+    /**
+     * The device on the Wi-Fi network ssid, with the gateway also its DNS; Wi-Fi is the active
+     * network.
+     */
+    static void joinWifi(int deviceAddress, int netmask, int gateway, String ssid, String bssid) {
+        Application app = RuntimeEnvironment.getApplication();
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = deviceAddress;
+        dhcp.netmask = netmask;
+        dhcp.gateway = gateway;
+        dhcp.dns1 = gateway;
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(info).setBSSID(bssid);
+        shadowOf(wifi).setConnectionInfo(info);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     /**

@@ -59,6 +59,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Collectors;
 
 /**
  * The bound service that discovers the devices of the local network. It owns the account engine.
@@ -265,7 +266,8 @@ public class DiscoveryService extends Service implements Engine.Listener {
                 network.put("mask_prefix_length", current.subnet.getPrefixLength());
                 network.put("original_prefix_length", current.originalPrefixLength);
                 network.putOpt("name", current.networkName);
-                network.putOpt("bssid_list", current.bssids != null ? new JSONArray(current.bssids) : null);
+                network.putOpt("bssid_list", current.bssids != null
+                        ? new JSONArray(current.bssids.stream().map(HardwareAddress::toString).collect(Collectors.toList())) : null);
                 network.putOpt("time_zone", current.timeZone);
                 info.put("network", network);
             }
@@ -329,18 +331,20 @@ public class DiscoveryService extends Service implements Engine.Listener {
         if (dhcp != null && prefix <= 0) {
             prefix = new Ip4Address(dhcp.netmask).getPrefixLength();
         }
+        // The run works on its own copy and publishes it; a result already handed out stays as it was.
+        DiscoveryResult next = result.snapshot();
         if (dhcp == null || dhcp.ipAddress == 0 || prefix <= 0) {
-            DiscoveryResult invalid = result;
-            invalid.valid = false;
-            invalid.progress = 100;
-            notifyListeners(ChangeType.DISCOVERY, invalid.snapshot(), CommitState.NONE);
+            next.valid = false;
+            next.progress = 100;
+            result = next;
+            notifyListeners(ChangeType.DISCOVERY, next.snapshot(), CommitState.NONE);
             return;
         }
         IpAddress address = new Ip4Address(dhcp.ipAddress);
         // At most 256 addresses are probed.
         Subnet subnet = new Subnet(address, Math.max(prefix, 24));
-        result.subnet = subnet;
-        result.valid = true;
+        next.subnet = subnet;
+        next.valid = true;
         IpAddress gateway = dhcp.gateway != 0 ? new Ip4Address(dhcp.gateway) : null;
         HardwareAddress localAddress = NetConfigReader.getHardwareAddress();
         WifiInfo connection = wifi.getConnectionInfo();
@@ -350,6 +354,12 @@ public class DiscoveryService extends Service implements Engine.Listener {
         }
         HardwareAddress bssid = connection != null && connection.getBSSID() != null
                 ? HardwareAddress.parse(connection.getBSSID()) : null;
+        String networkId = bssid != null ? bssid.toString() : subnet.toString();
+        if (!networkId.equals(next.networkId)) {
+            // Another network: the run starts from no nodes.
+            next.nodes.clear();
+            next.filteredNodes.clear();
+        }
 
         if (vendors == null) {
             vendors = new EthVendorDb();
@@ -384,10 +394,19 @@ public class DiscoveryService extends Service implements Engine.Listener {
                 }
                 // One update at a time, so that listeners see the progress rise.
                 synchronized (probed) {
-                    DiscoveryResult current = result;
-                    current.progress = Math.min(99, probed.incrementAndGet() * 100 / targets.size());
+                    next.progress = Math.min(99, probed.incrementAndGet() * 100 / targets.size());
                     if (!stopRequested) {
-                        notifyListeners(ChangeType.DISCOVERY, current.snapshot(), CommitState.NONE);
+                        // The update holds the hosts that have answered so far.
+                        DiscoveryResult update = next.snapshot();
+                        update.nodes.clear();
+                        for (IpAddress found : new ArrayList<>(reached)) {
+                            update.nodes.add(new Node(HardwareAddress.EMPTY, found));
+                        }
+                        NodeListUtils.filterNodesInto(update.nodes, update.filteredNodes, update.nodeFilter);
+                        update.nodeCount = update.nodes.size();
+                        update.upNodeCount = update.nodeCount;
+                        update.downNodeCount = 0;
+                        notifyListeners(ChangeType.DISCOVERY, update, CommitState.NONE);
                     }
                 }
             });
@@ -409,7 +428,6 @@ public class DiscoveryService extends Service implements Engine.Listener {
         geoIp.waitFor(5000);
 
         long now = System.currentTimeMillis();
-        DiscoveryResult next = result.snapshot();
         Map<IpAddress, Node> previous = new HashMap<>();
         for (Node node : next.nodes) {
             previous.put(node.getPrimaryAddress(), node);
@@ -462,7 +480,7 @@ public class DiscoveryService extends Service implements Engine.Listener {
             }
             nodes.add(node);
         }
-        // A node that stops answering is kept, as down.
+        // A node of this network that stops answering is kept, as down.
         for (Node node : previous.values()) {
             if (node.isUp()) {
                 node.setStatus(Node.LinkState.DOWN);
@@ -473,16 +491,14 @@ public class DiscoveryService extends Service implements Engine.Listener {
             nodes.add(node);
         }
 
-        next.valid = true;
         next.complete = true;
-        next.subnet = subnet;
         next.originalPrefixLength = prefix;
         next.gatewayIpAddress = gateway;
         next.dnsAddress = dhcp.dns1 != 0 ? new Ip4Address(dhcp.dns1) : null;
         next.ssid = ssid;
         next.networkName = ssid != null && !ssid.isEmpty() ? ssid : subnet.toString();
         next.bssids = bssid != null ? Collections.singletonList(bssid) : null;
-        next.networkId = bssid != null ? bssid.toString() : subnet.toString();
+        next.networkId = networkId;
         LinkType linkType = getLinkType();
         next.networkType = linkType != null ? linkType : LinkType.WIFI;
         next.timeZone = TimeZone.getDefault().getID();

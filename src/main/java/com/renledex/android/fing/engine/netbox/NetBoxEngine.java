@@ -212,9 +212,12 @@ public class NetBoxEngine implements Engine {
         syncLoop();
         wifiLock.release();
         wakeLock.release();
-        // Leftover upload copies are removed once the loop ends, whatever the outcome.
-        prepareSyncDir();
         synchronized (lock) {
+            // Leftover upload copies are removed once the loop ends, whatever the outcome, unless
+            // a newer sync, started since the loop went idle, already has its upload there.
+            if (syncThread == Thread.currentThread()) {
+                prepareSyncDir();
+            }
             // Only a stop request ends in STOPPED. Otherwise syncLoop has already set an idle
             // state.
             if (stopRequested) {

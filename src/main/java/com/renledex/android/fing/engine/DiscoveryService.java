@@ -428,9 +428,10 @@ public class DiscoveryService extends Service implements Engine.Listener {
         geoIp.waitFor(5000);
 
         long now = System.currentTimeMillis();
+        // The run changes copies, so that the nodes of a result already handed out stay as they were.
         Map<IpAddress, Node> previous = new HashMap<>();
         for (Node node : next.nodes) {
-            previous.put(node.getPrimaryAddress(), node);
+            previous.put(node.getPrimaryAddress(), node.copy());
         }
         List<Node> nodes = new ArrayList<>();
         DeviceDb.DeviceRecord thisDevice = devices.lookupDevice(Build.DEVICE, Build.MODEL);

@@ -150,8 +150,8 @@ public class FingboxContact implements Parcelable, Serializable {
         private String mobileId;
         private ContactType contactType;
         private boolean guest;
-    private String email;
-    private long creationTime;
+        private String email;
+        private long creationTime;
 
         public Builder setBirthYear(int birthYear) {
             this.birthYear = birthYear;

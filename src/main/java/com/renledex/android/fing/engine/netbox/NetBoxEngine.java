@@ -209,9 +209,20 @@ public class NetBoxEngine implements Engine {
         // whole syncLoop.
         WifiManager.WifiLock wifiLock = wifiManager.createWifiLock(1, "fing-netbox");
         wifiLock.acquire();
-        syncLoop();
-        wifiLock.release();
-        wakeLock.release();
+        try {
+            syncLoop();
+        } catch (RuntimeException e) {
+            synchronized (lock) {
+                engineState = EngineState.RUNNING_IDLE_ERROR;
+                error = Token.createContent(e.getMessage());
+                lastSyncTime = System.currentTimeMillis();
+                notifyStateChanged();
+                lock.notifyAll();
+            }
+        } finally {
+            wifiLock.release();
+            wakeLock.release();
+        }
         synchronized (lock) {
             // Leftover upload copies are removed once the loop ends, whatever the outcome, unless
             // a newer sync, started since the loop went idle, already has its upload there.
@@ -551,6 +562,7 @@ public class NetBoxEngine implements Engine {
                     try {
                         newState = client.uploadDevice(accountToken, advertisingId.get(), tail, new File(syncDir, toHex(head.getName()) + ".fingnet"));
                     } catch (ServiceException e) {
+                        newState = null;
                         synchronized (lock) {
                             syncingEntry = null;
                             // A busy error is not fatal. busy=true makes isRunning() true, so the
@@ -1004,6 +1016,7 @@ public class NetBoxEngine implements Engine {
             CodedInputStream inStream = CodedInputStream.newInstance(fStream);
             profileTime = inStream.readRawVarint64();
             byte[] data = inStream.readRawBytes(inStream.readRawVarint32());
+            fStream.close();
             profile = EngineProtoMapper.fromProto(UserProfileProtos.UserProfile.parseFrom(data));
         } catch (IOException e) {
             profile = null;
@@ -1143,7 +1156,7 @@ public class NetBoxEngine implements Engine {
     @Override
     public DiscoveryResult resolveService(Device networkDevice) {
         synchronized (lock) {
-            Device entry = syncRecord.find(networkDevice.getName());
+            Device entry = syncRecord == null ? null : syncRecord.find(networkDevice.getName());
             if (entry == null) {
                 return null;
             }
@@ -1368,6 +1381,7 @@ public class NetBoxEngine implements Engine {
                     serializer.write(result, stream);
                     stream.close();
                 } catch (IOException e) {
+                    this.pendingAddEntry = null;
                     return false;
                 }
 

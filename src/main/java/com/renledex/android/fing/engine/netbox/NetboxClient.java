@@ -110,6 +110,8 @@ public class NetboxClient {
                 throw new ServiceException(e.getMessage());
             } catch (IOException e2) {
                 throw new ServiceException(e2.getMessage());
+            } catch (ServiceException e) {
+                throw e;
             } catch (Exception unused) {
                 return null;
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,6 +28,7 @@ import java.nio.file.Files;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetBoxEngineTest {
@@ -102,6 +104,13 @@ public class NetBoxEngineTest {
         engine.setEnabled(true);
         assertEquals(Engine.EngineState.RUNNING_IDLE_ERROR, states.settled());
         assertEquals(Token.TokenType.AUTH, engine.getLastError().getType());
+
+        try {
+            new NetboxClient("test").downloadDevice("not-a-token", new Device(0, "Home", false, null, "Home"), new NetworkSerializer(), new AtomicBoolean());
+            fail();
+        } catch (ServiceException e) {
+            assertTrue(e.isAuthError());
+        }
     }
 
     @Test
@@ -128,6 +137,7 @@ public class NetBoxEngineTest {
         assertEquals(Engine.EngineState.DISABLED, states.settled());
         assertEquals(0, engine.getNetworks().size());
         assertNull(engine.getUserProfile());
+        assertNull(engine.resolveService(new Device(0, "Home", false, null, "Home")));
         File netbox = context.getDir("netbox", 0);
         assertFalse(new File(netbox, "profile.bin").exists());
         String[] data = new File(netbox, "data").list();

@@ -9,9 +9,9 @@ class EngineController implements Engine {
     private Thread monitorThread;
     private Thread workerThread;
 
-    private Object lock;
+    private final Object lock = new Object();
     private Listener listener;
-    private Engine.State state;
+    private Engine.State state = new Engine.State();
 
     /**
      * Passes the listener a copy taken under the lock, so the listener never sees or changes the
@@ -52,7 +52,8 @@ class EngineController implements Engine {
             monitorThread = null;
         }
         // Joining happens outside the lock so the threads can still take it while they finish. If
-        // this thread is interrupted, waiting stops early.
+        // this thread is interrupted, waiting stops early; the monitor is still interrupted and
+        // this thread keeps its interrupt status.
         try {
             if (_worker != null) {
                 _worker.interrupt();
@@ -63,6 +64,10 @@ class EngineController implements Engine {
                 _monitor.join();
             }
         } catch (InterruptedException e) {
+            if (_monitor != null) {
+                _monitor.interrupt();
+            }
+            Thread.currentThread().interrupt();
         }
     }
 

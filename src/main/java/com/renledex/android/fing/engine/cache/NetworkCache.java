@@ -66,7 +66,7 @@ public class NetworkCache implements AgentManager {
      */
     private static final Comparator<FingboxAgent> NAME_ORDER = new Comparator<FingboxAgent>() {
         private int compareNames(FingboxAgent value0, FingboxAgent value1) {
-            return (value0.getAgentName() == null) ? 0 : value0.getAgentName().compareToIgnoreCase(value1.getAgentName());
+            return (value0.getAgentName() == null || value1.getAgentName() == null) ? 0 : value0.getAgentName().compareToIgnoreCase(value1.getAgentName());
         }
 
         @Override
@@ -221,9 +221,9 @@ public class NetworkCache implements AgentManager {
                 File dir = this.context.getDir("fingbox", 0);
                 String fileName = this.agentFileName(netInfo.agentId, ".fingnet");
                 File f = new File(dir, fileName);
-                FileOutputStream fos = new FileOutputStream(f);
-                this.serializer.write(netInfo, fos);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(f)) {
+                    this.serializer.write(netInfo, fos);
+                }
             } catch (IOException e) {
             }
 
@@ -360,14 +360,13 @@ public class NetworkCache implements AgentManager {
             String fileName = agentFileName(agentId, ".contacts");
             File f = new File(dir, fileName);
 
-            FileOutputStream fos = new FileOutputStream(f);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-
-            oos.writeObject(contacts);
-
             // A failed write leaves the file as it was. It is rewritten on the next successful
             // sync.
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(f)) {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+
+                oos.writeObject(contacts);
+            }
 
         } catch (IOException e) {
             // if there is an error serializing, we just won't have it until the
@@ -393,12 +392,11 @@ public class NetworkCache implements AgentManager {
             String fileName = "agents.list";
             File f = new File(dir, fileName);
 
-            FileOutputStream fos = new FileOutputStream(f);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
+            try (FileOutputStream fos = new FileOutputStream(f)) {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
 
-            oos.writeObject(agents);
-
-            fos.close();
+                oos.writeObject(agents);
+            }
 
         } catch (IOException e) {
             // if there is an error serializing, we just won't have it until the
@@ -484,12 +482,6 @@ public class NetworkCache implements AgentManager {
         List<FingboxAgent> updateList;
         String agentId;
         synchronized (this.lock) {
-            // Matching sizes are taken to mean every agent already has a network. The fetch loop
-            // is skipped.
-            if (this.agents.size() == this.networksById.size()) {
-                return false;
-            }
-
             updateList = new ArrayList<>();
             Iterator<FingboxAgent> agentIterator = this.agents.iterator();
 
@@ -498,6 +490,11 @@ public class NetworkCache implements AgentManager {
                 if (!this.networksById.containsKey(agent.getAgentId())) {
                     updateList.add(agent);
                 }
+            }
+
+            // When every agent already has a network, the fetch loop is skipped.
+            if (updateList.isEmpty()) {
+                return false;
             }
         }
 
@@ -615,10 +612,6 @@ public class NetworkCache implements AgentManager {
     private void syncMissingContacts(String username) {
         List<FingboxAgent> updateList;
         synchronized (this.lock) {
-            if (this.agents.size() == this.contactsById.size()) {
-                return;
-            }
-
             updateList = new ArrayList<>();
             Iterator<FingboxAgent> agentIterator = this.agents.iterator();
 
@@ -627,6 +620,11 @@ public class NetworkCache implements AgentManager {
                 if (!this.contactsById.containsKey(agent.getAgentId())) {
                     updateList.add(agent);
                 }
+            }
+
+            // When every agent already has contacts, the fetch loop is skipped.
+            if (updateList.isEmpty()) {
+                return;
             }
         }
 
@@ -712,9 +710,9 @@ public class NetworkCache implements AgentManager {
         File f = new File(dir, fileName);
         DiscoveryResult result = null;
         try {
-            FileInputStream is = new FileInputStream(f);
-            result = this.serializer.readResult(is);
-            is.close();
+            try (FileInputStream is = new FileInputStream(f)) {
+                result = this.serializer.readResult(is);
+            }
         } catch (Exception e) {
         } finally {
             // a network that was read is tagged with its agent even if closing the stream failed
@@ -757,10 +755,10 @@ public class NetworkCache implements AgentManager {
 
             FingboxContactList contacts = null;
             try {
-                FileInputStream fis = new FileInputStream(f);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                contacts = (FingboxContactList) ois.readObject();
-                fis.close();
+                try (FileInputStream fis = new FileInputStream(f)) {
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    contacts = (FingboxContactList) ois.readObject();
+                }
 
             } catch (Exception e) {
 
@@ -832,10 +830,10 @@ public class NetworkCache implements AgentManager {
             List<FingboxAgent> agents = null;
 
             try {
-                FileInputStream fis = new FileInputStream(f);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                agents = (List<FingboxAgent>) ois.readObject();
-                fis.close();
+                try (FileInputStream fis = new FileInputStream(f)) {
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    agents = (List<FingboxAgent>) ois.readObject();
+                }
             } catch (Exception e) {
             }
 
@@ -1025,14 +1023,13 @@ public class NetworkCache implements AgentManager {
             if (this.state == ManagerState.DISABLED) {
                 return;
             }
-
-            try {
-                if (this.executor != null) {
-                    this.executor.awaitTermination(20L, TimeUnit.SECONDS);
-                }
-            } catch (InterruptedException e) {
+        }
+        // Waits outside lock, so a running task can still take it in its finally and end.
+        try {
+            if (this.executor != null) {
+                this.executor.awaitTermination(20L, TimeUnit.SECONDS);
             }
-
+        } catch (InterruptedException e) {
         }
     }
 

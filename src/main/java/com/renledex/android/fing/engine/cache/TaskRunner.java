@@ -4,9 +4,9 @@ import com.renledex.android.fing.engine.net.HardwareAddress;
 
 class TaskRunner implements Task {
     private static final HardwareAddress placeholderAddress = HardwareAddress.parse("02:00:00:00:00:00");
-    private Object lock;
+    private final Object lock = new Object();
     private Thread workerThread;
-    private TaskSnapshot snapshot;
+    private TaskSnapshot snapshot = new TaskSnapshot();
     private TaskListener listener;
 
     /**
@@ -48,7 +48,7 @@ class TaskRunner implements Task {
                 thread.interrupt();
                 thread.join();
             } catch (InterruptedException e) {
-                // Ignore
+                Thread.currentThread().interrupt();
             }
         }
     }

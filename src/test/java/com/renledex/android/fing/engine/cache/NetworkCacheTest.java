@@ -8,6 +8,7 @@ import android.content.Context;
 
 import com.renledex.android.fing.engine.DiscoveryService.DiscoveryResult;
 import com.renledex.android.fing.engine.FingboxContactList;
+import com.renledex.android.fing.engine.account.Account;
 import com.renledex.android.fing.engine.netbox.Engine;
 import com.renledex.android.fing.engine.netbox.NetBoxEngine;
 import com.renledex.android.fing.proto.NetworkSerializer;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -101,6 +103,17 @@ public class NetworkCacheTest {
                 assertTrue(file, new File(context.getDir("fingbox", 0), file).exists());
             }
 
+            // An agent whose network has no name, listed first by the server, is sorted with the others.
+            DiscoveryResult unnamed = new DiscoveryResult();
+            unnamed.networkId = "net-0";
+            unnamed.timestamp = System.currentTimeMillis();
+            cache(engine).register("02:00:00:00:00:00", unnamed);
+            while (!next("onDiscoveryReady")[1].equals("02:00:00:00:00:00")) {
+            }
+            cache(engine);
+            assertEquals(2, ((List<?>) next("onAgentsChanged")[1]).size());
+            next("onDiscoveryUpdated");
+
             // Every call fails now, so what the cache holds came from disk.
             server.stop();
             NetworkCache restored = cache(engine);
@@ -120,5 +133,36 @@ public class NetworkCacheTest {
                 System.setProperty("fingkit.apiUrl", apiUrl);
             }
         }
+    }
+
+    @Test
+    public void stopWaitsForARunningSyncWithoutBlockingIt() throws Exception {
+        CountDownLatch syncing = new CountDownLatch(1);
+        // The sync's first call takes half a second, whatever interrupts it.
+        Account slow = (Account) Proxy.newProxyInstance(Account.class.getClassLoader(), new Class<?>[] {Account.class}, (proxy, method, args) -> {
+            if (method.getName().equals("isActive")) {
+                return false;
+            }
+            syncing.countDown();
+            for (long end = System.currentTimeMillis() + 500; System.currentTimeMillis() < end; ) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                }
+            }
+            return null;
+        });
+        NetworkCache cache = new NetworkCache(context, slow, recorder(AgentManager.AgentManagerListener.class), new NetworkSerializer());
+        syncing.await();
+        cache.start();
+        long begun = System.currentTimeMillis();
+        cache.stop();
+        assertTrue(System.currentTimeMillis() - begun < 10000);
+    }
+
+    @Test
+    public void scannerAndMonitorShutDownBeforeTheyRun() {
+        new EngineController().shutdown();
+        new TaskRunner().shutdown();
     }
 }

@@ -99,7 +99,7 @@ public class NetworkSerializer implements DiscoverySerializer {
 
     @Override
     public DiscoveryService.DiscoveryResult readResult(InputStream in) {
-        try {
+        try (in) {
             NodeProtos.Envelope envelope = NodeProtos.Envelope.parseDelimitedFrom(in);
             if (envelope.getHeader().getName().equals("overlook fing network")) {
                 if (envelope.getHeader().getVersion() != 1.0) {
@@ -121,7 +121,6 @@ public class NetworkSerializer implements DiscoverySerializer {
                 // Sorting comes before filtering so that filteredNodes inherits the sorted order.
                 NodeListUtils.sortNodes(res.nodes, res.sortOrder);
                 NodeListUtils.filterNodesInto(res.nodes, res.filteredNodes, res.nodeFilter);
-                in.close();
                 return res;
             }
             return null;
@@ -132,7 +131,7 @@ public class NetworkSerializer implements DiscoverySerializer {
 
     @Override
     public Network readNetwork(InputStream in, Device device) {
-        try {
+        try (in) {
             NodeProtos.Envelope envelope = NodeProtos.Envelope.parseDelimitedFrom(in);
             if (envelope.getHeader().getName().equals("overlook fing network")) {
                 if (envelope.getHeader().getVersion() != 1.0) {
@@ -207,7 +206,6 @@ public class NetworkSerializer implements DiscoverySerializer {
                     }
                 }
 
-                in.close();
                 return new Network(device, deviceCfg.getDeviceId(), linkType, deviceCfg.getDomain(), netid, model, bandwidth, deviceCfg.getSortOrder(),
                         progress, deviceCfg.getLastSeen(), deviceCfg.hasSensor(), sensorType, services, vendor, location, tzid);
             }
@@ -219,7 +217,7 @@ public class NetworkSerializer implements DiscoverySerializer {
 
     @Override
     public boolean write(DiscoveryService.DiscoveryResult device, OutputStream out) {
-        try {
+        try (out) {
             NodeProtos.Envelope.EnvelopeBuilder builder = NodeProtos.Envelope.newBuilder();
             Details.Header.Builder hbuilder = Details.Header.newBuilder();
             hbuilder.setName("overlook fing network");
@@ -231,7 +229,6 @@ public class NetworkSerializer implements DiscoverySerializer {
             for (Node node : device.nodes) {
                 EngineProtoMapper.toProto(node).writeDelimitedTo(out);
             }
-            out.close();
             return true;
         } catch(IOException ex) {
             return false;

@@ -145,7 +145,9 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
                         enrichmentComplete = true;
                         inProgress = false;
                         progress = 100;
-                    } else if (!inProgress && !isConnected()) {
+                    } else if (!inProgress && discoveryService != null && discoveryService.isConnected() && !isConnected()) {
+                        // Only a connected service is asked; with an active account the engine's
+                        // sync brings the enrichment.
                         Log.wtf("adapter", "requesting to identify network");
                         discoveryService.getService().identifyNetwork(networkId); // re-enqueue enrichment
                     }

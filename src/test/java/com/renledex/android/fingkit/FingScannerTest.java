@@ -212,6 +212,22 @@ public class FingScannerTest {
     }
 
     @Test
+    public void scanDisconnectedBeforeItEndsIsNotEnriched() throws Exception {
+        ScannerHost.Answers answers = connect(ScannerHost.loopback(2));
+        license(BoxKitLicense.LicenseState.OK, null, true, true);
+        ScannerHost.Answers scan = new ScannerHost.Answers();
+        scanner.networkScan(null, scan);
+        scanner.disconnect(answers);
+        assertEquals("{ state: \"DISCONNECTED\" }", answers.next());
+        // The run goes on to its end; with no service to ask for enrichment, it ends not enriched.
+        JSONObject update;
+        do {
+            update = new JSONObject(scan.next());
+        } while (update.getInt("progress") < 100);
+        assertEquals("false", update.getString("enriched"));
+    }
+
+    @Test
     public void accountKeepsTheScannedNetworkUntilDetached() throws Exception {
         ScannerHost.Answers answers = connect(ScannerHost.loopback(2));
         license(BoxKitLicense.LicenseState.OK, null, true, false);

@@ -260,13 +260,9 @@ public class DnsCodec {
 		case TYPE_HINFO:
 			DnsMessage.HInfoData hinfo = new DnsMessage.HInfoData();
 
-			StringBuilder tmp = new StringBuilder();
-			tmp.append(buf.readUtf8(record.getLength()));
-			int sep = tmp.indexOf(" ");
-			// "ARM Linux" gives cpu "ARM" and os "Linux". Without a space, everything goes to cpu
-			// and os is "".
-			hinfo.cpu = (sep > 0 ? tmp.substring(0, sep) : tmp.toString()).trim();
-			hinfo.os = (sep > 0 ? tmp.substring(sep + 1) : "").trim();
+			// Two length-prefixed strings: "\x03ARM\x05Linux" gives cpu "ARM" and os "Linux".
+			hinfo.cpu = buf.readUtf8(buf.read()).trim();
+			hinfo.os = buf.readUtf8(buf.read()).trim();
 
 			record.setHinfo(hinfo);
 			break;

@@ -278,7 +278,7 @@ public class DnsMessage {
 	}
 
 	/**
-	 * Filled by splitting the HINFO data at its first space.
+	 * Filled from the two length-prefixed strings of the HINFO data.
 	 */
 	public static class HInfoData {
 		public String cpu;

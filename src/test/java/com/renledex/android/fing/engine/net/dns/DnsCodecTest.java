@@ -42,7 +42,7 @@ public class DnsCodecTest {
 	@Test
 	public void answersAreReadAndAnUnknownTypeKeepsTheRestOfTheReply() {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		for (int v : new int[]{0, 0x8400, 0, 3, 0, 0})
+		for (int v : new int[]{0, 0x8400, 0, 4, 0, 0})
 			DnsCodec.writeShort(out, v);
 		ByteArrayOutputStream ptr = new ByteArrayOutputStream();
 		DnsCodec.writeName(ptr, "printer.local.");
@@ -50,10 +50,11 @@ public class DnsCodecTest {
 		// NSEC (47) has no case of its own
 		writeRecord(out, "printer.local.", 47, 0x8001, new byte[]{1, 2, 3});
 		writeRecord(out, "printer.local.", 16, 1, new byte[]{3, 'a', '=', '1', 7, 'm', 'o', 'd', 'e', 'l', '=', 'X'});
+		writeRecord(out, "printer.local.", 13, 1, new byte[]{3, 'A', 'R', 'M', 5, 'L', 'i', 'n', 'u', 'x'});
 
 		DnsMessage m = parse(out.toByteArray());
 		assertTrue(m.isResponse());
-		assertEquals(3, m.getAnswers().size());
+		assertEquals(4, m.getAnswers().size());
 		ResourceRecord a = m.getAnswers().get(0);
 		assertEquals(RecordType.TYPE_PTR, a.getType());
 		assertEquals(RecordClass.CLASS_IN, a.getRecordClass());
@@ -61,5 +62,6 @@ public class DnsCodecTest {
 		assertTrue(a.toString().contains("unique=true"));
 		assertEquals(RecordType.TYPE_UNKNOWN, m.getAnswers().get(1).getType());
 		assertEquals(Arrays.asList("a=1", "model=X"), m.getAnswers().get(2).getTexts());
+		assertTrue(m.getAnswers().get(3).toString().endsWith(" dataHInfo=CPU:ARM,OS:Linux"));
 	}
 }

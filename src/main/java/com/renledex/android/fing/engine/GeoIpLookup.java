@@ -25,8 +25,8 @@ import org.apache.http.params.HttpConnectionParams;
  */
 public class GeoIpLookup {
     private String userAgent;
-    private GeoIpInfo result;
-    private boolean done;
+    private volatile GeoIpInfo result;
+    private volatile boolean done;
     private Thread worker;
 
     public GeoIpLookup(String userAgent) {
@@ -123,6 +123,7 @@ public class GeoIpLookup {
             builder.region = props.getProperty("country_region");
             if (builder.region != null)
                 builder.region = builder.region.trim();
+            builder.regionName = builder.region;
             builder.city = props.getProperty("country_city");
             if (builder.city != null)
                 builder.city = builder.city.trim();

@@ -27,9 +27,7 @@ public class CloudAutoSyncStore {
         // process.
         this.lastSyncTime = lastCheckTime;
 
-        FileOutputStream out;
-        try {
-            out = this.context.openFileOutput("cloudautosync.properties", Context.MODE_PRIVATE);
+        try (FileOutputStream out = this.context.openFileOutput("cloudautosync.properties", Context.MODE_PRIVATE)) {
             Properties props = new Properties();
             props.put("LastTime", Long.toString(this.lastSyncTime));
             props.store(out, "fing cloud-auto-sync");
@@ -48,9 +46,7 @@ public class CloudAutoSyncStore {
             return this.lastSyncTime;
         }
 
-        try {
-            FileInputStream in = this.context.openFileInput("cloudautosync.properties");
-
+        try (FileInputStream in = this.context.openFileInput("cloudautosync.properties")) {
             Properties props = new Properties();
             props.load(in);
             this.lastSyncTime = Long.parseLong(props.getProperty("LastTime", "0"));

@@ -64,8 +64,8 @@ public class AndroidDeviceDb implements DeviceDb {
             boolean versionMatch = true;
 
             Properties metaProps = new Properties();
-            try {
-                metaProps.load(new FileInputStream(verFile));
+            try (FileInputStream in = new FileInputStream(verFile)) {
+                metaProps.load(in);
             } catch (IOException e) {
                 // Silently ignore
             }
@@ -83,18 +83,17 @@ public class AndroidDeviceDb implements DeviceDb {
         }
 
         if (copy) {
-            try {
-                InputStream in = config.context.getResources().openRawResource(R.raw.android_devices_db);
-                OutputStream out = new FileOutputStream(dbFile);
+            try (InputStream in = config.context.getResources().openRawResource(R.raw.android_devices_db);
+                    OutputStream out = new FileOutputStream(dbFile)) {
                 copyStream(in, out);
 
                 // The version file is written only after the store file copy succeeds. If the copy
                 // fails, the missing or stale version forces a retry on the next initialize.
                 Properties metaProps = new Properties();
                 metaProps.setProperty("FingVersion", AppInfo.getAppName());
-                OutputStream fos = new FileOutputStream(verFile);
-                metaProps.store(fos, "meta model");
-                fos.close();
+                try (OutputStream fos = new FileOutputStream(verFile)) {
+                    metaProps.store(fos, "meta model");
+                }
 
             } catch (IOException e) {
                 // Silently ignore

@@ -38,8 +38,9 @@ public class NetConfigReader {
 
 		// Parse the output of the "netcfg" tool:
 		String[] argv = {"netcfg"};
+		Process proc = null;
 		try {
-			Process proc = Runtime.getRuntime().exec(argv);
+			proc = Runtime.getRuntime().exec(argv);
 			BufferedReader stdout = new BufferedReader(new InputStreamReader(proc.getInputStream()));
 			String line;
 			while ((line = stdout.readLine()) != null) {
@@ -84,6 +85,10 @@ public class NetConfigReader {
 			}
 		} catch (IOException e) {
 		} catch (SecurityException e) {
+		} finally {
+			// Also closes the process's streams.
+			if (proc != null)
+				proc.destroy();
 		}
 
     	return null;

@@ -48,7 +48,7 @@ public class NetbiosScanner {
 			(byte)0x00, (byte)0x01,		// Class: Internet
 	};
 
-	private boolean stopped;
+	private volatile boolean stopped;
 	private DatagramSocket socket;
 	private Map<IpAddress,NetbiosResult> responses;
 	private Thread receiverThread;
@@ -63,6 +63,8 @@ public class NetbiosScanner {
 			// returns within about that delay.
 			this.socket.setSoTimeout(200);
 		} catch (IOException e) {
+			// Without a usable socket the receiver thread ends at once.
+			this.stopped = true;
 		}
 
 		receiverThread = new Thread() {
@@ -217,7 +219,8 @@ public class NetbiosScanner {
 		}
 
 		// The socket is closed by the receiver thread itself, only after stop() sets stopped.
-		socket.close();
+		if (socket != null)
+			socket.close();
 	}
 
 	public void stop() {

@@ -57,8 +57,8 @@ public class EthVendorDb implements VendorDb {
             boolean versionMatch = true;
 
             Properties metaProps = new Properties();
-            try {
-                metaProps.load(new FileInputStream(verFile));
+            try (FileInputStream in = new FileInputStream(verFile)) {
+                metaProps.load(in);
             } catch (IOException e) {
                 // Silently ignore
             }
@@ -74,18 +74,17 @@ public class EthVendorDb implements VendorDb {
         }
 
         if (copy) {
-            try {
-                InputStream in = config.context.getResources().openRawResource(R.raw.eth_vendor_db);
-                OutputStream out = new FileOutputStream(dbFile);
+            try (InputStream in = config.context.getResources().openRawResource(R.raw.eth_vendor_db);
+                    OutputStream out = new FileOutputStream(dbFile)) {
                 copyStream(in, out);
 
                 // Written only after the store file copy succeeds, so a failed copy is retried on
                 // the next initialize.
                 Properties metaProps = new Properties();
                 metaProps.setProperty("FingVersion", AppInfo.getAppName());
-                OutputStream fos = new FileOutputStream(verFile);
-                metaProps.store(fos, "meta model");
-                fos.close();
+                try (OutputStream fos = new FileOutputStream(verFile)) {
+                    metaProps.store(fos, "meta model");
+                }
 
             } catch (IOException e) {
                 // Silently ignore

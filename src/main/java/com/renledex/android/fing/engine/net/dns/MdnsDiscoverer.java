@@ -23,7 +23,7 @@ public class MdnsDiscoverer {
 
 	private MulticastSocket socket;
 	private Thread listenerThread;
-	private boolean stopRequested;
+	private volatile boolean stopRequested;
 
 	private Map<IpAddress, DeviceInfo> devices;
 	private Subnet network;
@@ -45,6 +45,8 @@ public class MdnsDiscoverer {
 			socket.setInterface(address.toInetAddress());
 			socket.joinGroup(DnsCodec.MDNS_ADDRESS.toInetAddress());
 		} catch (IOException e) {
+			if (socket != null)
+				socket.close();
 			socket = null;
 		}
 

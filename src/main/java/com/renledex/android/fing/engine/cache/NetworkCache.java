@@ -221,9 +221,9 @@ public class NetworkCache implements AgentManager {
                 File dir = this.context.getDir("fingbox", 0);
                 String fileName = this.agentFileName(netInfo.agentId, ".fingnet");
                 File f = new File(dir, fileName);
-                try (FileOutputStream fos = new FileOutputStream(f)) {
-                    this.serializer.write(netInfo, fos);
-                }
+                FileOutputStream fos = new FileOutputStream(f);
+                this.serializer.write(netInfo, fos);
+                fos.close();
             } catch (IOException e) {
             }
 
@@ -710,9 +710,9 @@ public class NetworkCache implements AgentManager {
         File f = new File(dir, fileName);
         DiscoveryResult result = null;
         try {
-            try (FileInputStream is = new FileInputStream(f)) {
-                result = this.serializer.readResult(is);
-            }
+            FileInputStream is = new FileInputStream(f);
+            result = this.serializer.readResult(is);
+            is.close();
         } catch (Exception e) {
         } finally {
             // a network that was read is tagged with its agent even if closing the stream failed

@@ -45,7 +45,7 @@ public class AndroidDeviceDb implements DeviceDb {
     }
 
     private DeviceRecord findEntry(String key) {
-        NodeCursor<String, DeviceRecord> cursor = database.remove(key);
+        NodeCursor<String, DeviceRecord> cursor = database.find(key);
         // Returns null when the cursor reports no node for the key.
         return cursor.hasNode() ? cursor.getValue() : null;
     }

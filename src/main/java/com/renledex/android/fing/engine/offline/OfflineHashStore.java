@@ -164,7 +164,7 @@ public class OfflineHashStore<Key extends Comparable<Key>, Value> {
 		}
 	}
 
-	public NodeCursor<Key, Value> remove(Key key) {
+	public NodeCursor<Key, Value> find(Key key) {
 		final NodeCursor<Key, Value> entry = lookup(key);
 		if (!entry.hasNode())
 			return entry;

@@ -33,7 +33,7 @@ public class EthVendorDb implements VendorDb {
         // The key is derived from the hardware address. Returns null when the store has no node
         // for it.
         String key = hwAddress.getVendorKey();
-        NodeCursor<String, String> cursor = vendors.remove(key);
+        NodeCursor<String, String> cursor = vendors.find(key);
         return cursor.hasNode() ? cursor.getValue() : null;
     }
 

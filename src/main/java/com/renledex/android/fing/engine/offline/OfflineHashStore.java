@@ -58,9 +58,9 @@ public class OfflineHashStore<Key extends Comparable<Key>, Value> {
 	 */
 	private boolean closeFile(AtomicReference<RandomAccessFile> file) throws IOException {
 		if (file == null) return false;
-		RandomAccessFile das = file.get();
-		if (das == null) return false;
-		das.close();
+		RandomAccessFile raf = file.get();
+		if (raf == null) return false;
+		raf.close();
 		file.set(null);
 		return true;
 	}
@@ -337,15 +337,15 @@ public class OfflineHashStore<Key extends Comparable<Key>, Value> {
 			reader.readLong();
 			reader.readLong();
 			reader.readLong();
-			final int lbg = reader.readInt();
+			final int partBucketGroups = reader.readInt();
 
 			reader.readInt(); // skipped
 			int crc = reader.readInt();
 
 			// The part must agree with the index on bucketGroups, or record offsets would be
 			// wrong.
-			if (bucketGroups != lbg) {
-				logError("part[" + part + "]: loading failed (wrong bucket groups count "+bucketGroups+"!="+lbg+")");
+			if (bucketGroups != partBucketGroups) {
+				logError("part[" + part + "]: loading failed (wrong bucket groups count "+bucketGroups+"!="+partBucketGroups+")");
 				return new NodeCursor<>();
 			}
 			if (reader.slice(0, 60).checksum() != crc) {
@@ -363,15 +363,15 @@ public class OfflineHashStore<Key extends Comparable<Key>, Value> {
 				return new NodeCursor<>();
 			}
 
-			final WireReader reader2 = new WireReader(indexData);
-			final long offset = reader2.readLong();
-			reader2.readLong(); // skipped
-			final int size = (int) reader2.readLong();
-			final int codec = reader2.readInt();
-			final int checksum = reader2.readInt();
-			final int entries = reader2.readInt();
-			final int indexCrc = reader2.readInt();
-			if (reader2.slice(0, 36).checksum() != indexCrc) {
+			final WireReader recordReader = new WireReader(indexData);
+			final long offset = recordReader.readLong();
+			recordReader.readLong(); // skipped
+			final int size = (int) recordReader.readLong();
+			final int codec = recordReader.readInt();
+			final int checksum = recordReader.readInt();
+			final int entries = recordReader.readInt();
+			final int indexCrc = recordReader.readInt();
+			if (recordReader.slice(0, 36).checksum() != indexCrc) {
 				logError("part[" + part + "]: bchunk " + bucket + " : crc mismatch, possibly lost " + entries + " entries");
 				return new NodeCursor<>();
 			}
@@ -465,7 +465,7 @@ public class OfflineHashStore<Key extends Comparable<Key>, Value> {
 								head = current;
 							} else {
 								current.next = entry;
-								current = (MapEntry<Key, Value>) current.next;
+								current = current.next;
 							}
 							count++;
 						} catch (Exception e) {

@@ -171,7 +171,7 @@ public class Node implements Parcelable {
     private TimedFlag scanFlags;
     private String category;
     private boolean excluded;
-    private ContactType probe;
+    private ContactType contactType;
     private boolean watched;
     private boolean paused;
     private boolean localDevice;
@@ -210,7 +210,7 @@ public class Node implements Parcelable {
         this.scanFlags = null;
         this.category = null;
         this.excluded = false;
-        this.probe = null;
+        this.contactType = null;
     }
 
     private Node(HardwareAddress hardwareAddress, Set<IpAddress> addresses, LinkState status, boolean gateway, String userName,
@@ -221,7 +221,7 @@ public class Node implements Parcelable {
                  long lastScan, long lastChange, List<String> aliases, String comment, boolean pinned,
                  List<StateLogEntry> history, boolean persistent,
                  List<Record> services, ValueSeries fingerprint, List<DeviceInfo> infos, TimedFlag scanFlags,
-                 String category, boolean excluded, ContactType probe) {
+                 String category, boolean excluded, ContactType contactType) {
         this.hardwareAddress = hardwareAddress;
         this.addresses = addresses;
         this.status = status;
@@ -258,7 +258,7 @@ public class Node implements Parcelable {
         this.scanFlags = scanFlags;
         this.category = category;
         this.excluded = excluded;
-        this.probe = probe;
+        this.contactType = contactType;
     }
 
     /**
@@ -267,7 +267,7 @@ public class Node implements Parcelable {
      */
     private Node(Parcel in) {
         // Only the fields written to the parcel are restored. History, aliases, services and infos
-        // start empty, and routes, scanFlags, category and probe stay null.
+        // start empty, and routes, scanFlags, category and contactType stay null.
         history = Collections.emptyList();
         aliases = Collections.emptyList();
         services = Collections.emptyList();
@@ -492,8 +492,8 @@ public class Node implements Parcelable {
         return excluded;
     }
 
-    public ContactType getProbe() {
-        return probe;
+    public ContactType getContactType() {
+        return contactType;
     }
 
     public String getHostname() {
@@ -967,7 +967,7 @@ public class Node implements Parcelable {
         Node node = new Node(hardwareAddress, new TreeSet<>(addresses), status, gateway, userName, vendor, favorite, blocked,
                 trusted, fingbox, alias, networkInfo, bonjourInfo, netbiosInfo, snmpInfo, upnpInfo, routes, type,
                 hostname, firstSeen, lastSeen, lastUp, lastDown, lastScan, lastChange, aliases, comment, pinned,
-                history, persistent, services, fingerprint, infos, scanFlags, category, excluded, probe);
+                history, persistent, services, fingerprint, infos, scanFlags, category, excluded, contactType);
         node.watched = watched;
         node.paused = paused;
         node.localDevice = localDevice;
@@ -996,8 +996,8 @@ public class Node implements Parcelable {
         this.scanFlags = scanFlags;
     }
 
-    public void setProbe(ContactType probe) {
-        this.probe = probe;
+    public void setContactType(ContactType contactType) {
+        this.contactType = contactType;
     }
 
     public boolean isWatched() {

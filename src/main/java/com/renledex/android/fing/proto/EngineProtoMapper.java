@@ -510,10 +510,10 @@ public class EngineProtoMapper {
             builder.setOwner(node.getCategory());
         }
         builder.setHidden(node.isExcluded());
-        if (node.getProbe() != null) {
+        if (node.getContactType() != null) {
             // Written by enum name, and read back with ContactType.fromName, so renaming a
             // constant breaks stored values.
-            builder.setContactType(node.getProbe().name());
+            builder.setContactType(node.getContactType().name());
         }
         return builder.build();
     }
@@ -1235,7 +1235,7 @@ public class EngineProtoMapper {
             node.setExcluded(proto.getHidden());
         }
         if (proto.hasContactType()) {
-            node.setProbe(ContactType.parse(proto.getContactType()));
+            node.setContactType(ContactType.parse(proto.getContactType()));
         }
         return node;
     }

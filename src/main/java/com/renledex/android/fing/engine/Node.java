@@ -1066,35 +1066,35 @@ public class Node implements Parcelable {
                 break;
             }
         }
-        StateChangeLogEntry firstUp = null;
+        StateChangeLogEntry newestChange = null;
         // The post-increment moves index past the found entry, so the next scan starts at the
         // following, older entry.
         if (index < history.size()) {
-            firstUp = (StateChangeLogEntry) history.get(index++);
+            newestChange = (StateChangeLogEntry) history.get(index++);
         } else {
             return getFirstSeen();
         }
 
         // The newest state change must carry exactly the firstSeen timestamp and match the current
         // status. If either check fails, the log is not trusted and firstSeen is returned.
-        if (firstUp.getTimestamp() != firstSeen) {
+        if (newestChange.getTimestamp() != firstSeen) {
             return getFirstSeen();
         }
 
-        if (firstUp.getState() != status) {
+        if (newestChange.getState() != status) {
             return getFirstSeen();
         }
 
         // Last state change of the following run of UP or INRANGE entries
-        StateChangeLogEntry lastDown = null;
+        StateChangeLogEntry oldestUp = null;
         // Entries that are not state changes are stepped over without ending the run. The first
-        // DOWN change stops the scan, so lastDown ends up as the oldest UP or INRANGE change in
+        // DOWN change stops the scan, so oldestUp ends up as the oldest UP or INRANGE change in
         // the unbroken run.
         while (index < history.size()) {
             if (history.get(index) instanceof StateChangeLogEntry) {
                 StateChangeLogEntry sc = (StateChangeLogEntry) history.get(index);
                 if (sc.getState() == LinkState.UP || sc.getState() == LinkState.INRANGE) {
-                    lastDown = sc;
+                    oldestUp = sc;
                     index++;
                 } else {
                     break;
@@ -1103,11 +1103,11 @@ public class Node implements Parcelable {
                 index++;
             }
         }
-        if (lastDown == null) {
+        if (oldestUp == null) {
             return getFirstSeen();
         }
 
-        return lastDown.getLastChangeTime();
+        return oldestUp.getLastChangeTime();
     }
 
     @Override

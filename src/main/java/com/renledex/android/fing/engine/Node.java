@@ -1503,14 +1503,14 @@ public class Node implements Parcelable {
     public static class AddressRecord {
 
         private HardwareAddress address;
-        private String firstLabel;
-        private String secondLabel;
+        private String name;
+        private String type;
         private String thirdLabel;
 
-        public AddressRecord(HardwareAddress address, String firstLabel, String secondLabel, String thirdLabel) {
+        public AddressRecord(HardwareAddress address, String name, String type, String thirdLabel) {
             this.address = address;
-            this.firstLabel = firstLabel;
-            this.secondLabel = secondLabel;
+            this.name = name;
+            this.type = type;
             this.thirdLabel = thirdLabel;
         }
 

@@ -10,12 +10,12 @@ public class WifiChannelEventEntry extends EventEntry {
     private int channel;
     private int bandwidth;
 
-    public WifiChannelEventEntry(long start, Node.AddressRecord deviceInfo, String ssid, int current_channel, int current_bandwidth) {
+    public WifiChannelEventEntry(long start, Node.AddressRecord deviceInfo, String ssid, int channel, int bandwidth) {
         super(start);
         this.deviceInfo = deviceInfo;
         this.ssid = ssid;
-        this.channel = current_channel;
-        this.bandwidth = current_bandwidth;
+        this.channel = channel;
+        this.bandwidth = bandwidth;
     }
 
 }

@@ -20,10 +20,10 @@ public interface DiscoverySerializer {
      */
     boolean write(DiscoveryService.DiscoveryResult result, OutputStream outputStream);
 
-    Network readNetwork(InputStream inputStream, Device androidInfo);
+    Network readNetwork(InputStream inputStream, Device device);
 
     DiscoveryService.DiscoveryResult fromMessage(NodeProtos.DeviceInfo message,
-                                List<NodeProtos.Node> domain,
+                                List<NodeProtos.Node> nodes,
                                 List<EventProtos.Event> reports,
                                 List<EventProtos.Event> internetReports,
                                 List<String> publicIps);

@@ -26,15 +26,15 @@ public class HashUtil {
         return Math.abs(key.hashCode() % capacity);
     }
 
-    public static String partPath(String fileName, int divider) {
-        return partPath(fileName, divider, false);
+    public static String partPath(String fileName, int part) {
+        return partPath(fileName, part, false);
     }
 
     /**
-     * The divider is written in hex: ("idx", 26, true) gives "idx/part-1a.chk".
+     * The part number is written in hex: ("idx", 26, true) gives "idx/part-1a.chk".
      */
-    public static String partPath(String fileName, int divider, boolean checksum) {
-        String partPath = fileName + "/part-" + Integer.toHexString(divider);
+    public static String partPath(String fileName, int part, boolean checksum) {
+        String partPath = fileName + "/part-" + Integer.toHexString(part);
         if (checksum) {
             partPath += ".chk";
         }

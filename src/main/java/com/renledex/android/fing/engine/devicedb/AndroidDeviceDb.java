@@ -40,8 +40,7 @@ public class AndroidDeviceDb implements DeviceDb {
         if (name == null)
             return null;
 
-        record = findEntry("m:" + name);
-        return record;
+        return findEntry("m:" + name);
     }
 
     private DeviceRecord findEntry(String key) {

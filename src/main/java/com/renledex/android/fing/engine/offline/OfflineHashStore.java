@@ -49,8 +49,7 @@ public class OfflineHashStore<Key extends Comparable<Key>, Value> {
 	}
 
 	private AtomicReference<RandomAccessFile> openPart(int part) throws FileNotFoundException {
-		String path = HashUtil.partPath(this.path, part);
-		return new AtomicReference<>(new RandomAccessFile(path, "r"));
+		return new AtomicReference<>(new RandomAccessFile(HashUtil.partPath(path, part), "r"));
 	}
 
 	/**

@@ -2,7 +2,8 @@ package com.renledex.android.fing.engine.offline;
 
 import android.util.Log;
 
-import com.renledex.android.fing.engine.offline.codec.Decompressor;
+import net.jpountz.lz4.LZ4Factory;
+import net.jpountz.lz4.LZ4SafeDecompressor;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -265,7 +266,7 @@ public class OfflineHashStore<Key extends Comparable<Key>, Value> {
 			if (codec == 2) {
 				int destlen = toRead.readVarint();
 
-				Decompressor decompressor = new Decompressor();
+				LZ4SafeDecompressor decompressor = LZ4Factory.safeInstance().safeDecompressor();
 				byte[] out = new byte[destlen];
 				int bytes = decompressor.decompress(dataResult, size - toRead.available(), dataResult.length - (size - toRead.available()), out, 0, destlen);
 				// A short result is logged and marks the store empty.
@@ -400,7 +401,7 @@ public class OfflineHashStore<Key extends Comparable<Key>, Value> {
 			if (codec == 2) {
 				int destlen = toRead.readVarint();
 
-				Decompressor decompressor = new Decompressor();
+				LZ4SafeDecompressor decompressor = LZ4Factory.safeInstance().safeDecompressor();
 				byte[] out = new byte[destlen];
 				int bytes = decompressor.decompress(dataResult, size - toRead.available(), dataResult.length - (size - toRead.available()), out, 0, destlen);
 				if (bytes != destlen) {

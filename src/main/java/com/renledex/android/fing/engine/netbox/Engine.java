@@ -34,7 +34,7 @@ public interface Engine extends Account {
         void onError(Exception error);
     }
 
-    boolean isRunning();
+    boolean isBusy();
 
     boolean isActive();
 

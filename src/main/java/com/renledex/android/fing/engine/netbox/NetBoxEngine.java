@@ -331,7 +331,7 @@ public class NetBoxEngine implements Engine {
         boolean keepPriority = true;
         // keepPriority makes the first pass run unconditionally. Later passes run only while local
         // changes are pending and the server is not busy.
-        while ((keepPriority || (hasPendingRecords() && !isRunning())) && !stopRequested) {
+        while ((keepPriority || (hasPendingRecords() && !isBusy())) && !stopRequested) {
             keepPriority = false;
 
             ConnectivityManager connMgr = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -515,7 +515,7 @@ public class NetBoxEngine implements Engine {
                 }
 
                 // Next priority goes to modifications
-                while (hasPendingRecords() && !isRunning()) {
+                while (hasPendingRecords() && !isBusy()) {
                     Device head;
                     Device tail;
                     synchronized (lock) {
@@ -565,7 +565,7 @@ public class NetBoxEngine implements Engine {
                         newState = null;
                         synchronized (lock) {
                             syncingEntry = null;
-                            // A busy error is not fatal. busy=true makes isRunning() true, so the
+                            // A busy error is not fatal. busy=true makes isBusy() true, so the
                             // while condition ends the modification loop after this entry is
                             // restored, and the pass continues to the snapshot fetch.
                             if (e.isBusy()) {
@@ -607,7 +607,7 @@ public class NetBoxEngine implements Engine {
                     }
                     // This is reached when the upload returned null while the server is not busy.
                     // The pre-sync state is restored and endSync closes the attempt.
-                    if (!isRunning()) {
+                    if (!isBusy()) {
                         synchronized (lock) {
                             syncingEntry = null;
                             Device mergedRemove = syncRecord.find(head.getName());
@@ -1358,7 +1358,7 @@ public class NetBoxEngine implements Engine {
 
     @Override
     public boolean isActive() {
-        return this.getState() != EngineState.DISABLED && !this.isRunning();
+        return this.getState() != EngineState.DISABLED && !this.isBusy();
     }
 
     @Override
@@ -1479,7 +1479,7 @@ public class NetBoxEngine implements Engine {
     }
 
     @Override
-    public boolean isRunning() {
+    public boolean isBusy() {
         synchronized (lock) {
             return busy;
         }

@@ -532,10 +532,10 @@ public class DiscoveryService extends Service implements Engine.Listener {
         if (engine.isActive()) {
             Device entry = engine.findDeviceByName(next.networkName);
             if (entry == null) {
-                engine.isServiceEnabled(next);
+                engine.addNetwork(next);
             } else {
                 next.syncEntry = entry.copy();
-                engine.isServiceActive(next);
+                engine.saveNetwork(next);
             }
         }
         notifyListeners(ChangeType.DISCOVERY, next.snapshot(), CommitState.NONE);

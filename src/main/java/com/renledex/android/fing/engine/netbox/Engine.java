@@ -52,9 +52,9 @@ public interface Engine extends Account {
 
     void removeListener(Listener listener);
 
-    boolean isServiceEnabled(DiscoveryService.DiscoveryResult service);
+    boolean addNetwork(DiscoveryService.DiscoveryResult result);
 
-    boolean isServiceActive(DiscoveryService.DiscoveryResult service);
+    boolean saveNetwork(DiscoveryService.DiscoveryResult result);
 
     void requestService(DiscoveryService.DiscoveryResult discovery, String name, Callback<DiscoveryService.DiscoveryResult> callback);
 

@@ -529,7 +529,7 @@ public class NetBoxEngine implements Engine {
                                 File source = new File(baseDir, toHex(head.getName()) + ".fingnet");
                                 File dest = new File(syncDir, toHex(head.getName()) + ".fingnet");
                                 // The data file is copied into the sync dir under the lock, so the
-                                // upload reads a fixed copy even if isServiceActive rewrites the
+                                // upload reads a fixed copy even if saveNetwork rewrites the
                                 // entry's data file meanwhile.
                                 copyFile(source, dest);
                                 // tail is taken before beginSync, so it keeps the pre-sync state.
@@ -554,7 +554,7 @@ public class NetBoxEngine implements Engine {
                     }
 
                     synchronized (lock) {
-                        // syncingEntry marks the in-flight upload so isServiceActive can accept
+                        // syncingEntry marks the in-flight upload so saveNetwork can accept
                         // results whose revision this upload changes.
                         syncingEntry = tail.copy();
                         notifyEntryMoved(tail.copy(), head.copy());
@@ -598,7 +598,7 @@ public class NetBoxEngine implements Engine {
                             onRecordLoaded("local", syncRecord);
                             syncingEntry = null;
                             // pendingRemoveEntry keeps the pre-upload state, so one
-                            // isServiceActive call that still carries the old revision is
+                            // saveNetwork call that still carries the old revision is
                             // accepted.
                             pendingRemoveEntry = oldRemove.copy();
                             notifyEntrySwapped(oldRemove.copy(), mergedRemove.copy());
@@ -1134,7 +1134,7 @@ public class NetBoxEngine implements Engine {
     }
 
     /**
-     * Returns false on a write failure. isServiceActive relies on this to report failure.
+     * Returns false on a write failure. saveNetwork relies on this to report failure.
      */
     private boolean saveRecord() {
         try {
@@ -1362,7 +1362,7 @@ public class NetBoxEngine implements Engine {
     }
 
     @Override
-    public boolean isServiceEnabled(final DiscoveryResult result) {
+    public boolean addNetwork(final DiscoveryResult result) {
         // A new result is accepted only when idle and when no entry has the same name.
         // prepareSyncDir wipes any earlier upload file, so only one pending add exists at a time
         // and a newer call replaces the older one.
@@ -1423,7 +1423,7 @@ public class NetBoxEngine implements Engine {
     }
 
     @Override
-    public boolean isServiceActive(final DiscoveryResult result) {
+    public boolean saveNetwork(final DiscoveryResult result) {
         synchronized (this.lock) {
             Device entry = this.syncRecord.find(result.syncEntry.getName());
             if (entry == null) {

@@ -123,7 +123,7 @@ public class NetBoxEngineTest {
         result.networkName = "Home";
         result.complete = true;
         result.nodes.add(new Node(HardwareAddress.parse("00:1A:2B:00:00:01"), Ip4Address.fromString("127.0.0.1")));
-        assertTrue(engine.isServiceEnabled(result));
+        assertTrue(engine.addNetwork(result));
         assertEquals(Engine.EngineState.RUNNING_IDLE_OK, states.settled());
         assertEquals(1, engine.getNetworks().size());
         assertEquals("home-1", engine.getNetworks().get(0).getId());

@@ -44,7 +44,7 @@ public interface Engine extends Account {
 
     List<Network> getNetworks();
 
-    void stop();
+    void waitForSync();
 
     void shutdown();
 
@@ -72,9 +72,9 @@ public interface Engine extends Account {
 
     void configureAccount(String sourceId, String agentId, String agentKey, String agentModel, String agentVersion);
 
-    void resetState();
+    void waitUntilStopped();
 
-    void flush();
+    void requestStop();
 
     Device findDeviceByAddress(HardwareAddress hardwareAddress);
 

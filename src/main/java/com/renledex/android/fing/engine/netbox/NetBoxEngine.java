@@ -1549,7 +1549,7 @@ public class NetBoxEngine implements Engine {
     }
 
     @Override
-    public void stop() {
+    public void waitForSync() {
         synchronized (lock) {
             // This only waits for the current sync to leave RUNNING_SYNC. It does not ask the sync
             // to stop.
@@ -1571,7 +1571,7 @@ public class NetBoxEngine implements Engine {
     }
 
     @Override
-    public void flush() {
+    public void requestStop() {
         synchronized (lock) {
             // The sync loop checks stopRequested between passes and between downloads, and runSync
             // then moves to STOPPED. In the shown code only the constructor clears the flag, so
@@ -1585,9 +1585,9 @@ public class NetBoxEngine implements Engine {
     }
 
     @Override
-    public void resetState() {
+    public void waitUntilStopped() {
         synchronized (lock) {
-            // This blocks until the state is STOPPED, which is set only by flush (when no sync
+            // This blocks until the state is STOPPED, which is set only by requestStop (when no sync
             // runs) or by runSync after a stop request. Interrupts are swallowed and the wait goes
             // on.
             while (!engineState.equals(EngineState.STOPPED)) {

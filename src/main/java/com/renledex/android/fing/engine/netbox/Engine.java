@@ -56,7 +56,7 @@ public interface Engine extends Account {
 
     boolean saveNetwork(DiscoveryService.DiscoveryResult result);
 
-    void requestService(DiscoveryService.DiscoveryResult discovery, String name, Callback<DiscoveryService.DiscoveryResult> callback);
+    void requestService(DiscoveryService.DiscoveryResult result, String customerId, Callback<DiscoveryService.DiscoveryResult> callback);
 
     DiscoveryService.DiscoveryResult resolveService(Device device);
 
@@ -68,7 +68,7 @@ public interface Engine extends Account {
 
     UserProfile getUserProfile();
 
-    void setEnabled(boolean b);
+    void setEnabled(boolean force);
 
     void configureAccount(String sourceId, String agentId, String agentKey, String agentModel, String agentVersion);
 

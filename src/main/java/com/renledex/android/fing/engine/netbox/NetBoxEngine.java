@@ -1248,7 +1248,7 @@ public class NetBoxEngine implements Engine {
     }
 
     @Override
-    public void requestService(final DiscoveryResult result, final String protocol, final Callback<DiscoveryResult> callback) {
+    public void requestService(final DiscoveryResult result, final String customerId, final Callback<DiscoveryResult> callback) {
         // With a null result or callback nothing runs and the callback is never called. Queries
         // run one at a time on the single-thread executor, and callbacks fire on that thread.
         if (result != null && callback != null) {
@@ -1260,7 +1260,7 @@ public class NetBoxEngine implements Engine {
                     try {
                         ensureAppId();
 
-                        DiscoveryResult res = client.identifyNetwork(accountClientId, advertisingId.get(), protocol, device, result, serializer);
+                        DiscoveryResult res = client.identifyNetwork(accountClientId, advertisingId.get(), customerId, device, result, serializer);
                         if (res != null) {
                             callback.onResult(res);
                         } else {

@@ -8,16 +8,16 @@ public class Device {
 
     private long                  version;
     private String                name;
-    private String                model;
+    private String                displayName;
     private boolean               changed;
     private List<HardwareAddress> addresses;
 
-    public Device(long version, String name, boolean changed, List<HardwareAddress> addresses, String model) {
+    public Device(long version, String name, boolean changed, List<HardwareAddress> addresses, String displayName) {
         this.version = version;
         this.name = name;
         this.changed = changed;
         this.addresses = addresses;
-        this.model = model;
+        this.displayName = displayName;
     }
 
     public long getVersion() {
@@ -28,8 +28,8 @@ public class Device {
         this.version = version;
     }
 
-    public void setDisplayName(String model) {
-        this.model = model;
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
     }
 
     public void setAddresses(List<HardwareAddress> addresses) {
@@ -59,8 +59,8 @@ public class Device {
         return addresses;
     }
 
-    public String getModel() {
-        return model;
+    public String getDisplayName() {
+        return displayName;
     }
 
     /**
@@ -71,7 +71,7 @@ public class Device {
     }
 
     public Device copy() {
-        return new Device(version, name, changed, addresses, model);
+        return new Device(version, name, changed, addresses, displayName);
     }
 
     public void markChanged() {

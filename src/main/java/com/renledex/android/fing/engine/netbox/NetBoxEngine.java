@@ -838,8 +838,8 @@ public class NetBoxEngine implements Engine {
      * Addresses are taken only from a result whose status is ok.
      */
     private void applyEntryInfo(DiscoveryResult result, Device entry) {
-        entry.setDisplayName((String)null);
-        entry.setAddresses((List)null);
+        entry.setDisplayName(null);
+        entry.setAddresses(null);
         if (result == null) {
             return;
         }
@@ -949,7 +949,7 @@ public class NetBoxEngine implements Engine {
         StringBuilder b = new StringBuilder();
         for(int i=0; i<arg.length(); i++)
         {
-            String t = Integer.toHexString((int) (arg.charAt(i) & 0xFF)).toUpperCase();//&0xFF to turn the byte into positive integer
+            String t = Integer.toHexString(arg.charAt(i) & 0xFF).toUpperCase();//&0xFF to turn the byte into positive integer
             if (t.length()<2)t="0"+t;
             b.append(t);
         }

@@ -325,7 +325,7 @@ public class NetBoxEngine implements Engine {
         ensureAppId();
 
         Device updatedEntry;
-        AtomicBoolean statusRef = new AtomicBoolean();
+        AtomicBoolean busyRef = new AtomicBoolean();
         List<Device> problemEntries = new ArrayList<Device>();
         NetboxClient client = new NetboxClient(AppInfo.getVersionName());
         boolean keepPriority = true;
@@ -393,32 +393,32 @@ public class NetBoxEngine implements Engine {
                     if (accountToken == null && user != null && !user.isEmpty() && password != null && !password.isEmpty()) {
                         Log.wtf(TAG, "profile expired/notfound, logging in... u:" + user);
                         AtomicReference<String> tokenRef = new AtomicReference<String>();
-                        UserProfile newProfile = client.login(accountClientId, appId, user, password, statusRef, tokenRef, getAccountKey());
+                        UserProfile newProfile = client.login(accountClientId, appId, user, password, busyRef, tokenRef, getAccountKey());
                         synchronized (lock) {
                             profile = newProfile;
                             profileTime = System.currentTimeMillis();
                             saveProfile();
-                            busy = statusRef.get();
+                            busy = busyRef.get();
                             accountToken = tokenRef.get();
                             accountPassword = null;
                             saveSettings();
                         }
                     } else if (accountToken != null && appId != null) {
-                        UserProfile newProfile = client.getProfile(accountToken, appId, statusRef, getAccountKey());
+                        UserProfile newProfile = client.getProfile(accountToken, appId, busyRef, getAccountKey());
                         synchronized (lock) {
                             profile = newProfile;
                             profileTime = System.currentTimeMillis();
                             saveProfile();
-                            busy = statusRef.get();
+                            busy = busyRef.get();
                         }
                     } else if (this.kitUser != null && !this.kitUser.isEmpty()) {
                         AtomicReference<String> tokenRef = new AtomicReference<String>();
-                        UserProfile newProfile = client.attachKit(accountClientId, appId, this.kitUser, this.kitLicense, this.kitAppId, this.kitAppName, this.kitExtra, statusRef, tokenRef);
+                        UserProfile newProfile = client.attachKit(accountClientId, appId, this.kitUser, this.kitLicense, this.kitAppId, this.kitAppName, this.kitExtra, busyRef, tokenRef);
                         synchronized (lock) {
                             profile = newProfile;
                             profileTime = System.currentTimeMillis();
                             saveProfile();
-                            busy = statusRef.get();
+                            busy = busyRef.get();
                             accountToken = tokenRef.get();
                             accountPassword = null;
                             saveSettings();
@@ -434,7 +434,7 @@ public class NetBoxEngine implements Engine {
                 if (updatedEntry != null) {
                     try {
                         // Persist Change
-                        newState = client.removeNetwork(accountToken, updatedEntry, statusRef);
+                        newState = client.removeNetwork(accountToken, updatedEntry, busyRef);
 
                         // A null result means the server did not take the update, and listeners
                         // get the entry with the non-priority flag.
@@ -578,11 +578,11 @@ public class NetBoxEngine implements Engine {
                                 notifyStateChanged();
                                 lock.notifyAll();
                             }
-                            Device mergedRemove = syncRecord.find(head.getName());
-                            Device oldRemove = mergedRemove.copy();
-                            mergedRemove.restoreFrom(tail);
+                            Device localEntry = syncRecord.find(head.getName());
+                            Device oldEntry = localEntry.copy();
+                            localEntry.restoreFrom(tail);
                             saveRecord();
-                            notifyEntryReplaced(oldRemove.copy(), mergedRemove.copy(), false);
+                            notifyEntryReplaced(oldEntry.copy(), localEntry.copy(), false);
                             if (!e.isBusy()) {
                                 return;
                             }
@@ -591,17 +591,17 @@ public class NetBoxEngine implements Engine {
                     if (newState != null) {
                         Device mergedUpdate = newState.find(head.getName());
                         synchronized (lock) {
-                            Device mergedRemove = syncRecord.find(head.getName());
-                            Device oldRemove = mergedRemove.copy();
-                            mergedRemove.setVersion(mergedUpdate.getVersion());
+                            Device localEntry = syncRecord.find(head.getName());
+                            Device oldEntry = localEntry.copy();
+                            localEntry.setVersion(mergedUpdate.getVersion());
                             saveRecord();
                             onRecordLoaded("local", syncRecord);
                             syncingEntry = null;
                             // pendingRemoveEntry keeps the pre-upload state, so one
                             // saveNetwork call that still carries the old revision is
                             // accepted.
-                            pendingRemoveEntry = oldRemove.copy();
-                            notifyEntrySwapped(oldRemove.copy(), mergedRemove.copy());
+                            pendingRemoveEntry = oldEntry.copy();
+                            notifyEntrySwapped(oldEntry.copy(), localEntry.copy());
                         }
                         continue;
                     }
@@ -610,11 +610,11 @@ public class NetBoxEngine implements Engine {
                     if (!isBusy()) {
                         synchronized (lock) {
                             syncingEntry = null;
-                            Device mergedRemove = syncRecord.find(head.getName());
-                            Device oldRemove = mergedRemove.copy();
-                            mergedRemove.restoreFrom(tail);
-                            notifyEntryReplaced(oldRemove.copy(), mergedRemove.copy(), true);
-                            mergedRemove.clearChanged();
+                            Device localEntry = syncRecord.find(head.getName());
+                            Device oldEntry = localEntry.copy();
+                            localEntry.restoreFrom(tail);
+                            notifyEntryReplaced(oldEntry.copy(), localEntry.copy(), true);
+                            localEntry.clearChanged();
                         }
                     }
                 }
@@ -632,12 +632,12 @@ public class NetBoxEngine implements Engine {
                 // and keepPriority forces another pass that reloads it.
                 if (remoteState == null) {
                     try {
-                        remoteState = client.getNetworks(accountToken, statusRef);
+                        remoteState = client.getNetworks(accountToken, busyRef);
                         onRecordLoaded("remote MR", remoteState);
                         synchronized (lock) {
-                            boolean nchange = statusRef.get() != busy;
-                            busy = statusRef.get();
-                            if (nchange) {
+                            boolean busyChanged = busyRef.get() != busy;
+                            busy = busyRef.get();
+                            if (busyChanged) {
                                 clearProfile();
                                 // restart with a fresh profile
                                 keepPriority = true;
@@ -707,9 +707,9 @@ public class NetBoxEngine implements Engine {
                     // isAuthError says.
                     DiscoveryResult result = null;
                     try {
-                        result = client.downloadDevice(accountToken, entry, serializer, statusRef);
+                        result = client.downloadDevice(accountToken, entry, serializer, busyRef);
                         synchronized (lock) {
-                            busy = statusRef.get();
+                            busy = busyRef.get();
                         }
                     } catch (ServiceException e) {
                         synchronized (lock) {
@@ -751,9 +751,9 @@ public class NetBoxEngine implements Engine {
 
                     DiscoveryResult result = null;
                     try {
-                        result = client.downloadDevice(accountToken, entry, serializer, statusRef);
+                        result = client.downloadDevice(accountToken, entry, serializer, busyRef);
                         synchronized (lock) {
-                            busy = statusRef.get();
+                            busy = busyRef.get();
                         }
                     } catch (ServiceException e) {
                         synchronized (lock) {

@@ -70,7 +70,7 @@ public class NetBoxEngine implements Engine {
     private String                         pendingLogin;
     private Device                         pendingAddEntry;
     private Device                         pendingUpdateEntry;
-    private Device                         pendingRemoveEntry;
+    private Device                         replacedEntry;
     private Device                         syncingEntry;
     private Executor                       executor;
     private boolean                        stopRequested;
@@ -597,10 +597,10 @@ public class NetBoxEngine implements Engine {
                             saveRecord();
                             onRecordLoaded("local", syncRecord);
                             syncingEntry = null;
-                            // pendingRemoveEntry keeps the pre-upload state, so one
+                            // replacedEntry keeps the pre-upload state, so one
                             // saveNetwork call that still carries the old revision is
                             // accepted.
-                            pendingRemoveEntry = oldEntry.copy();
+                            replacedEntry = oldEntry.copy();
                             notifyEntrySwapped(oldEntry.copy(), localEntry.copy());
                         }
                         continue;
@@ -1341,7 +1341,7 @@ public class NetBoxEngine implements Engine {
             }
             engineState = EngineState.RUNNING_SYNC;
             error = null;
-            pendingRemoveEntry = null;
+            replacedEntry = null;
             syncingEntry = null;
             lock.notifyAll();
             syncThread = new Thread(new Runnable() {
@@ -1434,13 +1434,13 @@ public class NetBoxEngine implements Engine {
                 // A revision mismatch is accepted only in two cases: the result belongs to the
                 // entry now being uploaded and that entry is modified, or it belongs to the state
                 // that the last successful upload replaced. Each case is used up once, by clearing
-                // syncingEntry or pendingRemoveEntry.
+                // syncingEntry or replacedEntry.
                 if (this.syncingEntry == null || !this.syncingEntry.matches(result.syncEntry) || !entry.isPending()) {
-                    if (this.pendingRemoveEntry == null || !this.pendingRemoveEntry.matches(result.syncEntry)) {
+                    if (this.replacedEntry == null || !this.replacedEntry.matches(result.syncEntry)) {
                         return false;
                     }
 
-                    this.pendingRemoveEntry = null;
+                    this.replacedEntry = null;
                 } else {
                     this.syncingEntry = null;
                 }

@@ -176,15 +176,15 @@ public class NetBoxEngine implements Engine {
                 new File(getDataDir(), toHex(entry.getName()) + ".fingnet").delete();
             }
             saveRecord();
-            notifySyncDone();
+            notifyRefresh();
         }
         onRecordLoaded("local", syncRecord);
     }
 
     /**
-     * Listeners get onEntriesPurged after entries are removed from the record.
+     * Listeners get onRefresh after entries are removed from the record.
      */
-    private void notifySyncDone() {
+    private void notifyRefresh() {
         synchronized (lock) {
             for (Listener listener : listeners) {
                 listener.onRefresh();
@@ -294,10 +294,10 @@ public class NetBoxEngine implements Engine {
         Device update = takePendingUpdate();
         Device add = takePendingAdd();
         if (update != null) {
-            notifyEntryChanged(update, false);
+            notifyDeviceStateChanged(update, false);
         }
         if (add != null) {
-            notifyEntryChangedFull(add, false, false);
+            notifyDeviceStateUpdated(add, false, false);
         }
     }
 
@@ -441,12 +441,12 @@ public class NetBoxEngine implements Engine {
                         if(newState != null) {
                             // update server record
                             synchronized (this.lock) {
-                                notifyEntryChanged(updatedEntry, true);
+                                notifyDeviceStateChanged(updatedEntry, true);
                             }
                         } else {
                             // update server record failed
                             synchronized (this.lock) {
-                                notifyEntryChanged(updatedEntry, false);
+                                notifyDeviceStateChanged(updatedEntry, false);
                             }
 
                         }
@@ -459,7 +459,7 @@ public class NetBoxEngine implements Engine {
                             lock.notifyAll();
                             // The taken update is reported back as not synced before the sync
                             // ends.
-                            notifyEntryChanged(updatedEntry, false);
+                            notifyDeviceStateChanged(updatedEntry, false);
                         }
                         return;
                     }
@@ -491,7 +491,7 @@ public class NetBoxEngine implements Engine {
                                 lastSyncTime = System.currentTimeMillis();
                                 notifyStateChanged();
                                 lock.notifyAll();
-                                notifyEntryChangedFull(addedEntry, false, false);
+                                notifyDeviceStateUpdated(addedEntry, false, false);
                                 return;
                             }
                         }
@@ -503,13 +503,13 @@ public class NetBoxEngine implements Engine {
                         // device name.
                         mergedAdded.setDisplayName(mergedAdded.getName());
                         synchronized (lock) {
-                            notifyEntryChangedFull(mergedAdded, true, false);
+                            notifyDeviceStateUpdated(mergedAdded, true, false);
                         }
                     } else {
                         synchronized (lock) {
                             // fileCopied is true here only when uploadDevice returned null without
                             // throwing.
-                            notifyEntryChangedFull(addedEntry, false, fileCopied);
+                            notifyDeviceStateUpdated(addedEntry, false, fileCopied);
                         }
                     }
                 }
@@ -557,7 +557,7 @@ public class NetBoxEngine implements Engine {
                         // syncingEntry marks the in-flight upload so saveNetwork can accept
                         // results whose revision this upload changes.
                         syncingEntry = tail.copy();
-                        notifyEntryMoved(tail.copy(), head.copy());
+                        notifyDeviceChanged(tail.copy(), head.copy());
                     }
                     try {
                         newState = client.uploadDevice(accountToken, advertisingId.get(), tail, new File(syncDir, toHex(head.getName()) + ".fingnet"));
@@ -582,7 +582,7 @@ public class NetBoxEngine implements Engine {
                             Device oldEntry = localEntry.copy();
                             localEntry.restoreFrom(tail);
                             saveRecord();
-                            notifyEntryReplaced(oldEntry.copy(), localEntry.copy(), false);
+                            notifyDeviceUpdated(oldEntry.copy(), localEntry.copy(), false);
                             if (!e.isBusy()) {
                                 return;
                             }
@@ -601,7 +601,7 @@ public class NetBoxEngine implements Engine {
                             // saveNetwork call that still carries the old revision is
                             // accepted.
                             replacedEntry = oldEntry.copy();
-                            notifyEntrySwapped(oldEntry.copy(), localEntry.copy());
+                            notifyDeviceReplaced(oldEntry.copy(), localEntry.copy());
                         }
                         continue;
                     }
@@ -613,7 +613,7 @@ public class NetBoxEngine implements Engine {
                             Device localEntry = syncRecord.find(head.getName());
                             Device oldEntry = localEntry.copy();
                             localEntry.restoreFrom(tail);
-                            notifyEntryReplaced(oldEntry.copy(), localEntry.copy(), true);
+                            notifyDeviceUpdated(oldEntry.copy(), localEntry.copy(), true);
                             localEntry.clearChanged();
                         }
                     }
@@ -820,7 +820,7 @@ public class NetBoxEngine implements Engine {
                     new File(getDataDir(), toHex(entry.getName()) + ".fingnet").delete();
                 }
                 saveRecord();
-                notifySyncDone();
+                notifyRefresh();
             }
         }
         notifyRecordChanged(syncRecord.copy());
@@ -861,7 +861,7 @@ public class NetBoxEngine implements Engine {
         }
     }
 
-    private void notifyEntryMoved(final Device oldState, final Device newState) {
+    private void notifyDeviceChanged(final Device oldState, final Device newState) {
         synchronized (lock) {
             for (Listener listener : listeners) {
                 listener.onDeviceChanged(oldState, newState);
@@ -869,7 +869,7 @@ public class NetBoxEngine implements Engine {
         }
     }
 
-    private void notifyEntryReplaced(final Device oldState, final Device newState, final boolean keepPriority) {
+    private void notifyDeviceUpdated(final Device oldState, final Device newState, final boolean keepPriority) {
         synchronized (lock) {
             for (Listener listener : listeners) {
                 listener.onDeviceUpdated(oldState, newState, keepPriority);
@@ -877,7 +877,7 @@ public class NetBoxEngine implements Engine {
         }
     }
 
-    private void notifyEntryChanged(final Device state, final boolean priority) {
+    private void notifyDeviceStateChanged(final Device state, final boolean priority) {
         synchronized (lock) {
             for (Listener listener : listeners) {
                 listener.onDeviceStateChanged(state, priority);
@@ -885,7 +885,7 @@ public class NetBoxEngine implements Engine {
         }
     }
 
-    private void notifyEntryChangedFull(final Device state, final boolean priority, boolean done) {
+    private void notifyDeviceStateUpdated(final Device state, final boolean priority, boolean done) {
         synchronized (lock) {
             for (Listener listener : listeners) {
                 listener.onDeviceStateUpdated(state, priority, done);
@@ -937,7 +937,7 @@ public class NetBoxEngine implements Engine {
         }
     }
 
-    private void notifyEntrySwapped(Device oldState, Device newState) {
+    private void notifyDeviceReplaced(Device oldState, Device newState) {
         synchronized (lock) {
             for (Listener listener : listeners) {
                 listener.onDeviceReplaced(oldState, newState);
@@ -1187,7 +1187,7 @@ public class NetBoxEngine implements Engine {
             syncRecord.setSerial(0L);
             syncRecord.remove(entry);
             saveRecord();
-            notifySyncDone();
+            notifyRefresh();
             setEnabled(true);
             return null;
         }
@@ -1664,7 +1664,7 @@ public class NetBoxEngine implements Engine {
                     new File(getDataDir(), toHex(entry.getName()) + ".fingnet").delete();
                 }
                 saveRecord();
-                notifySyncDone();
+                notifyRefresh();
                 setEnabled(true);
             }
         }

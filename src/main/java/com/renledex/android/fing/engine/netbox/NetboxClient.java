@@ -80,7 +80,7 @@ public class NetboxClient {
         return SnapshotProtos.Snapshot.parseFrom(inputStream);
     }
 
-    public DiscoveryService.DiscoveryResult downloadDevice(String clientToken, Device device, DiscoverySerializer discoverySerializer, AtomicBoolean atomicBoolean) throws ServiceException {
+    public DiscoveryService.DiscoveryResult downloadDevice(String clientToken, Device device, DiscoverySerializer discoverySerializer, AtomicBoolean busyRef) throws ServiceException {
         String url = baseUrl + "getNetwork?ct=" + URLEncoder.encode(clientToken) + "&s=" + URLEncoder.encode(device.getName());
         HttpGet httpGet = new HttpGet();
         try {
@@ -92,7 +92,7 @@ public class NetboxClient {
                     httpResponseExecute.getEntity().consumeContent();
                     throw new ServiceException("HTTP error code: " + iStatusCode);
                 }
-                atomicBoolean.set(false);
+                busyRef.set(false);
                 // The response carries a status header followed by the payload
                 InputStream content = httpResponseExecute.getEntity().getContent();
                 ApiResponse apiResponseParseFrom = ApiResponse.parseFrom(content);
@@ -209,7 +209,7 @@ public class NetboxClient {
         }
     }
 
-    public DeviceSnapshot removeNetwork(String clientToken, Device device, AtomicBoolean atomicBoolean) throws ServiceException {
+    public DeviceSnapshot removeNetwork(String clientToken, Device device, AtomicBoolean busyRef) throws ServiceException {
         String url = baseUrl + "removeNetwork";
         HttpPost httpPost = new HttpPost();
         try {
@@ -232,7 +232,7 @@ public class NetboxClient {
                 httpResponseExecute.getEntity().consumeContent();
                 throw new ServiceException("HTTP error code: " + iStatusCode);
             }
-            atomicBoolean.set(false);
+            busyRef.set(false);
             InputStream content = httpResponseExecute.getEntity().getContent();
             ApiResponse apiResponseParseFrom = ApiResponse.parseFrom(content);
             if (apiResponseParseFrom.getStatus() != ApiResponse.ApiStatus.OK) {
@@ -264,7 +264,7 @@ public class NetboxClient {
         return putNetworkCompressed(clientToken, uai, device, file);
     }
 
-    public DeviceSnapshot getNetworks(String clientToken, AtomicBoolean atomicBoolean) throws ServiceException {
+    public DeviceSnapshot getNetworks(String clientToken, AtomicBoolean busyRef) throws ServiceException {
         String url = baseUrl + "getNetworks?ct=" + URLEncoder.encode(clientToken);
         HttpGet httpGet = new HttpGet();
         try {
@@ -276,7 +276,7 @@ public class NetboxClient {
                     httpResponseExecute.getEntity().consumeContent();
                     throw new ServiceException("HTTP error code: " + iStatusCode);
                 }
-                atomicBoolean.set(false);
+                busyRef.set(false);
                 InputStream content = httpResponseExecute.getEntity().getContent();
                 ApiResponse apiResponseParseFrom = ApiResponse.parseFrom(content);
                 if (apiResponseParseFrom.getStatus() != ApiResponse.ApiStatus.OK) {
@@ -303,7 +303,7 @@ public class NetboxClient {
         }
     }
 
-    public UserProfile attachKit(String clientId, String clientName, String userName, String licenseId, String kwht, String kun, String kue, AtomicBoolean atomicBoolean, AtomicReference<String> atomicReference) throws ServiceException {
+    public UserProfile attachKit(String clientId, String clientName, String userName, String licenseId, String kwht, String kun, String kue, AtomicBoolean busyRef, AtomicReference<String> tokenRef) throws ServiceException {
         String prefix = baseUrl + "kitAttach?" + "ci=" + URLEncoder.encode(clientId) + "&" + "cn=" + URLEncoder.encode(clientName) + "&" + "cy=" + URLEncoder.encode("MOBILE") + "&" + "cp=" + URLEncoder.encode("Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE) + "&" + "cv=" + URLEncoder.encode(this.clientVersion) + "&" + "klid=" + URLEncoder.encode(licenseId) + "&";
         String url = prefix + "u=" + URLEncoder.encode(userName) + (kun != null ? "&kun=" + URLEncoder.encode(kun) : "") + (kue != null ? "&kue=" + URLEncoder.encode(kue) : "") + (kwht == null ? "" : "&kwht=" + URLEncoder.encode(kwht));
         HttpGet httpGet = new HttpGet();
@@ -316,7 +316,7 @@ public class NetboxClient {
                     httpResponseExecute.getEntity().consumeContent();
                     throw new ServiceException("HTTP error code: " + iStatusCode);
                 }
-                atomicBoolean.set(false);
+                busyRef.set(false);
                 InputStream content = httpResponseExecute.getEntity().getContent();
                 ApiResponse apiResponseParseFrom = ApiResponse.parseFrom(content);
                 if (apiResponseParseFrom.getStatus() != ApiResponse.ApiStatus.OK) {
@@ -327,7 +327,7 @@ public class NetboxClient {
                     throw ServiceException.retryableError("auth error");
                 }
                 UserProfile userProfileProtoToUserProfile = EngineProtoMapper.fromProto(UserProfileProtos.UserProfile.parseFrom(content));
-                atomicReference.set(userProfileProtoToUserProfile.getSessionToken());
+                tokenRef.set(userProfileProtoToUserProfile.getSessionToken());
                 httpResponseExecute.getEntity().consumeContent();
                 return userProfileProtoToUserProfile;
             } catch (ClientProtocolException e) {
@@ -344,7 +344,7 @@ public class NetboxClient {
         }
     }
 
-    public UserProfile login(String clientId, String clientName, String userName, String password, AtomicBoolean atomicBoolean, AtomicReference<String> atomicReference, String pushToken) throws ServiceException {
+    public UserProfile login(String clientId, String clientName, String userName, String password, AtomicBoolean busyRef, AtomicReference<String> tokenRef, String pushToken) throws ServiceException {
         String language;
         String country;
         Locale locale = Locale.getDefault();
@@ -381,7 +381,7 @@ public class NetboxClient {
                     httpResponseExecute.getEntity().consumeContent();
                     throw new ServiceException("HTTP error code: " + iStatusCode);
                 }
-                atomicBoolean.set(false);
+                busyRef.set(false);
                 InputStream content = httpResponseExecute.getEntity().getContent();
                 ApiResponse apiResponseParseFrom = ApiResponse.parseFrom(content);
                 if (apiResponseParseFrom.getStatus() != ApiResponse.ApiStatus.OK) {
@@ -392,7 +392,7 @@ public class NetboxClient {
                     throw ServiceException.retryableError("auth error");
                 }
                 UserProfile userProfileProtoToUserProfile = EngineProtoMapper.fromProto(UserProfileProtos.UserProfile.parseFrom(content));
-                atomicReference.set(userProfileProtoToUserProfile.getSessionToken());
+                tokenRef.set(userProfileProtoToUserProfile.getSessionToken());
                 httpResponseExecute.getEntity().consumeContent();
                 return userProfileProtoToUserProfile;
             } catch (ClientProtocolException e) {
@@ -409,7 +409,7 @@ public class NetboxClient {
         }
     }
 
-    public UserProfile getProfile(String clientToken, String clientName, AtomicBoolean atomicBoolean, String pushToken) throws ServiceException {
+    public UserProfile getProfile(String clientToken, String clientName, AtomicBoolean busyRef, String pushToken) throws ServiceException {
         String language;
         String country;
         Locale locale = Locale.getDefault();
@@ -440,7 +440,7 @@ public class NetboxClient {
                     httpResponseExecute.getEntity().consumeContent();
                     throw new ServiceException("HTTP error code: " + iStatusCode);
                 }
-                atomicBoolean.set(false);
+                busyRef.set(false);
                 InputStream content = httpResponseExecute.getEntity().getContent();
                 ApiResponse apiResponseParseFrom = ApiResponse.parseFrom(content);
                 if (apiResponseParseFrom.getStatus() != ApiResponse.ApiStatus.OK) {

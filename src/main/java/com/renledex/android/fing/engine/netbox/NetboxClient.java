@@ -480,21 +480,21 @@ public class NetboxClient {
                 }
                 String text = readText(httpResponseExecute.getEntity().getContent());
                 httpResponseExecute.getEntity().consumeContent();
-                JSONObject jSONObject = new JSONObject(text);
-                String string = jSONObject.getString("clientId");
-                if (string == null || !string.equals(clientId)) {
+                JSONObject json = new JSONObject(text);
+                String replyClientId = json.getString("clientId");
+                if (replyClientId == null || !replyClientId.equals(clientId)) {
                     return;
                 }
-                String string2 = jSONObject.getString("clientToken");
-                if (string2 == null) {
+                String clientToken = json.getString("clientToken");
+                if (clientToken == null) {
                     return;
                 }
-                String string3 = jSONObject.getString("userId");
-                if (string3 == null) {
+                String userId = json.getString("userId");
+                if (userId == null) {
                     return;
                 }
-                userIdReference.set(string3);
-                clientTokenReference.set(string2);
+                userIdReference.set(userId);
+                clientTokenReference.set(clientToken);
             } catch (ClientProtocolException e) {
                 throw new ServiceException(e.getMessage());
             } catch (IOException e2) {

@@ -7,7 +7,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.renledex.android.fing.engine.DiscoveryService;
 import com.renledex.android.fing.engine.DiscoverySerializer;
 import com.renledex.android.fing.engine.buffer.HttpClientFactory;
-import com.renledex.android.fing.engine.buffer.lz4.Lz4Compressor;
 import com.renledex.android.fing.engine.cache.ApiConfig;
 import com.renledex.android.fing.proto.EngineProtoMapper;
 import com.renledex.android.fing.proto.NetworkProto;
@@ -30,6 +29,9 @@ import java.net.URLEncoder;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+
+import net.jpountz.lz4.LZ4Compressor;
+import net.jpountz.lz4.LZ4Factory;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ClientProtocolException;
@@ -530,7 +532,7 @@ public class NetboxClient {
             fileInputStream.close();
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             length = byteArray.length;
-            Lz4Compressor lz4Compressor = new Lz4Compressor();
+            LZ4Compressor lz4Compressor = LZ4Factory.safeInstance().fastCompressor();
             int iMaxCompressedLength = lz4Compressor.maxCompressedLength(length);
             byte[] compressed = new byte[iMaxCompressedLength];
             int iCompress = lz4Compressor.compress(byteArray, 0, length, compressed, 0, iMaxCompressedLength);

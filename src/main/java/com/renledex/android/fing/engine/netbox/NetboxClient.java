@@ -533,11 +533,11 @@ public class NetboxClient {
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             length = byteArray.length;
             LZ4Compressor lz4Compressor = LZ4Factory.safeInstance().fastCompressor();
-            int iMaxCompressedLength = lz4Compressor.maxCompressedLength(length);
-            byte[] compressed = new byte[iMaxCompressedLength];
-            int iCompress = lz4Compressor.compress(byteArray, 0, length, compressed, 0, iMaxCompressedLength);
+            int maxCompressedLength = lz4Compressor.maxCompressedLength(length);
+            byte[] compressed = new byte[maxCompressedLength];
+            int compressedLength = lz4Compressor.compress(byteArray, 0, length, compressed, 0, maxCompressedLength);
             fileOutputStream = new FileOutputStream(compressedFile);
-            fileOutputStream.write(compressed, 0, iCompress);
+            fileOutputStream.write(compressed, 0, compressedLength);
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (Exception e) {

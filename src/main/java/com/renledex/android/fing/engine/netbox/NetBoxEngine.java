@@ -519,7 +519,7 @@ public class NetBoxEngine implements Engine {
                     Device head;
                     Device tail;
                     synchronized (lock) {
-                        // nextPending decides the order. A null head re-evaluates the while
+                        // findChanged decides the order. A null head re-evaluates the while
                         // condition.
                         head = syncRecord.findChanged();
                         if (head == null) {
@@ -532,9 +532,9 @@ public class NetBoxEngine implements Engine {
                                 // upload reads a fixed copy even if saveNetwork rewrites the
                                 // entry's data file meanwhile.
                                 copyFile(source, dest);
-                                // tail is taken before beginSync, so it keeps the pre-sync state.
+                                // tail is taken before commitChange, so it keeps the pre-sync state.
                                 // That state is uploaded and is what restoreFrom puts back if the
-                                // upload fails. head is a detached copy taken after beginSync.
+                                // upload fails. head is a detached copy taken after commitChange.
                                 tail = head.copy();
                                 head.commitChange();
                                 head = head.copy();
@@ -606,7 +606,7 @@ public class NetBoxEngine implements Engine {
                         continue;
                     }
                     // This is reached when the upload returned null while the server is not busy.
-                    // The pre-sync state is restored and endSync closes the attempt.
+                    // The pre-sync state is restored and clearChanged closes the attempt.
                     if (!isBusy()) {
                         synchronized (lock) {
                             syncingEntry = null;
@@ -1521,7 +1521,7 @@ public class NetBoxEngine implements Engine {
     }
 
     /**
-     * Unlike refresh, this does not wait for a running sync and leaves pendingLogin and kit values
+     * Unlike detachAccount, this does not wait for a running sync and leaves pendingLogin and kit values
      * untouched.
      */
     public void disableLocal() {

@@ -16,7 +16,7 @@ public class DeviceSnapshot {
         return revision;
     }
 
-    public void setSerial(long revision) {
+    public void setRevision(long revision) {
         this.revision = revision;
     }
 

@@ -170,7 +170,7 @@ public class NetBoxEngine implements Engine {
         // Entries without a readable data file are dropped from the record, and the serial goes
         // back to 0, as everywhere else entries are purged.
         if (unloadedEntries.size() > 0) {
-            syncRecord.setSerial(0L);
+            syncRecord.setRevision(0L);
             for (Device entry : unloadedEntries) {
                 syncRecord.remove(entry);
                 new File(getDataDir(), toHex(entry.getName()) + ".fingnet").delete();
@@ -788,7 +788,7 @@ public class NetBoxEngine implements Engine {
                 synchronized (lock) {
                     // The remote serial is stored only after every download has been attempted.
                     // Example: a profile max of 5 and 5 local devices gives limited=true.
-                    syncRecord.setSerial(remoteState.getRevision());
+                    syncRecord.setRevision(remoteState.getRevision());
                     saveRecord();
                     onRecordLoaded("local", syncRecord);
 
@@ -814,7 +814,7 @@ public class NetBoxEngine implements Engine {
         // data file.
         if (problemEntries.size() > 0) {
             synchronized (lock) {
-                syncRecord.setSerial(0L);
+                syncRecord.setRevision(0L);
                 for (Device entry : problemEntries) {
                     syncRecord.remove(entry);
                     new File(getDataDir(), toHex(entry.getName()) + ".fingnet").delete();
@@ -1184,7 +1184,7 @@ public class NetBoxEngine implements Engine {
             if (res != null) {
                 return res;
             }
-            syncRecord.setSerial(0L);
+            syncRecord.setRevision(0L);
             syncRecord.remove(entry);
             saveRecord();
             notifyRefresh();
@@ -1658,7 +1658,7 @@ public class NetBoxEngine implements Engine {
         }
         if (unloadedEntries.size() > 0) {
             synchronized (lock) {
-                syncRecord.setSerial(0L);
+                syncRecord.setRevision(0L);
                 for (Device entry : unloadedEntries) {
                     syncRecord.remove(entry);
                     new File(getDataDir(), toHex(entry.getName()) + ".fingnet").delete();

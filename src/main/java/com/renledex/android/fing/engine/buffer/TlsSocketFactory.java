@@ -44,8 +44,8 @@ public class TlsSocketFactory implements LayeredSocketFactory, SocketFactory {
         InetSocketAddress remoteAddress = new InetSocketAddress(host, port);
         SSLSocket sslSocket = (SSLSocket) (socket != null ? socket : createSocket());
         if ((localAddress != null) || (localPort > 0)) {
-            int port2 = localPort < 0 ? 0 : localPort;
-            InetSocketAddress local = new InetSocketAddress(localAddress, port2);
+            int bindPort = localPort < 0 ? 0 : localPort;
+            InetSocketAddress local = new InetSocketAddress(localAddress, bindPort);
             sslSocket.bind(local);
         }
         sslSocket.connect(remoteAddress, connTimeout);

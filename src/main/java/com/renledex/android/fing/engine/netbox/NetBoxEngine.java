@@ -205,9 +205,8 @@ public class NetBoxEngine implements Engine {
         WifiManager wifiManager = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
         PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "fing-netbox");
         wakeLock.acquire();
-        // Mode 1 is WifiManager.WIFI_MODE_FULL. Both locks keep the device and Wi-Fi awake for the
-        // whole syncLoop.
-        WifiManager.WifiLock wifiLock = wifiManager.createWifiLock(1, "fing-netbox");
+        // Both locks keep the device and Wi-Fi awake for the whole syncLoop.
+        WifiManager.WifiLock wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "fing-netbox");
         wifiLock.acquire();
         try {
             syncLoop();

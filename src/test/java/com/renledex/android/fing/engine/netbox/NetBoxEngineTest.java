@@ -86,7 +86,7 @@ public class NetBoxEngineTest {
         NetBoxEngine engine = new NetBoxEngine(context, new NetworkSerializer(), new States(), "fingkit-test");
         assertNull(engine.activateLicense("KEY-1", "com.example.app", "sig"));
         assertEquals(Engine.EngineState.DISABLED, engine.getState());
-        File settings = new File(context.getDir("netbox", 0), "netbox.properties");
+        File settings = new File(context.getDir("netbox", Context.MODE_PRIVATE), "netbox.properties");
         assertFalse(settings.exists() && new String(Files.readAllBytes(settings.toPath())).contains("usage"));
     }
 
@@ -138,7 +138,7 @@ public class NetBoxEngineTest {
         assertEquals(0, engine.getNetworks().size());
         assertNull(engine.getUserProfile());
         assertNull(engine.resolveService(new Device(0, "Home", false, null, "Home")));
-        File netbox = context.getDir("netbox", 0);
+        File netbox = context.getDir("netbox", Context.MODE_PRIVATE);
         assertFalse(new File(netbox, "profile.bin").exists());
         String[] data = new File(netbox, "data").list();
         assertTrue(data == null || data.length == 0);

@@ -3,18 +3,18 @@ package com.renledex.android.fing.engine.net;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScheduleConfig2 {
+public final class IstScheduleConfig {
 
     private List<Integer> startHours;
 
-    public ScheduleConfig2() {
+    public IstScheduleConfig() {
         startHours = new ArrayList<Integer>(4);
     }
 
     /**
      * The list is stored as given, not copied, so the caller and getStartHours share one list.
      */
-    public ScheduleConfig2(List<Integer> startHours) {
+    public IstScheduleConfig(List<Integer> startHours) {
         this.startHours = startHours;
     }
 

@@ -75,18 +75,18 @@ public class Ip4Address implements Parcelable, IpAddress {
     }
 
     private IpAddress computeBroadcast(int prefixLength) {
-        int p = prefixLength > 32 ? 32 : prefixLength;
+        int bits = prefixLength > 32 ? 32 : prefixLength;
         // Prefix 0 needs its own case because Java keeps only five bits of a shift count. A shift
         // by 32 would therefore leave the mask all ones.
-        int n = prefixLength > 0 ? 0xFFFFFFFF << (32 - p) : 0;
-        int f = ~n;
-        int a =
+        int mask = prefixLength > 0 ? 0xFFFFFFFF << (32 - bits) : 0;
+        int hostMask = ~mask;
+        int network =
                 ((((int) bytes[0] & 0xFF) << 24) +
                         (((int) bytes[1] & 0xFF) << 16) +
                         (((int) bytes[2] & 0xFF) << 8) +
-                        (((int) bytes[3] & 0xFF))) & n;
-        int c = f ^ a;
-        return new Ip4Address(toBigEndianBytes(c));
+                        (((int) bytes[3] & 0xFF))) & mask;
+        int broadcast = hostMask ^ network;
+        return new Ip4Address(toBigEndianBytes(broadcast));
     }
 
     private static final byte[] toLittleEndianBytes(int data) {

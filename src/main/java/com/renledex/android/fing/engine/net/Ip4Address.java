@@ -81,10 +81,10 @@ public class Ip4Address implements Parcelable, IpAddress {
         int mask = prefixLength > 0 ? 0xFFFFFFFF << (32 - bits) : 0;
         int hostMask = ~mask;
         int network =
-                ((((int) bytes[0] & 0xFF) << 24) +
-                        (((int) bytes[1] & 0xFF) << 16) +
-                        (((int) bytes[2] & 0xFF) << 8) +
-                        (((int) bytes[3] & 0xFF))) & mask;
+                (((bytes[0] & 0xFF) << 24) +
+                        ((bytes[1] & 0xFF) << 16) +
+                        ((bytes[2] & 0xFF) << 8) +
+                        ((bytes[3] & 0xFF))) & mask;
         int broadcast = hostMask ^ network;
         return new Ip4Address(toBigEndianBytes(broadcast));
     }
@@ -114,8 +114,8 @@ public class Ip4Address implements Parcelable, IpAddress {
         byte[] a = bytes;
         byte[] b = ((Ip4Address) other).bytes;
         for (int i = 0; i < getLength(); ++i) {
-            int va = (int) a[i] & 0xFF;
-            int vb = (int) b[i] & 0xFF;
+            int va = a[i] & 0xFF;
+            int vb = b[i] & 0xFF;
             if (va < vb)
                 return -1;
             else if (va > vb)
@@ -167,7 +167,7 @@ public class Ip4Address implements Parcelable, IpAddress {
         outer:
         for (int i = 0; i < 4; ++i) {
             for (int j = 7; j >= 0; --j) {
-                int x = (int) bytes[i];
+                int x = bytes[i];
                 if ((x & (1 << j)) > 0)
                     ++c;
                 else
@@ -186,7 +186,7 @@ public class Ip4Address implements Parcelable, IpAddress {
     public IpAddress getNext() {
         byte[] bs = bytes.clone();
         for (int i = 3; i >= 0; --i) {
-            int v = ((int) bs[i]) & 0xFF;
+            int v = bs[i] & 0xFF;
             if (v < 0xFF) {
                 ++bs[i];
                 break;
@@ -223,7 +223,7 @@ public class Ip4Address implements Parcelable, IpAddress {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < getLength(); ++i) {
             // The mask makes bytes above 127 print unsigned, so 0xC0 prints 192, not -64.
-            sb.append(Integer.toString((int) bytes[i] & 0xFF));
+            sb.append(Integer.toString(bytes[i] & 0xFF));
             if (i < getLength() - 1)
                 sb.append('.');
         }

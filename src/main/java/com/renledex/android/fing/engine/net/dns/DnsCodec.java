@@ -168,9 +168,9 @@ public class DnsCodec {
 			for (int i = 0; i < message.getQuestionCount(); i++) {
 				String domain = buf.readName();
 				RecordType type = RecordType.fromValue(buf.readUnsignedShort());
-				int temp = buf.readUnsignedShort();
-				RecordClass recordClass = RecordClass.fromValue(temp);
-				boolean unique = recordClass.isUnique(temp);
+				int rawClass = buf.readUnsignedShort();
+				RecordClass recordClass = RecordClass.fromValue(rawClass);
+				boolean unique = recordClass.isUnique(rawClass);
 
 				message.addQuestion(new DnsMessage.Question(domain, type, recordClass, unique));
 			}
@@ -215,9 +215,9 @@ public class DnsCodec {
 		ResourceRecord record = new ResourceRecord();
 		record.setName(buf.readName());
 		record.setType(RecordType.fromValue(buf.readUnsignedShort()));
-		int temp = buf.readUnsignedShort();
-		record.setClass(RecordClass.fromValue(temp));
-		record.setUnique(record.getRecordClass().isUnique(temp));
+		int rawClass = buf.readUnsignedShort();
+		record.setClass(RecordClass.fromValue(rawClass));
+		record.setUnique(record.getRecordClass().isUnique(rawClass));
 		record.setTtl(buf.readInt());
 		record.setLength(buf.readUnsignedShort());
 

@@ -9,13 +9,13 @@ public class Record {
     public static final TimestampComparator comparator = new TimestampComparator();
 
     private long timestamp;
-    private Node.StatusLevel node;
+    private Node.StatusLevel state;
     private long duration;
     private boolean enabled;
 
-    public Record(long timestamp, Node.StatusLevel node, long duration, boolean enabled) {
+    public Record(long timestamp, Node.StatusLevel state, long duration, boolean enabled) {
         this.timestamp = timestamp;
-        this.node = node;
+        this.state = state;
         this.duration = duration;
         this.enabled = enabled;
     }
@@ -25,14 +25,14 @@ public class Record {
     }
 
     /**
-     * Keeps timestamp and enabled and replaces only node and duration.
+     * Keeps timestamp and enabled and replaces only state and duration.
      */
-    public Record copyWith(Node.StatusLevel node, long duration) {
-        return new Record(timestamp, node, duration, enabled);
+    public Record copyWith(Node.StatusLevel state, long duration) {
+        return new Record(timestamp, state, duration, enabled);
     }
 
-    public Node.StatusLevel getNode() {
-        return node;
+    public Node.StatusLevel getState() {
+        return state;
     }
 
     public long getDuration() {

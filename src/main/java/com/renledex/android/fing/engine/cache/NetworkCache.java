@@ -101,7 +101,7 @@ public class NetworkCache implements AgentManager {
 
             boolean isActive = node.isUp() || node.isInRange();
             boolean isSelected = node.isNoisy() || node.isSticky();
-            boolean hasVisibleMember = active.containsKey(node.getCategory()) && (Boolean) active.get(node.getCategory());
+            boolean hasVisibleMember = active.containsKey(node.getCategory()) && active.get(node.getCategory());
             active.put(node.getCategory(), hasVisibleMember || isSelected);
             // Only excluded nodes get an entry, but every categorised node still counts toward the
             // flag above.
@@ -143,7 +143,7 @@ public class NetworkCache implements AgentManager {
         // This overwrites the selected value passed to the constructor with the flag for the whole
         // category.
         for (NetworkEntry networkEntry : networkMap.values()) {
-            networkEntry.selected = (Boolean) active.get(networkEntry.category);
+            networkEntry.selected = active.get(networkEntry.category);
         }
 
         netInfo.networkEntries = new ArrayList<>(networkMap.values());

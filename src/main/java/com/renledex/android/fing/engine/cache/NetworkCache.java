@@ -218,7 +218,7 @@ public class NetworkCache implements AgentManager {
     private void saveNetwork(DiscoveryResult netInfo) {
         if (netInfo.agentId != null && !netInfo.agentId.isEmpty()) {
             try {
-                File dir = this.context.getDir("fingbox", 0);
+                File dir = this.context.getDir("fingbox", Activity.MODE_PRIVATE);
                 String fileName = this.agentFileName(netInfo.agentId, ".fingnet");
                 File f = new File(dir, fileName);
                 FileOutputStream fos = new FileOutputStream(f);
@@ -705,7 +705,7 @@ public class NetworkCache implements AgentManager {
             return null;
         }
 
-        File dir = this.context.getDir("fingbox", 0);
+        File dir = this.context.getDir("fingbox", Activity.MODE_PRIVATE);
         String fileName = this.agentFileName(agentId, ".fingnet");
         File f = new File(dir, fileName);
         DiscoveryResult result = null;
@@ -799,7 +799,7 @@ public class NetworkCache implements AgentManager {
 
         synchronized (this.lock) {
             try {
-                File dir = this.context.getDir("fingbox", 0);
+                File dir = this.context.getDir("fingbox", Activity.MODE_PRIVATE);
                 if (!dir.exists() || !dir.isDirectory()) {
                     return;
                 }
@@ -823,7 +823,7 @@ public class NetworkCache implements AgentManager {
     }
 
     private List<FingboxAgent> loadAgents() {
-        File dir = this.context.getDir("fingbox", 0);
+        File dir = this.context.getDir("fingbox", Activity.MODE_PRIVATE);
         String fileName = "agents.list";
         File f = new File(dir, fileName);
         if (f.exists() && !f.isDirectory()) {

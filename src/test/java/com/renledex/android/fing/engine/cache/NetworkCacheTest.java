@@ -89,7 +89,7 @@ public class NetworkCacheTest {
             assertEquals("Home", ((DiscoveryResult) next("onDiscoveryReady")[2]).networkName);
 
             // register cached the network too: the next cache writes its own copy.
-            new File(context.getDir("fingbox", 0), "agent-02_00_00_00_00_01.fingnet").delete();
+            new File(context.getDir("fingbox", Context.MODE_PRIVATE), "agent-02_00_00_00_00_01.fingnet").delete();
             cache(engine);
             List<?> agents = (List<?>) next("onAgentsChanged")[1];
             assertEquals(AGENT, ((FingboxAgent) agents.get(0)).getAgentId());
@@ -100,7 +100,7 @@ public class NetworkCacheTest {
             assertEquals(AGENT, contacts[1]);
             long contactsChanged = ((FingboxContactList) contacts[2]).getLastChangeTimestamp();
             for (String file : new String[] {"agents.list", "agent-02_00_00_00_00_01.fingnet", "agent-02_00_00_00_00_01.contacts"}) {
-                assertTrue(file, new File(context.getDir("fingbox", 0), file).exists());
+                assertTrue(file, new File(context.getDir("fingbox", Context.MODE_PRIVATE), file).exists());
             }
 
             // An agent whose network has no name, listed first by the server, is sorted with the others.

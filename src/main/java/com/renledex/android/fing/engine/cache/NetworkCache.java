@@ -237,10 +237,10 @@ public class NetworkCache implements AgentManager {
      * every 60 s, unless mode is FORCE_NOW. Network calls happen outside lock.
      */
     private void runSync(SyncMode mode, SyncScope scope) {
-        String username = this.account.getInstanceId();
+        String authToken = this.account.getInstanceId();
         // An inactive account, or one without an instance id, drops every cached agent, network
         // and contact list.
-        if (this.account.isActive() && username != null) {
+        if (this.account.isActive() && authToken != null) {
             long now = System.currentTimeMillis();
             boolean updateContacts = false;
             boolean updateAgents;
@@ -250,14 +250,14 @@ public class NetworkCache implements AgentManager {
             }
 
             if (updateAgents || mode == SyncMode.FORCE_NOW) {
-                this.fetchAgents(username);
+                this.fetchAgents(authToken);
                 if (scope == SyncScope.EVERYTHING) {
-                    this.syncAllNetworks(username);
+                    this.syncAllNetworks(authToken);
                 } else {
                     // Fetching any missing network also forces a contact refresh in this same
                     // pass.
-                    updateContacts |= this.syncMissingNetworks(username);
-                    this.syncSelectedNetwork(username);
+                    updateContacts |= this.syncMissingNetworks(authToken);
+                    this.syncSelectedNetwork(authToken);
                 }
 
                 synchronized (this.lock) {
@@ -269,10 +269,10 @@ public class NetworkCache implements AgentManager {
 
             if (updateContacts || mode == SyncMode.FORCE_NOW) {
                 if (scope == SyncScope.EVERYTHING) {
-                    this.syncAllContacts(username);
+                    this.syncAllContacts(authToken);
                 } else {
-                    this.syncMissingContacts(username);
-                    this.syncSelectedContacts(username);
+                    this.syncMissingContacts(authToken);
+                    this.syncSelectedContacts(authToken);
                 }
 
                 synchronized (this.lock) {
@@ -315,9 +315,9 @@ public class NetworkCache implements AgentManager {
         }
     }
 
-    private void fetchAgents(String username) {
+    private void fetchAgents(String authToken) {
         try {
-            List<FingboxAgent> agents = this.remoteClient.getAgents(username);
+            List<FingboxAgent> agents = this.remoteClient.getAgents(authToken);
             this.setAgents(agents);
             this.notifyAgentsUpdated(agents);
         } catch (Exception e) {
@@ -405,7 +405,7 @@ public class NetworkCache implements AgentManager {
 
     }
 
-    private void syncSelectedNetwork(String username) {
+    private void syncSelectedNetwork(String authToken) {
         long netTimestamp = 0;
         String agentId;
         // The id and timestamp are copied under lock so the network call below runs without
@@ -424,7 +424,7 @@ public class NetworkCache implements AgentManager {
 
         DiscoveryResult netInfo;
         try {
-            netInfo = this.remoteClient.getNetwork(username, agentId, netTimestamp, true, 20, this.serializer);
+            netInfo = this.remoteClient.getNetwork(authToken, agentId, netTimestamp, true, 20, this.serializer);
         } catch (Exception e) {
             this.notifyAgentError(agentId, e);
             return;
@@ -446,7 +446,7 @@ public class NetworkCache implements AgentManager {
         }
     }
 
-    private void syncSelectedContacts(String username) {
+    private void syncSelectedContacts(String authToken) {
         long contactTimestamp = 0;
         String agentId;
         synchronized (this.lock) {
@@ -463,7 +463,7 @@ public class NetworkCache implements AgentManager {
 
         FingboxContactList contacts;
         try {
-            contacts = this.remoteClient.getContacts(username, agentId, contactTimestamp);
+            contacts = this.remoteClient.getContacts(authToken, agentId, contactTimestamp);
         } catch (Exception e) {
             // Errors are dropped here, and the result is kept only in memory, not saved to disk.
             return;
@@ -478,7 +478,7 @@ public class NetworkCache implements AgentManager {
         }
     }
 
-    private boolean syncMissingNetworks(String username) {
+    private boolean syncMissingNetworks(String authToken) {
         List<FingboxAgent> updateList;
         String agentId;
         synchronized (this.lock) {
@@ -505,7 +505,7 @@ public class NetworkCache implements AgentManager {
             agentId = agent.getAgentId();
 
             try {
-                DiscoveryResult netInfo = this.remoteClient.getNetwork(username, agentId, 0L, true, 20, this.serializer);
+                DiscoveryResult netInfo = this.remoteClient.getNetwork(authToken, agentId, 0L, true, 20, this.serializer);
 
                 if (netInfo != null) {
                     NodeListUtils.sortNodes(netInfo.nodes, netInfo.sortOrder);
@@ -536,7 +536,7 @@ public class NetworkCache implements AgentManager {
         return true;
     }
 
-    private void syncAllNetworks(String username) {
+    private void syncAllNetworks(String authToken) {
         List<FingboxAgent> agents;
         synchronized (this.lock) {
             // The agent list is copied so the network calls below do not hold lock.
@@ -550,7 +550,7 @@ public class NetworkCache implements AgentManager {
             try {
                 // Sends the cached timestamp, or 0 when nothing is cached for that agent.
                 long netTimestamp = archive != null ? archive.timestamp : 0L;
-                DiscoveryResult netInfo = this.remoteClient.getNetwork(username, agentId, netTimestamp, true, 20, this.serializer);
+                DiscoveryResult netInfo = this.remoteClient.getNetwork(authToken, agentId, netTimestamp, true, 20, this.serializer);
 
                 if (netInfo != null) {
                     NodeListUtils.sortNodes(netInfo.nodes, netInfo.sortOrder);
@@ -609,7 +609,7 @@ public class NetworkCache implements AgentManager {
         }
     }
 
-    private void syncMissingContacts(String username) {
+    private void syncMissingContacts(String authToken) {
         List<FingboxAgent> updateList;
         synchronized (this.lock) {
             updateList = new ArrayList<>();
@@ -636,7 +636,7 @@ public class NetworkCache implements AgentManager {
 
             FingboxContactList contacts;
             try {
-                contacts = this.remoteClient.getContacts(username, agentId, 0L);
+                contacts = this.remoteClient.getContacts(authToken, agentId, 0L);
                 if (contacts != null) {
                     this.putContact(agentId, contacts);
                     this.notifyContactUpdated(agentId, contacts);
@@ -674,7 +674,7 @@ public class NetworkCache implements AgentManager {
         }
     }
 
-    private void syncAllContacts(String username) {
+    private void syncAllContacts(String authToken) {
         List<FingboxAgent> agents;
         synchronized (this.lock) {
             agents = new ArrayList<>(this.agents);
@@ -686,7 +686,7 @@ public class NetworkCache implements AgentManager {
 
             try {
                 long contactTimestamp = archive != null ? archive.getLastChangeTimestamp() : 0L;
-                FingboxContactList contacts = remoteClient.getContacts(username, agentId, contactTimestamp);
+                FingboxContactList contacts = remoteClient.getContacts(authToken, agentId, contactTimestamp);
                 if (contacts != null) {
                     putContact(agentId, contacts);
                     notifyContactUpdated(agentId, contacts);
@@ -989,13 +989,13 @@ public class NetworkCache implements AgentManager {
             return;
         }
 
-        final String username = this.account.getInstanceId();
-        if (this.account.isActive() && username != null) {
+        final String authToken = this.account.getInstanceId();
+        if (this.account.isActive() && authToken != null) {
             this.executor.execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        NetworkCache.this.remoteClient.putNetwork(username, agentId, discovery, NetworkCache.this.serializer, false);
+                        NetworkCache.this.remoteClient.putNetwork(authToken, agentId, discovery, NetworkCache.this.serializer, false);
                         NetworkCache.this.storeNetwork(agentId, discovery);
                         NetworkCache.this.notifyNetworkUpdated(agentId, discovery);
                     } catch (Exception e) {

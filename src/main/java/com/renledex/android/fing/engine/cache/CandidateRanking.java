@@ -14,17 +14,17 @@ public interface CandidateRanking {
      */
     class CandidateComparator implements Comparator<Candidate> {
 
-        public int compareCandidates(Candidate value0, Candidate value1) {
-            if (value0.getPrimary() != value1.getPrimary()) {
-                return value0.getPrimary() ? 1 : -1;
+        public int compareCandidates(Candidate first, Candidate second) {
+            if (first.getPrimary() != second.getPrimary()) {
+                return first.getPrimary() ? 1 : -1;
             } else {
-                return Double.compare(value1.getScore(), value0.getScore());
+                return Double.compare(second.getScore(), first.getScore());
             }
         }
 
         @Override
-        public int compare(Candidate value0, Candidate value1) {
-            return compareCandidates(value0, value1);
+        public int compare(Candidate first, Candidate second) {
+            return compareCandidates(first, second);
         }
     }
 

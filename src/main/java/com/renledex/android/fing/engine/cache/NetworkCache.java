@@ -65,13 +65,13 @@ public class NetworkCache implements AgentManager {
      * is compared with.
      */
     private static final Comparator<FingboxAgent> NAME_ORDER = new Comparator<FingboxAgent>() {
-        private int compareNames(FingboxAgent value0, FingboxAgent value1) {
-            return (value0.getAgentName() == null || value1.getAgentName() == null) ? 0 : value0.getAgentName().compareToIgnoreCase(value1.getAgentName());
+        private int compareNames(FingboxAgent first, FingboxAgent second) {
+            return (first.getAgentName() == null || second.getAgentName() == null) ? 0 : first.getAgentName().compareToIgnoreCase(second.getAgentName());
         }
 
         @Override
-        public int compare(FingboxAgent value0, FingboxAgent value1) {
-            return compareNames(value0, value1);
+        public int compare(FingboxAgent first, FingboxAgent second) {
+            return compareNames(first, second);
         }
     };
 

@@ -809,8 +809,8 @@ public class NetworkCache implements AgentManager {
 
                 for (int index = 0; index < count; ++index) {
                     String filename = fileNames[index];
-                    boolean isFingnet = filename.endsWith(".contacts") || filename.endsWith(".fingnet");
-                    if (isFingnet && !known.contains(filename)) {
+                    boolean isCacheFile = filename.endsWith(".contacts") || filename.endsWith(".fingnet");
+                    if (isCacheFile && !known.contains(filename)) {
                         Log.d("fingbox", "Removing unused file: " + filename);
                         (new File(dir, filename)).delete();
                     }

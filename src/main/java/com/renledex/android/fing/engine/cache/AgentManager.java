@@ -38,7 +38,7 @@ public interface AgentManager {
     interface AgentManagerListener {
         void onDiscoveryReady(String agentId, DiscoveryService.DiscoveryResult discovery);
 
-        void onDiscoveryUpdated(String agentId, FingboxContactList contacts);
+        void onContactsUpdated(String agentId, FingboxContactList contacts);
 
         void onDiscoveryError(String agentId, Throwable error);
 

@@ -171,7 +171,7 @@ public class NetworkCache implements AgentManager {
 
             while (iterator.hasNext()) {
                 AgentManagerListener listener = iterator.next();
-                listener.onDiscoveryUpdated(agentId, contacts);
+                listener.onContactsUpdated(agentId, contacts);
             }
 
         }

@@ -96,7 +96,7 @@ public class NetworkCacheTest {
             Object[] ready = next("onDiscoveryReady");
             assertEquals(AGENT, ready[1]);
             assertEquals("net-1", ((DiscoveryResult) ready[2]).networkId);
-            Object[] contacts = next("onDiscoveryUpdated");
+            Object[] contacts = next("onContactsUpdated");
             assertEquals(AGENT, contacts[1]);
             long contactsChanged = ((FingboxContactList) contacts[2]).getLastChangeTimestamp();
             for (String file : new String[] {"agents.list", "agent-02_00_00_00_00_01.fingnet", "agent-02_00_00_00_00_01.contacts"}) {
@@ -112,7 +112,7 @@ public class NetworkCacheTest {
             }
             cache(engine);
             assertEquals(2, ((List<?>) next("onAgentsChanged")[1]).size());
-            next("onDiscoveryUpdated");
+            next("onContactsUpdated");
 
             // Every call fails now, so what the cache holds came from disk.
             server.stop();

@@ -8,13 +8,13 @@ import java.util.List;
 
 public interface AgentManager {
 
-    void start();
+    void shutdown();
 
     void register(String agentId, DiscoveryService.DiscoveryResult latest);
 
-    void stop();
+    void awaitTermination();
 
-    void sync();
+    void stopComponents();
 
     DiscoveryService.DiscoveryResult getDiscovery(HardwareAddress agentAddress);
 

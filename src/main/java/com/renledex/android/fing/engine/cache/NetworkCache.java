@@ -917,11 +917,11 @@ public class NetworkCache implements AgentManager {
     }
 
     @Override
-    public void start() {
+    public void shutdown() {
         Log.e("fingbox", "Fingbox: shutdown requested");
         // Stops the scanner, updater, monitor and watcher first. Unless disabled, it then stops
         // the executor at once and wakes any thread waiting on lock.
-        sync();
+        stopComponents();
         synchronized (this.lock) {
             if (this.state == ManagerState.DISABLED) {
                 return;
@@ -1018,7 +1018,7 @@ public class NetworkCache implements AgentManager {
     }
 
     @Override
-    public void stop() {
+    public void awaitTermination() {
         synchronized (this.lock) {
             if (this.state == ManagerState.DISABLED) {
                 return;
@@ -1034,7 +1034,7 @@ public class NetworkCache implements AgentManager {
     }
 
     @Override
-    public void sync() {
+    public void stopComponents() {
         this.stopScanner();
         this.stopUpdater();
         this.stopMonitor();

@@ -154,9 +154,9 @@ public class NetworkCacheTest {
         });
         NetworkCache cache = new NetworkCache(context, slow, recorder(AgentManager.AgentManagerListener.class), new NetworkSerializer());
         syncing.await();
-        cache.start();
+        cache.shutdown();
         long begun = System.currentTimeMillis();
-        cache.stop();
+        cache.awaitTermination();
         assertTrue(System.currentTimeMillis() - begun < 10000);
     }
 

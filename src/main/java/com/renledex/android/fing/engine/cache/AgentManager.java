@@ -18,8 +18,8 @@ public interface AgentManager {
 
     DiscoveryService.DiscoveryResult getDiscovery(HardwareAddress agentAddress);
 
-    DiscoveryService.DiscoveryResult createDiscovery(String agentName,
-                                                     String networkId, HardwareAddress gateway);
+    DiscoveryService.DiscoveryResult selectNetwork(String agentId,
+                                                   String networkId, HardwareAddress bssid);
 
     /**
      * Two running states, idle and syncing, plus disabled and stopped.

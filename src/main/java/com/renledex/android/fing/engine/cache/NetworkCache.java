@@ -881,7 +881,7 @@ public class NetworkCache implements AgentManager {
     }
 
     @Override
-    public DiscoveryResult createDiscovery(String agentId, String networkId, HardwareAddress bssid) {
+    public DiscoveryResult selectNetwork(String agentId, String networkId, HardwareAddress bssid) {
         if (agentId == null && networkId == null && bssid == null) {
             return null;
         } else {

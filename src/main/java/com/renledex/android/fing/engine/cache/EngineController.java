@@ -40,32 +40,32 @@ class EngineController implements Engine {
     }
 
     public void shutdown() {
-        Thread _worker;
-        Thread _monitor;
+        Thread worker;
+        Thread monitor;
         // stop takes the same lock again; Java monitors are reentrant. The threads are detached
         // here so a second shutdown finds nothing to join.
         synchronized (lock) {
             stop();
-            _worker = workerThread;
+            worker = workerThread;
             workerThread = null;
-            _monitor = monitorThread;
+            monitor = monitorThread;
             monitorThread = null;
         }
         // Joining happens outside the lock so the threads can still take it while they finish. If
         // this thread is interrupted, waiting stops early; the monitor is still interrupted and
         // this thread keeps its interrupt status.
         try {
-            if (_worker != null) {
-                _worker.interrupt();
-                _worker.join();
+            if (worker != null) {
+                worker.interrupt();
+                worker.join();
             }
-            if (_monitor != null) {
-                _monitor.interrupt();
-                _monitor.join();
+            if (monitor != null) {
+                monitor.interrupt();
+                monitor.join();
             }
         } catch (InterruptedException e) {
-            if (_monitor != null) {
-                _monitor.interrupt();
+            if (monitor != null) {
+                monitor.interrupt();
             }
             Thread.currentThread().interrupt();
         }

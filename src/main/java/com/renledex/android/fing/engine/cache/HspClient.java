@@ -167,7 +167,7 @@ class HspClient {
      * Fields missing from the status stay null. The edition is LITE only when the type is present
      * and FT_LITE; in every other case it is HOME.
      */
-    private FingboxAgent convertState(HspAccessPointStatus st) {
+    private FingboxAgent toAgent(HspAccessPointStatus st) {
         String mac = null;
         String model = null;
         FingboxAgent.ConnectionState connectionState = null;
@@ -314,7 +314,7 @@ class HspClient {
 
         ArrayList<FingboxAgent> res = new ArrayList<>();
         for (HspAccessPointStatus st: response.getAgentsList()) {
-            res.add(convertState(st));
+            res.add(toAgent(st));
         }
         return res;
     }

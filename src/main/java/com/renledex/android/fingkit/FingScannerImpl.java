@@ -222,7 +222,7 @@ class FingScannerImpl extends FingScanner {
             }
             // Cleared even when there is no live connection.
             context = null;
-            accountStateTracker.setConnector((DiscoveryService.Connector) null);
+            accountStateTracker.setConnector(null);
             // DISCONNECTED is reported whether or not a connection existed.
             postResult(resultCallback, "{ state: \"DISCONNECTED\" }");
         }

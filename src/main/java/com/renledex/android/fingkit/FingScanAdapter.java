@@ -257,27 +257,27 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
     }
 
     @Override
-    public void onDeviceUpdated(Device device, Device device1, boolean b) {
+    public void onDeviceUpdated(Device prev, Device device, boolean followUp) {
 
     }
 
     @Override
-    public void onDeviceChanged(Device device, Device device1) {
+    public void onDeviceChanged(Device prev, Device device) {
 
     }
 
     @Override
-    public void onDeviceReplaced(Device device, Device device1) {
+    public void onDeviceReplaced(Device prev, Device device) {
 
     }
 
     @Override
-    public void onDeviceStateUpdated(Device device, boolean b, boolean b1) {
+    public void onDeviceStateUpdated(Device device, boolean added, boolean removed) {
 
     }
 
     @Override
-    public void onDeviceStateChanged(Device device, boolean b) {
+    public void onDeviceStateChanged(Device device, boolean removed) {
 
     }
 

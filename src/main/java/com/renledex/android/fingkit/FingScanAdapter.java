@@ -194,13 +194,13 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
      * Each login or logout callback is cleared before posting, so it fires at most once.
      */
     @Override
-    public synchronized void onEngineStateChanged(Engine.EngineState oldState) {
+    public synchronized void onEngineStateChanged(Engine.EngineState state) {
         if (!discoveryService.isConnected()) {
             return;
         }
         // Login succeeds only once a user profile is present; without one the state stays logging
         // in.
-        if (loginState == LoginState.FSAS_LOGGING_IN && oldState == Engine.EngineState.RUNNING_IDLE_OK) {
+        if (loginState == LoginState.FSAS_LOGGING_IN && state == Engine.EngineState.RUNNING_IDLE_OK) {
             UserProfile userProfile = discoveryService.getService().getEngine().getUserProfile();
             if (userProfile != null) {
                 setLoginState(LoginState.FSAS_LOGGED);
@@ -219,7 +219,7 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
 
         // A login that ends in the error state goes back to not logged and passes the engine's
         // last error message, if any.
-        if (loginState == LoginState.FSAS_LOGGING_IN && oldState == Engine.EngineState.RUNNING_IDLE_ERROR) {
+        if (loginState == LoginState.FSAS_LOGGING_IN && state == Engine.EngineState.RUNNING_IDLE_ERROR) {
             loginState = LoginState.FSAS_NOT_LOGGED;
             if (loginCallback != null) {
                 FingScanner.FingResultCallback callback = loginCallback;
@@ -230,7 +230,7 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
         }
 
         // Logout reports success as attached set to "false".
-        if (loginState == LoginState.FSAS_LOGGING_OUT && oldState == Engine.EngineState.DISABLED) {
+        if (loginState == LoginState.FSAS_LOGGING_OUT && state == Engine.EngineState.DISABLED) {
             loginState = LoginState.FSAS_NOT_LOGGED;
             if (logoutCallback != null) {
                 FingScanner.FingResultCallback callback = logoutCallback;
@@ -246,11 +246,11 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
         }
 
         // A logged session moves to updating for a sync and back to logged on either idle state.
-        if (loginState == LoginState.FSAS_LOGGED && oldState == Engine.EngineState.RUNNING_SYNC) {
+        if (loginState == LoginState.FSAS_LOGGED && state == Engine.EngineState.RUNNING_SYNC) {
             loginState = LoginState.FSAS_UPDATING;
         }
 
-        if (loginState == LoginState.FSAS_UPDATING && (oldState == Engine.EngineState.RUNNING_IDLE_OK || oldState == Engine.EngineState.RUNNING_IDLE_ERROR)) {
+        if (loginState == LoginState.FSAS_UPDATING && (state == Engine.EngineState.RUNNING_IDLE_OK || state == Engine.EngineState.RUNNING_IDLE_ERROR)) {
             loginState = LoginState.FSAS_LOGGED;
         }
 

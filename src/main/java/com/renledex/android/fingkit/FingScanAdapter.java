@@ -161,26 +161,26 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
             }
         }
 
-        JSONObject result2;
+        JSONObject resultJson;
         if (inProgress) {
-            result2 = buildResult(result, scanOptions.getResultLevelScanInProgress());
+            resultJson = buildResult(result, scanOptions.getResultLevelScanInProgress());
             // Only the first positive revision seen while scanning becomes the baseline; later
             // updates do not move it.
             if (getSyncRev() == 0 && snapshotRev > 0) {
                 setSyncRev(snapshotRev);
             }
         } else {
-            result2 = buildResult(result, scanOptions.getResultLevelScanCompleted());
+            resultJson = buildResult(result, scanOptions.getResultLevelScanCompleted());
         }
         // If building the JSON fails, an empty string is posted instead.
         String resultString = "";
         try {
             // All three fields are written as strings, not as numbers or booleans.
-            result2.put("progress", Integer.toString(progress));
-            result2.put("enriched", enrichmentComplete ? "true" : "false");
-            result2.put("completed", completed ? "true" : "false");
+            resultJson.put("progress", Integer.toString(progress));
+            resultJson.put("enriched", enrichmentComplete ? "true" : "false");
+            resultJson.put("completed", completed ? "true" : "false");
 
-            resultString = result2.toString(4);
+            resultString = resultJson.toString(4);
         } catch (Exception ex) {}
         postResult(scanCallback, resultString);
     }

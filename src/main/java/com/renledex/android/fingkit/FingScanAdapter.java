@@ -85,9 +85,9 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
     }
 
     /**
-     * False when no service or no engine is attached.
+     * False when no service is connected or its engine is not active.
      */
-    private synchronized boolean isConnected() {
+    private synchronized boolean isAccountActive() {
         if (discoveryService == null || !discoveryService.isConnected()) return false;
         else {
             return discoveryService.getService().getEngine().isActive();
@@ -145,7 +145,7 @@ class FingScanAdapter implements DiscoveryService.Listener, Engine.Listener {
                         enrichmentComplete = true;
                         inProgress = false;
                         progress = 100;
-                    } else if (!inProgress && discoveryService != null && discoveryService.isConnected() && !isConnected()) {
+                    } else if (!inProgress && discoveryService != null && discoveryService.isConnected() && !isAccountActive()) {
                         // Only a connected service is asked; with an active account the engine's
                         // sync brings the enrichment.
                         Log.wtf("adapter", "requesting to identify network");

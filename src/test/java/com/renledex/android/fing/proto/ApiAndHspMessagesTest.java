@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class Part2ProtosTest {
+public class ApiAndHspMessagesTest {
 
     private static ApiResponse ok() {
         return ApiResponse.newBuilder().setStatus(ApiResponse.ApiStatus.OK).build();

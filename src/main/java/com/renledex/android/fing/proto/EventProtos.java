@@ -1270,7 +1270,7 @@ public final class EventProtos {
                             NodeProtos.NodeReference value = input.readMessage(NodeProtos.NodeReference.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x2) != 0) {
-                                value = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                             }
                             this.node_ = value;
                             this.bitField0_ |= 0x2;
@@ -1501,7 +1501,7 @@ public final class EventProtos {
 
             private void mergeNode(NodeProtos.NodeReference value) {
                 if ((this.bitField0_ & 0x2) != 0 && this.node_ != NodeProtos.NodeReference.getDefaultInstance()) {
-                    this.node_ = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                    this.node_ = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                 } else {
                     this.node_ = value;
                 }
@@ -1571,7 +1571,7 @@ public final class EventProtos {
                             GeoIpProtos.GeoIpInfo value = input.readMessage(GeoIpProtos.GeoIpInfo.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x1) != 0) {
-                                value = (GeoIpProtos.GeoIpInfo) GeoIpProtos.GeoIpInfo.newBuilder(this.oldGeoIp_).mergeFrom(value).buildPartial();
+                                value = GeoIpProtos.GeoIpInfo.newBuilder(this.oldGeoIp_).mergeFrom(value).buildPartial();
                             }
                             this.oldGeoIp_ = value;
                             this.bitField0_ |= 0x1;
@@ -1581,7 +1581,7 @@ public final class EventProtos {
                             GeoIpProtos.GeoIpInfo value = input.readMessage(GeoIpProtos.GeoIpInfo.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x2) != 0) {
-                                value = (GeoIpProtos.GeoIpInfo) GeoIpProtos.GeoIpInfo.newBuilder(this.newGeoIp_).mergeFrom(value).buildPartial();
+                                value = GeoIpProtos.GeoIpInfo.newBuilder(this.newGeoIp_).mergeFrom(value).buildPartial();
                             }
                             this.newGeoIp_ = value;
                             this.bitField0_ |= 0x2;
@@ -1794,7 +1794,7 @@ public final class EventProtos {
 
             private void mergeOldGeoIp(GeoIpProtos.GeoIpInfo value) {
                 if ((this.bitField0_ & 0x1) != 0 && this.oldGeoIp_ != GeoIpProtos.GeoIpInfo.getDefaultInstance()) {
-                    this.oldGeoIp_ = (GeoIpProtos.GeoIpInfo) GeoIpProtos.GeoIpInfo.newBuilder(this.oldGeoIp_).mergeFrom(value).buildPartial();
+                    this.oldGeoIp_ = GeoIpProtos.GeoIpInfo.newBuilder(this.oldGeoIp_).mergeFrom(value).buildPartial();
                 } else {
                     this.oldGeoIp_ = value;
                 }
@@ -1803,7 +1803,7 @@ public final class EventProtos {
 
             private void mergeNewGeoIp(GeoIpProtos.GeoIpInfo value) {
                 if ((this.bitField0_ & 0x2) != 0 && this.newGeoIp_ != GeoIpProtos.GeoIpInfo.getDefaultInstance()) {
-                    this.newGeoIp_ = (GeoIpProtos.GeoIpInfo) GeoIpProtos.GeoIpInfo.newBuilder(this.newGeoIp_).mergeFrom(value).buildPartial();
+                    this.newGeoIp_ = GeoIpProtos.GeoIpInfo.newBuilder(this.newGeoIp_).mergeFrom(value).buildPartial();
                 } else {
                     this.newGeoIp_ = value;
                 }
@@ -1843,7 +1843,7 @@ public final class EventProtos {
                             NodeProtos.NodeReference value = input.readMessage(NodeProtos.NodeReference.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x1) != 0) {
-                                value = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.firstNode_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.NodeReference.newBuilder(this.firstNode_).mergeFrom(value).buildPartial();
                             }
                             this.firstNode_ = value;
                             this.bitField0_ |= 0x1;
@@ -1853,7 +1853,7 @@ public final class EventProtos {
                             NodeProtos.NodeReference value = input.readMessage(NodeProtos.NodeReference.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x2) != 0) {
-                                value = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.secondNode_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.NodeReference.newBuilder(this.secondNode_).mergeFrom(value).buildPartial();
                             }
                             this.secondNode_ = value;
                             this.bitField0_ |= 0x2;
@@ -2066,7 +2066,7 @@ public final class EventProtos {
 
             private void mergeFirstNode(NodeProtos.NodeReference value) {
                 if ((this.bitField0_ & 0x1) != 0 && this.firstNode_ != NodeProtos.NodeReference.getDefaultInstance()) {
-                    this.firstNode_ = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.firstNode_).mergeFrom(value).buildPartial();
+                    this.firstNode_ = NodeProtos.NodeReference.newBuilder(this.firstNode_).mergeFrom(value).buildPartial();
                 } else {
                     this.firstNode_ = value;
                 }
@@ -2075,7 +2075,7 @@ public final class EventProtos {
 
             private void mergeSecondNode(NodeProtos.NodeReference value) {
                 if ((this.bitField0_ & 0x2) != 0 && this.secondNode_ != NodeProtos.NodeReference.getDefaultInstance()) {
-                    this.secondNode_ = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.secondNode_).mergeFrom(value).buildPartial();
+                    this.secondNode_ = NodeProtos.NodeReference.newBuilder(this.secondNode_).mergeFrom(value).buildPartial();
                 } else {
                     this.secondNode_ = value;
                 }
@@ -2128,7 +2128,7 @@ public final class EventProtos {
                             NodeProtos.BlockInfo value = input.readMessage(NodeProtos.BlockInfo.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x2) != 0) {
-                                value = (NodeProtos.BlockInfo) NodeProtos.BlockInfo.newBuilder(this.blockInfo_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.BlockInfo.newBuilder(this.blockInfo_).mergeFrom(value).buildPartial();
                             }
                             this.blockInfo_ = value;
                             this.bitField0_ |= 0x2;
@@ -2138,7 +2138,7 @@ public final class EventProtos {
                             NodeProtos.NodeReference value = input.readMessage(NodeProtos.NodeReference.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x4) != 0) {
-                                value = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                             }
                             this.node_ = value;
                             this.bitField0_ |= 0x4;
@@ -2371,7 +2371,7 @@ public final class EventProtos {
 
             private void mergeBlockInfo(NodeProtos.BlockInfo value) {
                 if ((this.bitField0_ & 0x2) != 0 && this.blockInfo_ != NodeProtos.BlockInfo.getDefaultInstance()) {
-                    this.blockInfo_ = (NodeProtos.BlockInfo) NodeProtos.BlockInfo.newBuilder(this.blockInfo_).mergeFrom(value).buildPartial();
+                    this.blockInfo_ = NodeProtos.BlockInfo.newBuilder(this.blockInfo_).mergeFrom(value).buildPartial();
                 } else {
                     this.blockInfo_ = value;
                 }
@@ -2380,7 +2380,7 @@ public final class EventProtos {
 
             private void mergeNode(NodeProtos.NodeReference value) {
                 if ((this.bitField0_ & 0x4) != 0 && this.node_ != NodeProtos.NodeReference.getDefaultInstance()) {
-                    this.node_ = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                    this.node_ = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                 } else {
                     this.node_ = value;
                 }
@@ -2455,7 +2455,7 @@ public final class EventProtos {
                             NodeProtos.NodeReference value = input.readMessage(NodeProtos.NodeReference.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x1) != 0) {
-                                value = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                             }
                             this.node_ = value;
                             this.bitField0_ |= 0x1;
@@ -2786,7 +2786,7 @@ public final class EventProtos {
 
             private void mergeNode(NodeProtos.NodeReference value) {
                 if ((this.bitField0_ & 0x1) != 0 && this.node_ != NodeProtos.NodeReference.getDefaultInstance()) {
-                    this.node_ = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                    this.node_ = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                 } else {
                     this.node_ = value;
                 }
@@ -2828,7 +2828,7 @@ public final class EventProtos {
                             NodeProtos.NodeReference value = input.readMessage(NodeProtos.NodeReference.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x1) != 0) {
-                                value = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                             }
                             this.node_ = value;
                             this.bitField0_ |= 0x1;
@@ -3079,7 +3079,7 @@ public final class EventProtos {
 
             private void mergeNode(NodeProtos.NodeReference value) {
                 if ((this.bitField0_ & 0x1) != 0 && this.node_ != NodeProtos.NodeReference.getDefaultInstance()) {
-                    this.node_ = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                    this.node_ = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                 } else {
                     this.node_ = value;
                 }
@@ -3119,7 +3119,7 @@ public final class EventProtos {
                             NodeProtos.NodeReference value = input.readMessage(NodeProtos.NodeReference.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x1) != 0) {
-                                value = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                             }
                             this.node_ = value;
                             this.bitField0_ |= 0x1;
@@ -3129,7 +3129,7 @@ public final class EventProtos {
                             NodeProtos.InternetSpeedInfo value = input.readMessage(NodeProtos.InternetSpeedInfo.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x2) != 0) {
-                                value = (NodeProtos.InternetSpeedInfo) NodeProtos.InternetSpeedInfo.newBuilder(this.speedInfo_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.InternetSpeedInfo.newBuilder(this.speedInfo_).mergeFrom(value).buildPartial();
                             }
                             this.speedInfo_ = value;
                             this.bitField0_ |= 0x2;
@@ -3342,7 +3342,7 @@ public final class EventProtos {
 
             private void mergeNode(NodeProtos.NodeReference value) {
                 if ((this.bitField0_ & 0x1) != 0 && this.node_ != NodeProtos.NodeReference.getDefaultInstance()) {
-                    this.node_ = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                    this.node_ = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                 } else {
                     this.node_ = value;
                 }
@@ -3351,7 +3351,7 @@ public final class EventProtos {
 
             private void mergeSpeedInfo(NodeProtos.InternetSpeedInfo value) {
                 if ((this.bitField0_ & 0x2) != 0 && this.speedInfo_ != NodeProtos.InternetSpeedInfo.getDefaultInstance()) {
-                    this.speedInfo_ = (NodeProtos.InternetSpeedInfo) NodeProtos.InternetSpeedInfo.newBuilder(this.speedInfo_).mergeFrom(value).buildPartial();
+                    this.speedInfo_ = NodeProtos.InternetSpeedInfo.newBuilder(this.speedInfo_).mergeFrom(value).buildPartial();
                 } else {
                     this.speedInfo_ = value;
                 }
@@ -3623,7 +3623,7 @@ public final class EventProtos {
                             NodeProtos.NodeReference value = input.readMessage(NodeProtos.NodeReference.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x1) != 0) {
-                                value = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                             }
                             this.node_ = value;
                             this.bitField0_ |= 0x1;
@@ -3884,7 +3884,7 @@ public final class EventProtos {
 
             private void mergeNode(NodeProtos.NodeReference value) {
                 if ((this.bitField0_ & 0x1) != 0 && this.node_ != NodeProtos.NodeReference.getDefaultInstance()) {
-                    this.node_ = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                    this.node_ = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                 } else {
                     this.node_ = value;
                 }
@@ -3931,7 +3931,7 @@ public final class EventProtos {
                             NodeProtos.NodeReference value = input.readMessage(NodeProtos.NodeReference.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x1) != 0) {
-                                value = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                             }
                             this.node_ = value;
                             this.bitField0_ |= 0x1;
@@ -4154,7 +4154,7 @@ public final class EventProtos {
 
             private void mergeNode(NodeProtos.NodeReference value) {
                 if ((this.bitField0_ & 0x1) != 0 && this.node_ != NodeProtos.NodeReference.getDefaultInstance()) {
-                    this.node_ = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                    this.node_ = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                 } else {
                     this.node_ = value;
                 }
@@ -4445,7 +4445,7 @@ public final class EventProtos {
                             NodeProtos.NodeReference value = input.readMessage(NodeProtos.NodeReference.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x1) != 0) {
-                                value = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                             }
                             this.node_ = value;
                             this.bitField0_ |= 0x1;
@@ -4656,7 +4656,7 @@ public final class EventProtos {
 
             private void mergeNode(NodeProtos.NodeReference value) {
                 if ((this.bitField0_ & 0x1) != 0 && this.node_ != NodeProtos.NodeReference.getDefaultInstance()) {
-                    this.node_ = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                    this.node_ = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                 } else {
                     this.node_ = value;
                 }
@@ -4697,7 +4697,7 @@ public final class EventProtos {
                             NodeProtos.NodeReference value = input.readMessage(NodeProtos.NodeReference.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x1) != 0) {
-                                value = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                             }
                             this.node_ = value;
                             this.bitField0_ |= 0x1;
@@ -4928,7 +4928,7 @@ public final class EventProtos {
 
             private void mergeNode(NodeProtos.NodeReference value) {
                 if ((this.bitField0_ & 0x1) != 0 && this.node_ != NodeProtos.NodeReference.getDefaultInstance()) {
-                    this.node_ = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                    this.node_ = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                 } else {
                     this.node_ = value;
                 }
@@ -4970,7 +4970,7 @@ public final class EventProtos {
                             NodeProtos.NodeReference value = input.readMessage(NodeProtos.NodeReference.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x1) != 0) {
-                                value = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                             }
                             this.node_ = value;
                             this.bitField0_ |= 0x1;
@@ -5227,7 +5227,7 @@ public final class EventProtos {
 
             private void mergeNode(NodeProtos.NodeReference value) {
                 if ((this.bitField0_ & 0x1) != 0 && this.node_ != NodeProtos.NodeReference.getDefaultInstance()) {
-                    this.node_ = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                    this.node_ = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                 } else {
                     this.node_ = value;
                 }
@@ -5276,7 +5276,7 @@ public final class EventProtos {
                             NodeProtos.NodeReference value = input.readMessage(NodeProtos.NodeReference.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x1) != 0) {
-                                value = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                             }
                             this.node_ = value;
                             this.bitField0_ |= 0x1;
@@ -5537,7 +5537,7 @@ public final class EventProtos {
 
             private void mergeNode(NodeProtos.NodeReference value) {
                 if ((this.bitField0_ & 0x1) != 0 && this.node_ != NodeProtos.NodeReference.getDefaultInstance()) {
-                    this.node_ = (NodeProtos.NodeReference) NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                    this.node_ = NodeProtos.NodeReference.newBuilder(this.node_).mergeFrom(value).buildPartial();
                 } else {
                     this.node_ = value;
                 }

@@ -79,7 +79,7 @@ public final class HackerThreatProtos {
                             GeoIpProtos.GeoIpInfo value = input.readMessage(GeoIpProtos.GeoIpInfo.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x10) != 0) {
-                                value = (GeoIpProtos.GeoIpInfo) GeoIpProtos.GeoIpInfo.newBuilder(this.geoIpInfo_).mergeFrom(value).buildPartial();
+                                value = GeoIpProtos.GeoIpInfo.newBuilder(this.geoIpInfo_).mergeFrom(value).buildPartial();
                             }
                             this.geoIpInfo_ = value;
                             this.bitField0_ |= 0x10;
@@ -406,7 +406,7 @@ public final class HackerThreatProtos {
 
             private void mergeGeoIpInfo(GeoIpProtos.GeoIpInfo value) {
                 if ((this.bitField0_ & 0x10) != 0 && this.geoIpInfo_ != GeoIpProtos.GeoIpInfo.getDefaultInstance()) {
-                    this.geoIpInfo_ = (GeoIpProtos.GeoIpInfo) GeoIpProtos.GeoIpInfo.newBuilder(this.geoIpInfo_).mergeFrom(value).buildPartial();
+                    this.geoIpInfo_ = GeoIpProtos.GeoIpInfo.newBuilder(this.geoIpInfo_).mergeFrom(value).buildPartial();
                 } else {
                     this.geoIpInfo_ = value;
                 }
@@ -715,7 +715,7 @@ public final class HackerThreatProtos {
                             NodeProtos.Node value = input.readMessage(NodeProtos.Node.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x4) != 0) {
-                                value = (NodeProtos.Node) NodeProtos.Node.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.Node.newBuilder(this.node_).mergeFrom(value).buildPartial();
                             }
                             this.node_ = value;
                             this.bitField0_ |= 0x4;
@@ -976,7 +976,7 @@ public final class HackerThreatProtos {
 
             private void mergeNode(NodeProtos.Node value) {
                 if ((this.bitField0_ & 0x4) != 0 && this.node_ != NodeProtos.Node.getDefaultInstance()) {
-                    this.node_ = (NodeProtos.Node) NodeProtos.Node.newBuilder(this.node_).mergeFrom(value).buildPartial();
+                    this.node_ = NodeProtos.Node.newBuilder(this.node_).mergeFrom(value).buildPartial();
                 } else {
                     this.node_ = value;
                 }
@@ -1017,7 +1017,7 @@ public final class HackerThreatProtos {
                             NodeProtos.IpAddress value = input.readMessage(NodeProtos.IpAddress.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x1) != 0) {
-                                value = (NodeProtos.IpAddress) NodeProtos.IpAddress.newBuilder(this.externalAddress_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.IpAddress.newBuilder(this.externalAddress_).mergeFrom(value).buildPartial();
                             }
                             this.externalAddress_ = value;
                             this.bitField0_ |= 0x1;
@@ -1258,7 +1258,7 @@ public final class HackerThreatProtos {
 
             private void mergeExternalAddress(NodeProtos.IpAddress value) {
                 if ((this.bitField0_ & 0x1) != 0 && this.externalAddress_ != NodeProtos.IpAddress.getDefaultInstance()) {
-                    this.externalAddress_ = (NodeProtos.IpAddress) NodeProtos.IpAddress.newBuilder(this.externalAddress_).mergeFrom(value).buildPartial();
+                    this.externalAddress_ = NodeProtos.IpAddress.newBuilder(this.externalAddress_).mergeFrom(value).buildPartial();
                 } else {
                     this.externalAddress_ = value;
                 }
@@ -1304,7 +1304,7 @@ public final class HackerThreatProtos {
                             NodeProtos.IpAddress value = input.readMessage(NodeProtos.IpAddress.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x1) != 0) {
-                                value = (NodeProtos.IpAddress) NodeProtos.IpAddress.newBuilder(this.externalAddress_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.IpAddress.newBuilder(this.externalAddress_).mergeFrom(value).buildPartial();
                             }
                             this.externalAddress_ = value;
                             this.bitField0_ |= 0x1;
@@ -1499,7 +1499,7 @@ public final class HackerThreatProtos {
 
             private void mergeExternalAddress(NodeProtos.IpAddress value) {
                 if ((this.bitField0_ & 0x1) != 0 && this.externalAddress_ != NodeProtos.IpAddress.getDefaultInstance()) {
-                    this.externalAddress_ = (NodeProtos.IpAddress) NodeProtos.IpAddress.newBuilder(this.externalAddress_).mergeFrom(value).buildPartial();
+                    this.externalAddress_ = NodeProtos.IpAddress.newBuilder(this.externalAddress_).mergeFrom(value).buildPartial();
                 } else {
                     this.externalAddress_ = value;
                 }
@@ -1565,7 +1565,7 @@ public final class HackerThreatProtos {
                             NodeProtos.IpAddress value = input.readMessage(NodeProtos.IpAddress.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x8) != 0) {
-                                value = (NodeProtos.IpAddress) NodeProtos.IpAddress.newBuilder(this.address_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.IpAddress.newBuilder(this.address_).mergeFrom(value).buildPartial();
                             }
                             this.address_ = value;
                             this.bitField0_ |= 0x8;
@@ -1579,7 +1579,7 @@ public final class HackerThreatProtos {
                             NodeProtos.HardwareAddress value = input.readMessage(NodeProtos.HardwareAddress.PARSER, extensionRegistry);
                             // A repeated occurrence is merged into the earlier value instead of replacing it.
                             if ((this.bitField0_ & 0x20) != 0) {
-                                value = (NodeProtos.HardwareAddress) NodeProtos.HardwareAddress.newBuilder(this.hardwareAddress_).mergeFrom(value).buildPartial();
+                                value = NodeProtos.HardwareAddress.newBuilder(this.hardwareAddress_).mergeFrom(value).buildPartial();
                             }
                             this.hardwareAddress_ = value;
                             this.bitField0_ |= 0x20;
@@ -1908,7 +1908,7 @@ public final class HackerThreatProtos {
 
             private void mergeAddress(NodeProtos.IpAddress value) {
                 if ((this.bitField0_ & 0x8) != 0 && this.address_ != NodeProtos.IpAddress.getDefaultInstance()) {
-                    this.address_ = (NodeProtos.IpAddress) NodeProtos.IpAddress.newBuilder(this.address_).mergeFrom(value).buildPartial();
+                    this.address_ = NodeProtos.IpAddress.newBuilder(this.address_).mergeFrom(value).buildPartial();
                 } else {
                     this.address_ = value;
                 }
@@ -1917,7 +1917,7 @@ public final class HackerThreatProtos {
 
             private void mergeHardwareAddress(NodeProtos.HardwareAddress value) {
                 if ((this.bitField0_ & 0x20) != 0 && this.hardwareAddress_ != NodeProtos.HardwareAddress.getDefaultInstance()) {
-                    this.hardwareAddress_ = (NodeProtos.HardwareAddress) NodeProtos.HardwareAddress.newBuilder(this.hardwareAddress_).mergeFrom(value).buildPartial();
+                    this.hardwareAddress_ = NodeProtos.HardwareAddress.newBuilder(this.hardwareAddress_).mergeFrom(value).buildPartial();
                 } else {
                     this.hardwareAddress_ = value;
                 }

@@ -46,7 +46,7 @@ public final class GetContactsReply extends GeneratedMessageLite {
                         FingboxContactList value = input.readMessage(FingboxContactList.PARSER, extensionRegistry);
                         // A repeated occurrence is merged into the earlier value instead of replacing it.
                         if ((this.bitField0_ & 0x1) != 0) {
-                            value = (FingboxContactList) FingboxContactList.newBuilder(this.contactList_).mergeFrom(value).buildPartial();
+                            value = FingboxContactList.newBuilder(this.contactList_).mergeFrom(value).buildPartial();
                         }
                         this.contactList_ = value;
                         this.bitField0_ |= 0x1;
@@ -241,7 +241,7 @@ public final class GetContactsReply extends GeneratedMessageLite {
 
         private void mergeContactList(FingboxContactList value) {
             if ((this.bitField0_ & 0x1) != 0 && this.contactList_ != FingboxContactList.getDefaultInstance()) {
-                this.contactList_ = (FingboxContactList) FingboxContactList.newBuilder(this.contactList_).mergeFrom(value).buildPartial();
+                this.contactList_ = FingboxContactList.newBuilder(this.contactList_).mergeFrom(value).buildPartial();
             } else {
                 this.contactList_ = value;
             }

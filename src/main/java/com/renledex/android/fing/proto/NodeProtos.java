@@ -482,14 +482,14 @@ public final class NodeProtos {
                             break;
                         }
                         case 18: {
-                            NodeProtos.DeviceInfo.DeviceInfoBuilder subBuilder1 = null;
+                            NodeProtos.DeviceInfo.DeviceInfoBuilder subBuilder = null;
                             if ((this.bitField0 & 0x2) == 2) {
-                                subBuilder1 = this.device_.copyBuilderFrom();
+                                subBuilder = this.device_.copyBuilderFrom();
                             }
                             this.device_ = input.readMessage(DeviceInfo.PARSER, extensionRegistry);
-                            if (subBuilder1 != null) {
-                                subBuilder1.mergeFrom(this.device_);
-                                this.device_ = subBuilder1.buildPartialInfo();
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(this.device_);
+                                this.device_ = subBuilder.buildPartialInfo();
                             }
                             this.bitField0 |= 2;
                             break;
@@ -1011,14 +1011,14 @@ public final class NodeProtos {
             CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
 
             HardwareAddress.Builder subBuilder;
-            IpAddress.Builder subBuilder1;
-            Subnet.Builder subBuilder2;
-            IntList.IntListBuilder subBuilder3;
-            GeoIpProtos.GeoIpInfo.Builder subBuilder4;
-            InternetSpeedInfo.Builder subBuilder5;
-            ScheduleProtos.ScheduleConfig.Builder subBuilder6;
-            ScheduleProtos.ScheduleStatus.Builder subBuilder7;
-            BuildingProtos.Building.Builder subBuilder8;
+            IpAddress.Builder ipAddressBuilder;
+            Subnet.Builder subnetBuilder;
+            IntList.IntListBuilder intListBuilder;
+            GeoIpProtos.GeoIpInfo.Builder geoIpBuilder;
+            InternetSpeedInfo.Builder speedInfoBuilder;
+            ScheduleProtos.ScheduleConfig.Builder scheduleConfigBuilder;
+            ScheduleProtos.ScheduleStatus.Builder scheduleStatusBuilder;
+            BuildingProtos.Building.Builder buildingBuilder;
             try {
                 boolean done = false;
                 while (!done) {
@@ -1077,14 +1077,14 @@ public final class NodeProtos {
                             this.bitField0 |= 32;
                             break;
                         case 58:
-                            subBuilder2 = null;
+                            subnetBuilder = null;
                             if ((this.bitField0 & 0x40) == 64) {
-                                subBuilder2 = this.bandwidth.copyBuilderFrom();
+                                subnetBuilder = this.bandwidth.copyBuilderFrom();
                             }
                             this.bandwidth = input.readMessage(Subnet.PARSER, extensionRegistry);
-                            if (subBuilder2 != null) {
-                                subBuilder2.mergeFrom(this.bandwidth);
-                                this.bandwidth = subBuilder2.buildPartialMessage();
+                            if (subnetBuilder != null) {
+                                subnetBuilder.mergeFrom(this.bandwidth);
+                                this.bandwidth = subnetBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 64;
                             break;
@@ -1093,50 +1093,50 @@ public final class NodeProtos {
                             this.priority = input.readInt32();
                             break;
                         case 74:
-                            subBuilder1 = null;
+                            ipAddressBuilder = null;
                             if ((this.bitField0 & 0x100) == 256) {
-                                subBuilder1 = this.ports.copyBuilderFrom();
+                                ipAddressBuilder = this.ports.copyBuilderFrom();
                             }
                             this.ports = input.readMessage(IpAddress.PARSER, extensionRegistry);
-                            if (subBuilder1 != null) {
-                                subBuilder1.mergeFrom(this.ports);
-                                this.ports = subBuilder1.buildPartialMessage();
+                            if (ipAddressBuilder != null) {
+                                ipAddressBuilder.mergeFrom(this.ports);
+                                this.ports = ipAddressBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 256;
                             break;
                         case 82:
-                            subBuilder2 = null;
+                            subnetBuilder = null;
                             if ((this.bitField0 & 0x200) == 512) {
-                                subBuilder2 = this.services.copyBuilderFrom();
+                                subnetBuilder = this.services.copyBuilderFrom();
                             }
                             this.services = input.readMessage(Subnet.PARSER, extensionRegistry);
-                            if (subBuilder2 != null) {
-                                subBuilder2.mergeFrom(this.services);
-                                this.services = subBuilder2.buildPartialMessage();
+                            if (subnetBuilder != null) {
+                                subnetBuilder.mergeFrom(this.services);
+                                this.services = subnetBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 512;
                             break;
                         case 90:
-                            subBuilder1 = null;
+                            ipAddressBuilder = null;
                             if ((this.bitField0 & 0x400) == 1024) {
-                                subBuilder1 = this.vendor.copyBuilderFrom();
+                                ipAddressBuilder = this.vendor.copyBuilderFrom();
                             }
                             this.vendor = input.readMessage(IpAddress.PARSER, extensionRegistry);
-                            if (subBuilder1 != null) {
-                                subBuilder1.mergeFrom(this.vendor);
-                                this.vendor = subBuilder1.buildPartialMessage();
+                            if (ipAddressBuilder != null) {
+                                ipAddressBuilder.mergeFrom(this.vendor);
+                                this.vendor = ipAddressBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 1024;
                             break;
                         case 98:
-                            subBuilder1 = null;
+                            ipAddressBuilder = null;
                             if ((this.bitField0 & 0x1000) == 4096) {
-                                subBuilder1 = this.os.copyBuilderFrom();
+                                ipAddressBuilder = this.os.copyBuilderFrom();
                             }
                             this.os = input.readMessage(IpAddress.PARSER, extensionRegistry);
-                            if (subBuilder1 != null) {
-                                subBuilder1.mergeFrom(this.os);
-                                this.os = subBuilder1.buildPartialMessage();
+                            if (ipAddressBuilder != null) {
+                                ipAddressBuilder.mergeFrom(this.os);
+                                this.os = ipAddressBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 4096;
                             break;
@@ -1174,14 +1174,14 @@ public final class NodeProtos {
                             this.score = input.readInt32();
                             break;
                         case 146:
-                            subBuilder4 = null;
+                            geoIpBuilder = null;
                             if ((this.bitField0 & 0x200000) == 2097152) {
-                                subBuilder4 = this.sensor.copyBuilderFrom();
+                                geoIpBuilder = this.sensor.copyBuilderFrom();
                             }
                             this.sensor = input.readMessage(GeoIpProtos.GeoIpInfo.PARSER, extensionRegistry);
-                            if (subBuilder4 != null) {
-                                subBuilder4.mergeFrom(this.sensor);
-                                this.sensor = subBuilder4.buildPartialMessage();
+                            if (geoIpBuilder != null) {
+                                geoIpBuilder.mergeFrom(this.sensor);
+                                this.sensor = geoIpBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 2097152;
                             break;
@@ -1216,14 +1216,14 @@ public final class NodeProtos {
                             this.tag = input.readBytes();
                             break;
                         case 178:
-                            subBuilder3 = null;
+                            intListBuilder = null;
                             if ((this.bitField0 & 0x8000000) == 134217728) {
-                                subBuilder3 = this.servicesFlag.copyBuilderFrom();
+                                intListBuilder = this.servicesFlag.copyBuilderFrom();
                             }
                             this.servicesFlag = input.readMessage(IntList.PARSER, extensionRegistry);
-                            if (subBuilder3 != null) {
-                                subBuilder3.mergeFrom(this.servicesFlag);
-                                this.servicesFlag = subBuilder3.buildPartialValues();
+                            if (intListBuilder != null) {
+                                intListBuilder.mergeFrom(this.servicesFlag);
+                                this.servicesFlag = intListBuilder.buildPartialValues();
                             }
                             this.bitField0 |= 134217728;
                             break;
@@ -1322,14 +1322,14 @@ public final class NodeProtos {
                             this.domain = input.readBytes();
                             break;
                         case 338:
-                            subBuilder2 = null;
+                            subnetBuilder = null;
                             if ((this.bitField0 & 0x800) == 2048) {
-                                subBuilder2 = this.location.copyBuilderFrom();
+                                subnetBuilder = this.location.copyBuilderFrom();
                             }
                             this.location = input.readMessage(Subnet.PARSER, extensionRegistry);
-                            if (subBuilder2 != null) {
-                                subBuilder2.mergeFrom(this.location);
-                                this.location = subBuilder2.buildPartialMessage();
+                            if (subnetBuilder != null) {
+                                subnetBuilder.mergeFrom(this.location);
+                                this.location = subnetBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 2048;
                             break;
@@ -1346,14 +1346,14 @@ public final class NodeProtos {
                             this.ssid = input.readBool();
                             break;
                         case 370:
-                            subBuilder5 = null;
+                            speedInfoBuilder = null;
                             if ((this.bitField1_ & 0x800) == 2048) {
-                                subBuilder5 = this.geo.copyBuilderFrom();
+                                speedInfoBuilder = this.geo.copyBuilderFrom();
                             }
                             this.geo = input.readMessage(InternetSpeedInfo.PARSER, extensionRegistry);
-                            if (subBuilder5 != null) {
-                                subBuilder5.mergeFrom(this.geo);
-                                this.geo = subBuilder5.buildPartialMessage();
+                            if (speedInfoBuilder != null) {
+                                speedInfoBuilder.mergeFrom(this.geo);
+                                this.geo = speedInfoBuilder.buildPartialMessage();
                             }
                             this.bitField1_ |= 2048;
                             break;
@@ -1382,14 +1382,14 @@ public final class NodeProtos {
                             break;
                         }
                         case 402:
-                            subBuilder6 = null;
+                            scheduleConfigBuilder = null;
                             if ((this.bitField1_ & 0x8000) == 32768) {
-                                subBuilder6 = this.bgPicker.copyBuilderFrom();
+                                scheduleConfigBuilder = this.bgPicker.copyBuilderFrom();
                             }
                             this.bgPicker = input.readMessage(ScheduleProtos.ScheduleConfig.PARSER, extensionRegistry);
-                            if (subBuilder6 != null) {
-                                subBuilder6.mergeFrom(this.bgPicker);
-                                this.bgPicker = subBuilder6.buildPartialMessage();
+                            if (scheduleConfigBuilder != null) {
+                                scheduleConfigBuilder.mergeFrom(this.bgPicker);
+                                this.bgPicker = scheduleConfigBuilder.buildPartialMessage();
                             }
                             this.bitField1_ |= 32768;
                             break;
@@ -1411,14 +1411,14 @@ public final class NodeProtos {
                             this.hidden = input.readBool();
                             break;
                         case 426:
-                            subBuilder7 = null;
+                            scheduleStatusBuilder = null;
                             if ((this.bitField1_ & 0x20000) == 131072) {
-                                subBuilder7 = this.filterType.copyBuilderFrom();
+                                scheduleStatusBuilder = this.filterType.copyBuilderFrom();
                             }
                             this.filterType = input.readMessage(ScheduleProtos.ScheduleStatus.PARSER, extensionRegistry);
-                            if (subBuilder7 != null) {
-                                subBuilder7.mergeFrom(this.filterType);
-                                this.filterType = subBuilder7.buildPartialMessage();
+                            if (scheduleStatusBuilder != null) {
+                                scheduleStatusBuilder.mergeFrom(this.filterType);
+                                this.filterType = scheduleStatusBuilder.buildPartialMessage();
                             }
                             this.bitField1_ |= 131072;
                             break;
@@ -1449,14 +1449,14 @@ public final class NodeProtos {
                             break;
                         }
                         case 450:
-                            subBuilder8 = null;
+                            buildingBuilder = null;
                             if ((this.bitField1_ & 0x100000) == 1048576) {
-                                subBuilder8 = this.timing.copyBuilderFrom();
+                                buildingBuilder = this.timing.copyBuilderFrom();
                             }
                             this.timing = input.readMessage(BuildingProtos.Building.PARSER, extensionRegistry);
-                            if (subBuilder8 != null) {
-                                subBuilder8.mergeFrom(this.timing);
-                                this.timing = subBuilder8.buildPartialMessage();
+                            if (buildingBuilder != null) {
+                                buildingBuilder.mergeFrom(this.timing);
+                                this.timing = buildingBuilder.buildPartialMessage();
                             }
                             this.bitField1_ |= 1048576;
                             break;

@@ -12,7 +12,7 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * A contact of the account. proto.contacts.Endpoint is this message. Only read.
+ * A contact of the account. Only read.
  */
 public final class ContactProtos {
 

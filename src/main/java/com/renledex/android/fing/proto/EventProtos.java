@@ -17,8 +17,7 @@ import java.util.List;
 
 /**
  * Event messages of a network's history. They are only read: each Event carries its time and at
- * most one of the event kinds below. NetworkSerializer's EventProtos.Report and
- * DiscoverySerializer's NetworkProtos.Report are this Event.
+ * most one of the event kinds below.
  */
 public final class EventProtos {
 

@@ -17,8 +17,7 @@ import java.util.List;
 
 /**
  * The account's network list: the API's getNetworks, putNetwork and removeNetwork replies (after
- * the ApiResponse, delimited) and NetBoxEngine's record file. NetworkProto.NetworkMessage and
- * NetworkProto2.SyncRecord are this message.
+ * the ApiResponse, delimited) and NetBoxEngine's record file.
  */
 public final class SnapshotProtos {
 

@@ -14,8 +14,7 @@ import java.io.InputStream;
 
 /**
  * The account's user profile: the API's kitAttach and getProfile replies (after the ApiResponse,
- * delimited) and NetBoxEngine's profile file (plain bytes). ProfileProto.Profile and
- * ProfileProto.ProfileMessage are this message.
+ * delimited) and NetBoxEngine's profile file (plain bytes).
  */
 public final class UserProfileProtos {
 

@@ -31,9 +31,9 @@ class NetworkStorage {
         final Map<String, Entry> entries = new TreeMap<>();
 
         Snapshot snapshot() {
-            Snapshot.Builder snapshot = Snapshot.newBuilder().setName(serial);
+            Snapshot.Builder snapshot = Snapshot.newBuilder().setRevision(serial);
             for (Map.Entry<String, Entry> entry : entries.entrySet()) {
-                snapshot.addItem(SnapshotItem.newBuilder().setName(entry.getKey()).setValue(false).setTimestamp(entry.getValue().version).build());
+                snapshot.addItem(SnapshotItem.newBuilder().setName(entry.getKey()).setChanged(false).setVersion(entry.getValue().version).build());
             }
             return snapshot.build();
         }

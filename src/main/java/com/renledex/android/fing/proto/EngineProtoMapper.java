@@ -193,7 +193,7 @@ public class EngineProtoMapper {
      */
     public static SnapshotProtos.Snapshot toProto(DeviceSnapshot snapshot) {
         SnapshotProtos.Snapshot.Builder builder = SnapshotProtos.Snapshot.newBuilder();
-        builder.setName(snapshot.getRevision());
+        builder.setRevision(snapshot.getRevision());
         for (Device item : snapshot.getEntries()) {
             builder.addItem(toProto(item));
         }
@@ -202,7 +202,7 @@ public class EngineProtoMapper {
 
     private static SnapshotProtos.SnapshotItem toProto(Device item) {
         SnapshotProtos.SnapshotItem.Builder builder = SnapshotProtos.SnapshotItem.newBuilder();
-        builder.setName(item.getName()).setValue(item.isChanged()).setTimestamp(item.getVersion());
+        builder.setName(item.getName()).setChanged(item.isChanged()).setVersion(item.getVersion());
         return builder.build();
     }
 
@@ -1307,13 +1307,13 @@ public class EngineProtoMapper {
         for (SnapshotProtos.SnapshotItem item : proto.getItemsList()) {
             items.add(fromProto(item));
         }
-        return new DeviceSnapshot(proto.getName(), items);
+        return new DeviceSnapshot(proto.getRevision(), items);
     }
 
     private static Device fromProto(SnapshotProtos.SnapshotItem proto) {
-        // Only timestamp, name and value are stored in the proto; the last two constructor
+        // Only version, name and changed are stored in the proto; the last two constructor
         // arguments are always null after decoding.
-        return new Device(proto.getTimestamp(), proto.getName(), proto.getValue(), null, null);
+        return new Device(proto.getVersion(), proto.getName(), proto.getChanged(), null, null);
     }
 
     /**

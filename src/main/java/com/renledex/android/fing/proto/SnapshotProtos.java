@@ -25,7 +25,7 @@ public final class SnapshotProtos {
     }
 
     /**
-     * name is the list's revision, which changes on every change of the list.
+     * The list's revision changes on every change of the list.
      */
     public static final class Snapshot extends GeneratedMessageLite {
         public static Parser<Snapshot> PARSER = new AbstractParser<Snapshot>() {
@@ -37,7 +37,7 @@ public final class SnapshotProtos {
         private static final Snapshot DEFAULT_INSTANCE = new Snapshot();
 
         private int bitField0_;
-        private long name_ = 0L;
+        private long revision_ = 0L;
         private List<SnapshotItem> items_ = Collections.emptyList();
         private byte memoizedIsInitialized = -1;
         private int memoizedSerializedSize = -1;
@@ -57,7 +57,7 @@ public final class SnapshotProtos {
                             break;
                         case 8:
                             this.bitField0_ |= 0x1;
-                            this.name_ = input.readInt64();
+                            this.revision_ = input.readInt64();
                             break;
                         case 18:
                             if ((mutable_bitField0_ & 0x2) == 0) {
@@ -144,8 +144,8 @@ public final class SnapshotProtos {
             return PARSER;
         }
 
-        public long getName() {
-            return this.name_;
+        public long getRevision() {
+            return this.revision_;
         }
 
         public List<SnapshotItem> getItemsList() {
@@ -180,7 +180,7 @@ public final class SnapshotProtos {
         public void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if ((this.bitField0_ & 0x1) != 0) {
-                output.writeInt64(1, this.name_);
+                output.writeInt64(1, this.revision_);
             }
             for (int i = 0; i < this.items_.size(); i++) {
                 output.writeMessage(2, this.items_.get(i));
@@ -196,7 +196,7 @@ public final class SnapshotProtos {
             }
             size = 0;
             if ((this.bitField0_ & 0x1) != 0) {
-                size += CodedOutputStream.computeInt64Size(1, this.name_);
+                size += CodedOutputStream.computeInt64Size(1, this.revision_);
             }
             for (int i = 0; i < this.items_.size(); i++) {
                 size += CodedOutputStream.computeMessageSize(2, this.items_.get(i));
@@ -208,7 +208,7 @@ public final class SnapshotProtos {
 
         public static final class Builder extends GeneratedMessageLite.Builder {
             private int bitField0_;
-            private long name_ = 0L;
+            private long revision_ = 0L;
             private List<SnapshotItem> items_ = Collections.emptyList();
 
             private Builder() {
@@ -240,7 +240,7 @@ public final class SnapshotProtos {
 
             public Snapshot buildPartialMessage() {
                 Snapshot result = new Snapshot(this);
-                result.name_ = this.name_;
+                result.revision_ = this.revision_;
                 if ((this.bitField0_ & 0x2) != 0) {
                     this.items_ = Collections.unmodifiableList(this.items_);
                     this.bitField0_ &= ~0x2;
@@ -289,7 +289,7 @@ public final class SnapshotProtos {
                     return this;
                 }
                 if ((other.bitField0_ & 0x1) != 0) {
-                    this.name_ = other.name_;
+                    this.revision_ = other.revision_;
                     this.bitField0_ |= 0x1;
                 }
                 if (!other.items_.isEmpty()) {
@@ -305,8 +305,8 @@ public final class SnapshotProtos {
                 return this;
             }
 
-            public Builder setName(long value) {
-                this.name_ = value;
+            public Builder setRevision(long value) {
+                this.revision_ = value;
                 this.bitField0_ |= 0x1;
                 return this;
             }
@@ -330,8 +330,8 @@ public final class SnapshotProtos {
     }
 
     /**
-     * One network of the list: its name, whether it has local changes not yet uploaded (value), and
-     * its version (timestamp).
+     * One network of the list: its name, whether it has local changes not yet uploaded, and its
+     * version.
      */
     public static final class SnapshotItem extends GeneratedMessageLite {
         public static Parser<SnapshotItem> PARSER = new AbstractParser<SnapshotItem>() {
@@ -344,8 +344,8 @@ public final class SnapshotProtos {
 
         private int bitField0_;
         private String name_ = "";
-        private boolean value_ = false;
-        private long timestamp_ = 0L;
+        private boolean changed_ = false;
+        private long version_ = 0L;
         private byte memoizedIsInitialized = -1;
         private int memoizedSerializedSize = -1;
         private final ByteString unknownFields;
@@ -367,11 +367,11 @@ public final class SnapshotProtos {
                             break;
                         case 16:
                             this.bitField0_ |= 0x2;
-                            this.value_ = input.readBool();
+                            this.changed_ = input.readBool();
                             break;
                         case 24:
                             this.bitField0_ |= 0x4;
-                            this.timestamp_ = input.readInt64();
+                            this.version_ = input.readInt64();
                             break;
                         default:
                             if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
@@ -440,12 +440,12 @@ public final class SnapshotProtos {
             return this.name_;
         }
 
-        public boolean getValue() {
-            return this.value_;
+        public boolean getChanged() {
+            return this.changed_;
         }
 
-        public long getTimestamp() {
-            return this.timestamp_;
+        public long getVersion() {
+            return this.version_;
         }
 
         @Override
@@ -477,10 +477,10 @@ public final class SnapshotProtos {
                 output.writeString(1, this.name_);
             }
             if ((this.bitField0_ & 0x2) != 0) {
-                output.writeBool(2, this.value_);
+                output.writeBool(2, this.changed_);
             }
             if ((this.bitField0_ & 0x4) != 0) {
-                output.writeInt64(3, this.timestamp_);
+                output.writeInt64(3, this.version_);
             }
             output.writeRawBytes(this.unknownFields);
         }
@@ -496,10 +496,10 @@ public final class SnapshotProtos {
                 size += CodedOutputStream.computeStringSize(1, this.name_);
             }
             if ((this.bitField0_ & 0x2) != 0) {
-                size += CodedOutputStream.computeBoolSize(2, this.value_);
+                size += CodedOutputStream.computeBoolSize(2, this.changed_);
             }
             if ((this.bitField0_ & 0x4) != 0) {
-                size += CodedOutputStream.computeInt64Size(3, this.timestamp_);
+                size += CodedOutputStream.computeInt64Size(3, this.version_);
             }
             size += this.unknownFields.size();
             this.memoizedSerializedSize = size;
@@ -509,8 +509,8 @@ public final class SnapshotProtos {
         public static final class Builder extends GeneratedMessageLite.Builder {
             private int bitField0_;
             private String name_ = "";
-            private boolean value_ = false;
-            private long timestamp_ = 0L;
+            private boolean changed_ = false;
+            private long version_ = 0L;
 
             private Builder() {
             }
@@ -542,8 +542,8 @@ public final class SnapshotProtos {
             public SnapshotItem buildPartialMessage() {
                 SnapshotItem result = new SnapshotItem(this);
                 result.name_ = this.name_;
-                result.value_ = this.value_;
-                result.timestamp_ = this.timestamp_;
+                result.changed_ = this.changed_;
+                result.version_ = this.version_;
                 result.bitField0_ = this.bitField0_ & 0x7;
                 return result;
             }
@@ -592,11 +592,11 @@ public final class SnapshotProtos {
                     this.bitField0_ |= 0x1;
                 }
                 if ((other.bitField0_ & 0x2) != 0) {
-                    this.value_ = other.value_;
+                    this.changed_ = other.changed_;
                     this.bitField0_ |= 0x2;
                 }
                 if ((other.bitField0_ & 0x4) != 0) {
-                    this.timestamp_ = other.timestamp_;
+                    this.version_ = other.version_;
                     this.bitField0_ |= 0x4;
                 }
                 setUnknownFields(getUnknownFields().concat(other.unknownFields));
@@ -612,14 +612,14 @@ public final class SnapshotProtos {
                 return this;
             }
 
-            public Builder setValue(boolean value) {
-                this.value_ = value;
+            public Builder setChanged(boolean value) {
+                this.changed_ = value;
                 this.bitField0_ |= 0x2;
                 return this;
             }
 
-            public Builder setTimestamp(long value) {
-                this.timestamp_ = value;
+            public Builder setVersion(long value) {
+                this.version_ = value;
                 this.bitField0_ |= 0x4;
                 return this;
             }

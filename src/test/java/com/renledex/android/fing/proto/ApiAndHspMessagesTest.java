@@ -49,8 +49,8 @@ public class ApiAndHspMessagesTest {
         licence.writeTo(out);
         UserProfileProtos.UserProfile.newBuilder().setUserId("u1").setEmail("a@b.c").setSessionToken("tok")
                 .setMaxNetworks(3).build().writeDelimitedTo(out);
-        SnapshotProtos.Snapshot.newBuilder().setName(42L)
-                .addItem(SnapshotProtos.SnapshotItem.newBuilder().setName("home").setValue(true).setTimestamp(7L).build())
+        SnapshotProtos.Snapshot.newBuilder().setRevision(42L)
+                .addItem(SnapshotProtos.SnapshotItem.newBuilder().setName("home").setChanged(true).setVersion(7L).build())
                 .build().writeDelimitedTo(out);
 
         InputStream in = new ByteArrayInputStream(out.toByteArray());
@@ -71,12 +71,12 @@ public class ApiAndHspMessagesTest {
         assertEquals(3, profile.getMaxNetworks());
         assertFalse(profile.hasDisplayName());
         SnapshotProtos.Snapshot snapshot = SnapshotProtos.Snapshot.parseFrom(in);
-        assertEquals(42L, snapshot.getName());
+        assertEquals(42L, snapshot.getRevision());
         assertEquals(1, snapshot.getItemsCount());
         SnapshotProtos.SnapshotItem item = snapshot.getItemsList().get(0);
         assertEquals("home", item.getName());
-        assertTrue(item.getValue());
-        assertEquals(7L, item.getTimestamp());
+        assertTrue(item.getChanged());
+        assertEquals(7L, item.getVersion());
         assertNull(ApiResponse.parseFrom(in));
     }
 

@@ -697,11 +697,10 @@ public class EngineProtoMapper {
         if (state.ispName != null) {
             builder.setDomain(state.ispName);
         }
-        List<HardwareAddress> gatewayHardwareAddresses = state.gatewayHardwareAddresses;
         // The first gateway address goes into its own field and the rest into the repeated
         // additional field. Reversing this breaks fromProto, which reads the additional ones only
         // after the first.
-        if (gatewayHardwareAddresses != null && state.gatewayHardwareAddresses.size() > 0) {
+        if (state.gatewayHardwareAddresses != null && state.gatewayHardwareAddresses.size() > 0) {
             // the first address has its own field, the others are stored as additional ones
             builder.setAddress(toProto(state.gatewayHardwareAddresses.get(0)));
             for (int i = 1; i < state.gatewayHardwareAddresses.size(); i++) {

@@ -109,7 +109,7 @@ public class ApiAndHspMessagesTest {
         HspMessage.newBuilder().setChannel(asked.getChannel()).setType(HspMessage.HspMessageType.RESPONSE)
                 .setSequence(asked.getSequence()).setStatus(HspMessage.HspStatus.OK)
                 .setGetNetworkReply(GetNetworkReply.newBuilder().setNetwork(network)
-                        .addNodes(NodeProtos.Node.newBuilder().setHostname("gw").build()).addAgentInfo("s1").addAgentInfo("s2"))
+                        .addNodes(NodeProtos.Node.newBuilder().setHostname("gw").build()).addScheduleItemIds("s1").addScheduleItemIds("s2"))
                 .build().writeDelimitedTo(reply);
 
         InputStream in = new ByteArrayInputStream(reply.toByteArray());
@@ -122,7 +122,7 @@ public class ApiAndHspMessagesTest {
         GetNetworkReply got = answer.getGetNetworkReply();
         assertTrue(got.hasNetwork());
         assertEquals(network.toByteString(), got.getNetwork().toByteString());
-        assertEquals(Arrays.asList("s1", "s2"), got.getAgentInfo());
+        assertEquals(Arrays.asList("s1", "s2"), got.getScheduleItemIds());
         assertEquals(1, got.getNodes().size());
         assertEquals("gw", got.getNodes().get(0).getHostname());
         assertNull(HspMessage.parseDelimitedFrom(in));

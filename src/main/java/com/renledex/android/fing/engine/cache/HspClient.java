@@ -248,7 +248,7 @@ class HspClient {
         });
 
         if (response.hasNetwork()) {
-            return serializer.fromMessage(response.getNetwork(), response.getNodes(), response.getHistory(), response.getScanSettings(), response.getAgentInfo());
+            return serializer.fromMessage(response.getNetwork(), response.getNodes(), response.getHistory(), response.getExtraEvents(), response.getScheduleItemIds());
         } else {
             return null;
         }

@@ -19,8 +19,8 @@ import java.util.List;
 
 /**
  * Without network, the stored copy is not newer than the one asked about. nodes holds as many
- * nodes as the network counts; history and scanSettings are its events and agentInfo the ids of
- * its schedule items.
+ * nodes as the network counts; history and extraEvents are its events and scheduleItemIds the
+ * ids of its schedule items.
  */
 public final class GetNetworkReply extends GeneratedMessageLite {
     public static Parser<GetNetworkReply> PARSER = new AbstractParser<GetNetworkReply>() {
@@ -35,8 +35,8 @@ public final class GetNetworkReply extends GeneratedMessageLite {
     private NodeProtos.DeviceInfo network_ = NodeProtos.DeviceInfo.getDefaultInstance();
     private List<NodeProtos.Node> nodes_ = Collections.emptyList();
     private List<EventProtos.Event> history_ = Collections.emptyList();
-    private List<EventProtos.Event> scanSettings_ = Collections.emptyList();
-    private List<String> agentInfo_ = Collections.emptyList();
+    private List<EventProtos.Event> extraEvents_ = Collections.emptyList();
+    private List<String> scheduleItemIds_ = Collections.emptyList();
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -79,17 +79,17 @@ public final class GetNetworkReply extends GeneratedMessageLite {
                         break;
                     case 34:
                         if ((mutable_bitField0_ & 0x8) == 0) {
-                            this.scanSettings_ = new ArrayList<EventProtos.Event>();
+                            this.extraEvents_ = new ArrayList<EventProtos.Event>();
                             mutable_bitField0_ |= 0x8;
                         }
-                        this.scanSettings_.add(input.readMessage(EventProtos.Event.PARSER, extensionRegistry));
+                        this.extraEvents_.add(input.readMessage(EventProtos.Event.PARSER, extensionRegistry));
                         break;
                     case 42:
                         if ((mutable_bitField0_ & 0x10) == 0) {
-                            this.agentInfo_ = new ArrayList<String>();
+                            this.scheduleItemIds_ = new ArrayList<String>();
                             mutable_bitField0_ |= 0x10;
                         }
-                        this.agentInfo_.add(input.readString());
+                        this.scheduleItemIds_.add(input.readString());
                         break;
                     default:
                         if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
@@ -110,10 +110,10 @@ public final class GetNetworkReply extends GeneratedMessageLite {
                 this.history_ = Collections.unmodifiableList(this.history_);
             }
             if ((mutable_bitField0_ & 0x8) != 0) {
-                this.scanSettings_ = Collections.unmodifiableList(this.scanSettings_);
+                this.extraEvents_ = Collections.unmodifiableList(this.extraEvents_);
             }
             if ((mutable_bitField0_ & 0x10) != 0) {
-                this.agentInfo_ = Collections.unmodifiableList(this.agentInfo_);
+                this.scheduleItemIds_ = Collections.unmodifiableList(this.scheduleItemIds_);
             }
             try {
                 unknownFieldsCodedOutput.flush();
@@ -182,12 +182,12 @@ public final class GetNetworkReply extends GeneratedMessageLite {
         return this.history_;
     }
 
-    public List<EventProtos.Event> getScanSettings() {
-        return this.scanSettings_;
+    public List<EventProtos.Event> getExtraEvents() {
+        return this.extraEvents_;
     }
 
-    public List<String> getAgentInfo() {
-        return this.agentInfo_;
+    public List<String> getScheduleItemIds() {
+        return this.scheduleItemIds_;
     }
 
     @Override
@@ -212,8 +212,8 @@ public final class GetNetworkReply extends GeneratedMessageLite {
                 return false;
             }
         }
-        for (int i = 0; i < this.scanSettings_.size(); i++) {
-            if (!this.scanSettings_.get(i).isInitialized()) {
+        for (int i = 0; i < this.extraEvents_.size(); i++) {
+            if (!this.extraEvents_.get(i).isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
@@ -234,11 +234,11 @@ public final class GetNetworkReply extends GeneratedMessageLite {
         for (int i = 0; i < this.history_.size(); i++) {
             output.writeMessage(3, this.history_.get(i));
         }
-        for (int i = 0; i < this.scanSettings_.size(); i++) {
-            output.writeMessage(4, this.scanSettings_.get(i));
+        for (int i = 0; i < this.extraEvents_.size(); i++) {
+            output.writeMessage(4, this.extraEvents_.get(i));
         }
-        for (int i = 0; i < this.agentInfo_.size(); i++) {
-            output.writeString(5, this.agentInfo_.get(i));
+        for (int i = 0; i < this.scheduleItemIds_.size(); i++) {
+            output.writeString(5, this.scheduleItemIds_.get(i));
         }
         output.writeRawBytes(this.unknownFields);
     }
@@ -259,11 +259,11 @@ public final class GetNetworkReply extends GeneratedMessageLite {
         for (int i = 0; i < this.history_.size(); i++) {
             size += CodedOutputStream.computeMessageSize(3, this.history_.get(i));
         }
-        for (int i = 0; i < this.scanSettings_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(4, this.scanSettings_.get(i));
+        for (int i = 0; i < this.extraEvents_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(4, this.extraEvents_.get(i));
         }
-        for (int i = 0; i < this.agentInfo_.size(); i++) {
-            size += CodedOutputStream.computeStringSize(5, this.agentInfo_.get(i));
+        for (int i = 0; i < this.scheduleItemIds_.size(); i++) {
+            size += CodedOutputStream.computeStringSize(5, this.scheduleItemIds_.get(i));
         }
         size += this.unknownFields.size();
         this.memoizedSerializedSize = size;
@@ -275,8 +275,8 @@ public final class GetNetworkReply extends GeneratedMessageLite {
         private NodeProtos.DeviceInfo network_ = NodeProtos.DeviceInfo.getDefaultInstance();
         private List<NodeProtos.Node> nodes_ = Collections.emptyList();
         private List<EventProtos.Event> history_ = Collections.emptyList();
-        private List<EventProtos.Event> scanSettings_ = Collections.emptyList();
-        private List<String> agentInfo_ = Collections.emptyList();
+        private List<EventProtos.Event> extraEvents_ = Collections.emptyList();
+        private List<String> scheduleItemIds_ = Collections.emptyList();
 
         private GetNetworkReplyBuilder() {
         }
@@ -319,15 +319,15 @@ public final class GetNetworkReply extends GeneratedMessageLite {
             }
             result.history_ = this.history_;
             if ((this.bitField0_ & 0x8) != 0) {
-                this.scanSettings_ = Collections.unmodifiableList(this.scanSettings_);
+                this.extraEvents_ = Collections.unmodifiableList(this.extraEvents_);
                 this.bitField0_ &= ~0x8;
             }
-            result.scanSettings_ = this.scanSettings_;
+            result.extraEvents_ = this.extraEvents_;
             if ((this.bitField0_ & 0x10) != 0) {
-                this.agentInfo_ = Collections.unmodifiableList(this.agentInfo_);
+                this.scheduleItemIds_ = Collections.unmodifiableList(this.scheduleItemIds_);
                 this.bitField0_ &= ~0x10;
             }
-            result.agentInfo_ = this.agentInfo_;
+            result.scheduleItemIds_ = this.scheduleItemIds_;
             result.bitField0_ = this.bitField0_ & 0x1;
             return result;
         }
@@ -347,8 +347,8 @@ public final class GetNetworkReply extends GeneratedMessageLite {
                     return false;
                 }
             }
-            for (int i = 0; i < this.scanSettings_.size(); i++) {
-                if (!this.scanSettings_.get(i).isInitialized()) {
+            for (int i = 0; i < this.extraEvents_.size(); i++) {
+                if (!this.extraEvents_.get(i).isInitialized()) {
                     return false;
                 }
             }
@@ -401,22 +401,22 @@ public final class GetNetworkReply extends GeneratedMessageLite {
                     this.history_.addAll(other.history_);
                 }
             }
-            if (!other.scanSettings_.isEmpty()) {
-                if (this.scanSettings_.isEmpty()) {
-                    this.scanSettings_ = other.scanSettings_;
+            if (!other.extraEvents_.isEmpty()) {
+                if (this.extraEvents_.isEmpty()) {
+                    this.extraEvents_ = other.extraEvents_;
                     this.bitField0_ &= ~0x8;
                 } else {
-                    ensureScanSettingsIsMutable();
-                    this.scanSettings_.addAll(other.scanSettings_);
+                    ensureExtraEventsIsMutable();
+                    this.extraEvents_.addAll(other.extraEvents_);
                 }
             }
-            if (!other.agentInfo_.isEmpty()) {
-                if (this.agentInfo_.isEmpty()) {
-                    this.agentInfo_ = other.agentInfo_;
+            if (!other.scheduleItemIds_.isEmpty()) {
+                if (this.scheduleItemIds_.isEmpty()) {
+                    this.scheduleItemIds_ = other.scheduleItemIds_;
                     this.bitField0_ &= ~0x10;
                 } else {
-                    ensureAgentInfoIsMutable();
-                    this.agentInfo_.addAll(other.agentInfo_);
+                    ensureScheduleItemIdsIsMutable();
+                    this.scheduleItemIds_.addAll(other.scheduleItemIds_);
                 }
             }
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
@@ -473,35 +473,35 @@ public final class GetNetworkReply extends GeneratedMessageLite {
             return this;
         }
 
-        private void ensureScanSettingsIsMutable() {
+        private void ensureExtraEventsIsMutable() {
             if ((this.bitField0_ & 0x8) == 0) {
-                this.scanSettings_ = new ArrayList<EventProtos.Event>(this.scanSettings_);
+                this.extraEvents_ = new ArrayList<EventProtos.Event>(this.extraEvents_);
                 this.bitField0_ |= 0x8;
             }
         }
 
-        public GetNetworkReplyBuilder addScanSettings(EventProtos.Event value) {
+        public GetNetworkReplyBuilder addExtraEvents(EventProtos.Event value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            ensureScanSettingsIsMutable();
-            this.scanSettings_.add(value);
+            ensureExtraEventsIsMutable();
+            this.extraEvents_.add(value);
             return this;
         }
 
-        private void ensureAgentInfoIsMutable() {
+        private void ensureScheduleItemIdsIsMutable() {
             if ((this.bitField0_ & 0x10) == 0) {
-                this.agentInfo_ = new ArrayList<String>(this.agentInfo_);
+                this.scheduleItemIds_ = new ArrayList<String>(this.scheduleItemIds_);
                 this.bitField0_ |= 0x10;
             }
         }
 
-        public GetNetworkReplyBuilder addAgentInfo(String value) {
+        public GetNetworkReplyBuilder addScheduleItemIds(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            ensureAgentInfoIsMutable();
-            this.agentInfo_.add(value);
+            ensureScheduleItemIdsIsMutable();
+            this.scheduleItemIds_.add(value);
             return this;
         }
     }

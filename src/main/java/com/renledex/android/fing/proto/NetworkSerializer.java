@@ -141,73 +141,74 @@ public class NetworkSerializer implements DiscoverySerializer {
                 if (!deviceCfg.getOnline()) {
                     return null;
                 }
-                Subnet bandwidth = null;
-                // A bandwidth that is present but cannot be mapped rejects the whole network.
-                // Vendor and location behave differently: they just stay null.
+                Subnet subnet = null;
+                // A subnet that is present but cannot be mapped rejects the whole network.
+                // The gateway's IP and hardware address behave differently: they just stay null.
                 if (deviceCfg.hasBandwidth()) {
-                    bandwidth = EngineProtoMapper.fromProto(deviceCfg.getBandwidth());
-                    if (bandwidth == null) {
+                    subnet = EngineProtoMapper.fromProto(deviceCfg.getBandwidth());
+                    if (subnet == null) {
                         return null;
                     }
                 }
-                List<HardwareAddress> services = null;
+                List<HardwareAddress> gatewayHardwareAddresses = null;
                 // The address goes first in the list, followed by every service that maps;
-                // unmappable services are skipped. If the address itself does not map, services
-                // stays null even when services exist.
+                // unmappable services are skipped. If the address itself does not map,
+                // gatewayHardwareAddresses stays null even when services exist.
                 if (deviceCfg.hasAddress()) {
                     HardwareAddress hwAddress = EngineProtoMapper.fromProto(deviceCfg.getAddress());
                     if (hwAddress != null) {
-                        List<HardwareAddress> svcs = new ArrayList<HardwareAddress>();
-                        svcs.add(hwAddress);
+                        List<HardwareAddress> addresses = new ArrayList<HardwareAddress>();
+                        addresses.add(hwAddress);
                         for (int i=0; i<deviceCfg.getServicesCount(); i++) {
                             hwAddress = EngineProtoMapper.fromProto(deviceCfg.getServicesAt(i));
                             if (hwAddress != null) {
-                                svcs.add(hwAddress);
+                                addresses.add(hwAddress);
                             }
                         }
-                        services = Collections.unmodifiableList(svcs);
+                        gatewayHardwareAddresses = Collections.unmodifiableList(addresses);
                     }
                 }
-                IpAddress vendor = null;
+                IpAddress gatewayIpAddress = null;
                 if (deviceCfg.hasVendor()) {
-                    vendor = EngineProtoMapper.fromProto(deviceCfg.getVendor());
+                    gatewayIpAddress = EngineProtoMapper.fromProto(deviceCfg.getVendor());
                 }
-                HardwareAddress location = null;
+                HardwareAddress gatewayHardwareAddress = null;
                 if (deviceCfg.hasAddress()) {
-                    location = EngineProtoMapper.fromProto(deviceCfg.getAddress());
+                    gatewayHardwareAddress = EngineProtoMapper.fromProto(deviceCfg.getAddress());
                 }
-                int progress = 0;
+                int upNodeCount = 0;
                 if (deviceCfg.hasScore()) {
-                    progress = deviceCfg.getScore();
+                    upNodeCount = deviceCfg.getScore();
                 }
                 // Model takes precedence over name. With neither present, the fixed fallback label
                 // is used.
-                String model = "Unnamed Network";
+                String networkName = "Unnamed Network";
                 if (deviceCfg.hasModel()) {
-                    model = deviceCfg.getModel();
+                    networkName = deviceCfg.getModel();
                 } else if (deviceCfg.hasName()) {
-                    model = deviceCfg.getName();
+                    networkName = deviceCfg.getName();
                 }
-                AddressType netid = EngineProtoMapper.getNodeKeyType(deviceCfg);
+                AddressType nodeKeyType = EngineProtoMapper.getNodeKeyType(deviceCfg);
                 // Defaults to WIFI when the message carries no network type.
                 LinkType linkType = LinkType.WIFI;
                 if (deviceCfg.hasNetworkType()) {
                     linkType = EngineProtoMapper.fromProto(deviceCfg.getNetworkType());
                 }
-                // The longitude value is passed through unchanged as tzid, and is 0 when absent.
-                long tzid = 0L;
+                // The longitude value is passed through unchanged as lastScanTime, and is 0 when
+                // absent.
+                long lastScanTime = 0L;
                 if (deviceCfg.hasLongitude()) {
-                    tzid = deviceCfg.getLongitude();
+                    lastScanTime = deviceCfg.getLongitude();
                 }
-                String sensorType = null;
+                String ispDomain = null;
                 if (deviceCfg.hasSensor()) {
                     if (deviceCfg.getSensor().getDomain() != null) {
-                        sensorType = deviceCfg.getSensor().getDomain();
+                        ispDomain = deviceCfg.getSensor().getDomain();
                     }
                 }
 
-                return new Network(device, deviceCfg.getDeviceId(), linkType, deviceCfg.getDomain(), netid, model, bandwidth, deviceCfg.getSortOrder(),
-                        progress, deviceCfg.getLastSeen(), deviceCfg.hasSensor(), sensorType, services, vendor, location, tzid);
+                return new Network(device, deviceCfg.getDeviceId(), linkType, deviceCfg.getDomain(), nodeKeyType, networkName, subnet, deviceCfg.getSortOrder(),
+                        upNodeCount, deviceCfg.getLastSeen(), deviceCfg.hasSensor(), ispDomain, gatewayHardwareAddresses, gatewayIpAddress, gatewayHardwareAddress, lastScanTime);
             }
             return null;
         } catch(IOException ex) {

@@ -892,7 +892,7 @@ public final class NodeProtos {
     {}
 
     /**
-     * One device record. deviceId, online, sortOrder and lastSeen are required; everything else is
+     * One device record. networkId, complete, nodeCount and timestamp are required; everything else is
      * optional or repeated. Every optional scalar has a presence bit, so a field set explicitly to
      * 0 or false is still reported by hasX and written out.
      */
@@ -901,71 +901,71 @@ public final class NodeProtos {
     {
         private static final DeviceInfo DEFAULT_INSTANCE = new DeviceInfo(true);
         /**
-         * Presence bits follow declaration order, not field numbers. For example, location (field
-         * 42) is 0x800 and bssid (field 28) is bit 31, which reads as negative as an int.
+         * Presence bits follow declaration order, not field numbers. For example, ipv6Subnet (field
+         * 42) is 0x800 and origin (field 28) is bit 31, which reads as negative as an int.
          */
         private int bitField0;
         /**
-         * Second presence word, from wifi at bit 0 to timing at bit 20. Repeated fields have no
+         * Second presence word, from scanTimeout at bit 0 to buildingInfo at bit 20. Repeated fields have no
          * presence bit; an empty list stands for absence.
          */
         private int bitField1_;
-        private Object deviceId;
-        private boolean online;
-        private int sortOrder;
-        private long lastSeen;
-        private Object name;
-        private HardwareAddress address;
-        private Subnet bandwidth;
-        private int priority;
-        private IpAddress ports;
-        private Subnet services;
-        private IpAddress vendor;
-        private Subnet location;
-        private IpAddress os;
-        private int rank;
+        private Object networkId;
+        private boolean complete;
+        private int nodeCount;
+        private long timestamp;
+        private Object ssid;
+        private HardwareAddress gatewayHardwareAddress;
+        private Subnet subnet;
+        private int deviceLimit;
+        private IpAddress publicAddress;
+        private Subnet publicSubnet;
+        private IpAddress gatewayIpAddress;
+        private Subnet ipv6Subnet;
+        private IpAddress ipv6Address;
+        private int downNodeCount;
         private NetworkType networkType;
-        private Object model;
-        private Object hostname;
-        private Object domain;
-        private int score;
-        private int rssi;
-        private int channel;
-        private GeoIpProtos.GeoIpInfo sensor;
-        private NodeKeyType keyType;
-        private SortType sortType;
-        private Object tag;
-        private double latitudeValue;
-        private double timingRatio;
-        private IntList servicesFlag;
-        private LazyStringList hostnames;
-        private List<HardwareAddress> services_list;
-        private int wifi;
-        private long firstSeen;
-        private Object updated;
-        private long uptime;
-        private Object bssid;
-        private List<HardwareAddress> portsList;
-        private boolean ssid;
-        private long longitude;
-        private long altitude;
-        private long speed;
-        private long heading;
-        private boolean accuracy;
-        private Object country;
-        private Object region;
-        private int city;
-        private long zip;
-        private InternetSpeedInfo geo;
+        private Object networkName;
+        private Object routerName;
+        private Object ispName;
+        private int upNodeCount;
+        private int updateInterval;
+        private int pingCount;
+        private GeoIpProtos.GeoIpInfo geoIpInfo;
+        private NodeKeyType nodeKey;
+        private SortType sortOrder;
+        private Object agentId;
         private double latitude;
-        private boolean hidden;
-        private Ipv6Scope interfaceScope;
-        private ScheduleProtos.ScheduleConfig bgPicker;
-        private BackgroundType backgroundType;
-        private ScheduleProtos.ScheduleStatus filterType;
-        private FilterType fdmMode;
-        private FdmMode fdmState;
-        private BuildingProtos.Building timing;
+        private double longitude;
+        private IntList scanPorts;
+        private LazyStringList tags;
+        private List<HardwareAddress> additionalGatewayHardwareAddresses;
+        private int scanTimeout;
+        private long creationTime;
+        private Object syncToken;
+        private long discoveryInterval;
+        private Object origin;
+        private List<HardwareAddress> blockedHardwareAddresses;
+        private boolean alertsEnabled;
+        private long lastScanTime;
+        private long gatewayLastSeenTime;
+        private long lastSyncTime;
+        private long lastBackupTime;
+        private boolean notificationsEnabled;
+        private Object countryCode;
+        private Object timeZone;
+        private int retryCount;
+        private long lastEventTime;
+        private InternetSpeedInfo speedInfo;
+        private double signalThreshold;
+        private boolean autoBlockEnabled;
+        private Ipv6Scope ipv6Status;
+        private ScheduleProtos.ScheduleConfig scheduleConfig;
+        private BackgroundType groupType;
+        private ScheduleProtos.ScheduleStatus scheduleStatus;
+        private FilterType nodeFilter;
+        private FdmMode discoveryMode;
+        private BuildingProtos.Building buildingInfo;
         /**
          * Caches for isInitialized (-1 unknown, 0 false, 1 true) and getSerializedSize (-1 not
          * computed). Both stay valid because the message does not change after construction.
@@ -1042,23 +1042,23 @@ public final class NodeProtos {
                             this.bitField0 |= 1;
                             // String fields are kept as raw bytes here; the getter decodes them
                             // lazily.
-                            this.deviceId = input.readBytes();
+                            this.networkId = input.readBytes();
                             break;
                         case 16:
                             this.bitField0 |= 2;
-                            this.online = input.readBool();
+                            this.complete = input.readBool();
                             break;
                         case 24:
                             this.bitField0 |= 4;
-                            this.sortOrder = input.readInt32();
+                            this.nodeCount = input.readInt32();
                             break;
                         case 32:
                             this.bitField0 |= 8;
-                            this.lastSeen = input.readInt64();
+                            this.timestamp = input.readInt64();
                             break;
                         case 42:
                             this.bitField0 |= 16;
-                            this.name = input.readBytes();
+                            this.ssid = input.readBytes();
                             break;
                         case 50:
                             subBuilder = null;
@@ -1067,82 +1067,82 @@ public final class NodeProtos {
                             // so fields set only in the first copy survive. Scalar fields simply
                             // take the last value read.
                             if ((this.bitField0 & 0x20) == 32) {
-                                subBuilder = this.address.copyBuilderFrom();
+                                subBuilder = this.gatewayHardwareAddress.copyBuilderFrom();
                             }
-                            this.address = input.readMessage(HardwareAddress.PARSER, extensionRegistry);
+                            this.gatewayHardwareAddress = input.readMessage(HardwareAddress.PARSER, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFrom(this.address);
-                                this.address = subBuilder.buildPartialMessage();
+                                subBuilder.mergeFrom(this.gatewayHardwareAddress);
+                                this.gatewayHardwareAddress = subBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 32;
                             break;
                         case 58:
                             subnetBuilder = null;
                             if ((this.bitField0 & 0x40) == 64) {
-                                subnetBuilder = this.bandwidth.copyBuilderFrom();
+                                subnetBuilder = this.subnet.copyBuilderFrom();
                             }
-                            this.bandwidth = input.readMessage(Subnet.PARSER, extensionRegistry);
+                            this.subnet = input.readMessage(Subnet.PARSER, extensionRegistry);
                             if (subnetBuilder != null) {
-                                subnetBuilder.mergeFrom(this.bandwidth);
-                                this.bandwidth = subnetBuilder.buildPartialMessage();
+                                subnetBuilder.mergeFrom(this.subnet);
+                                this.subnet = subnetBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 64;
                             break;
                         case 64:
                             this.bitField0 |= 128;
-                            this.priority = input.readInt32();
+                            this.deviceLimit = input.readInt32();
                             break;
                         case 74:
                             ipAddressBuilder = null;
                             if ((this.bitField0 & 0x100) == 256) {
-                                ipAddressBuilder = this.ports.copyBuilderFrom();
+                                ipAddressBuilder = this.publicAddress.copyBuilderFrom();
                             }
-                            this.ports = input.readMessage(IpAddress.PARSER, extensionRegistry);
+                            this.publicAddress = input.readMessage(IpAddress.PARSER, extensionRegistry);
                             if (ipAddressBuilder != null) {
-                                ipAddressBuilder.mergeFrom(this.ports);
-                                this.ports = ipAddressBuilder.buildPartialMessage();
+                                ipAddressBuilder.mergeFrom(this.publicAddress);
+                                this.publicAddress = ipAddressBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 256;
                             break;
                         case 82:
                             subnetBuilder = null;
                             if ((this.bitField0 & 0x200) == 512) {
-                                subnetBuilder = this.services.copyBuilderFrom();
+                                subnetBuilder = this.publicSubnet.copyBuilderFrom();
                             }
-                            this.services = input.readMessage(Subnet.PARSER, extensionRegistry);
+                            this.publicSubnet = input.readMessage(Subnet.PARSER, extensionRegistry);
                             if (subnetBuilder != null) {
-                                subnetBuilder.mergeFrom(this.services);
-                                this.services = subnetBuilder.buildPartialMessage();
+                                subnetBuilder.mergeFrom(this.publicSubnet);
+                                this.publicSubnet = subnetBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 512;
                             break;
                         case 90:
                             ipAddressBuilder = null;
                             if ((this.bitField0 & 0x400) == 1024) {
-                                ipAddressBuilder = this.vendor.copyBuilderFrom();
+                                ipAddressBuilder = this.gatewayIpAddress.copyBuilderFrom();
                             }
-                            this.vendor = input.readMessage(IpAddress.PARSER, extensionRegistry);
+                            this.gatewayIpAddress = input.readMessage(IpAddress.PARSER, extensionRegistry);
                             if (ipAddressBuilder != null) {
-                                ipAddressBuilder.mergeFrom(this.vendor);
-                                this.vendor = ipAddressBuilder.buildPartialMessage();
+                                ipAddressBuilder.mergeFrom(this.gatewayIpAddress);
+                                this.gatewayIpAddress = ipAddressBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 1024;
                             break;
                         case 98:
                             ipAddressBuilder = null;
                             if ((this.bitField0 & 0x1000) == 4096) {
-                                ipAddressBuilder = this.os.copyBuilderFrom();
+                                ipAddressBuilder = this.ipv6Address.copyBuilderFrom();
                             }
-                            this.os = input.readMessage(IpAddress.PARSER, extensionRegistry);
+                            this.ipv6Address = input.readMessage(IpAddress.PARSER, extensionRegistry);
                             if (ipAddressBuilder != null) {
-                                ipAddressBuilder.mergeFrom(this.os);
-                                this.os = ipAddressBuilder.buildPartialMessage();
+                                ipAddressBuilder.mergeFrom(this.ipv6Address);
+                                this.ipv6Address = ipAddressBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 4096;
                             break;
                         case 104:
                             this.bitField0 |= 8192;
-                            this.rank = input.readInt32();
+                            this.downNodeCount = input.readInt32();
                             break;
                         // An enum number with no matching constant is not dropped. The tag and raw
                         // number go into the unknown fields, so a later writeTo emits them again.
@@ -1163,25 +1163,25 @@ public final class NodeProtos {
                         }
                         case 122:
                             this.bitField0 |= 32768;
-                            this.model = input.readBytes();
+                            this.networkName = input.readBytes();
                             break;
                         case 130:
                             this.bitField0 |= 65536;
-                            this.hostname = input.readBytes();
+                            this.routerName = input.readBytes();
                             break;
                         case 136:
                             this.bitField0 |= 262144;
-                            this.score = input.readInt32();
+                            this.upNodeCount = input.readInt32();
                             break;
                         case 146:
                             geoIpBuilder = null;
                             if ((this.bitField0 & 0x200000) == 2097152) {
-                                geoIpBuilder = this.sensor.copyBuilderFrom();
+                                geoIpBuilder = this.geoIpInfo.copyBuilderFrom();
                             }
-                            this.sensor = input.readMessage(GeoIpProtos.GeoIpInfo.PARSER, extensionRegistry);
+                            this.geoIpInfo = input.readMessage(GeoIpProtos.GeoIpInfo.PARSER, extensionRegistry);
                             if (geoIpBuilder != null) {
-                                geoIpBuilder.mergeFrom(this.sensor);
-                                this.sensor = geoIpBuilder.buildPartialMessage();
+                                geoIpBuilder.mergeFrom(this.geoIpInfo);
+                                this.geoIpInfo = geoIpBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 2097152;
                             break;
@@ -1194,7 +1194,7 @@ public final class NodeProtos {
                             }
                             else {
                                 this.bitField0 |= 4194304;
-                                this.keyType = value;
+                                this.nodeKey = value;
                             }
                             break;
                         }
@@ -1207,23 +1207,23 @@ public final class NodeProtos {
                             }
                             else {
                                 this.bitField0 |= 8388608;
-                                this.sortType = value;
+                                this.sortOrder = value;
                             }
                             break;
                         }
                         case 170:
                             this.bitField0 |= 16777216;
-                            this.tag = input.readBytes();
+                            this.agentId = input.readBytes();
                             break;
                         case 178:
                             intListBuilder = null;
                             if ((this.bitField0 & 0x8000000) == 134217728) {
-                                intListBuilder = this.servicesFlag.copyBuilderFrom();
+                                intListBuilder = this.scanPorts.copyBuilderFrom();
                             }
-                            this.servicesFlag = input.readMessage(IntList.PARSER, extensionRegistry);
+                            this.scanPorts = input.readMessage(IntList.PARSER, extensionRegistry);
                             if (intListBuilder != null) {
-                                intListBuilder.mergeFrom(this.servicesFlag);
-                                this.servicesFlag = intListBuilder.buildPartialValues();
+                                intListBuilder.mergeFrom(this.scanPorts);
+                                this.scanPorts = intListBuilder.buildPartialValues();
                             }
                             this.bitField0 |= 134217728;
                             break;
@@ -1234,139 +1234,139 @@ public final class NodeProtos {
                             // ArrayList; until then they are the shared constants set by
                             // initFields.
                             if ((mutable_bitField0_ & 0x10000000) != 268435456) {
-                                this.hostnames = new LazyStringArrayList();
+                                this.tags = new LazyStringArrayList();
                                 mutable_bitField0_ |= 268435456;
                             }
-                            this.hostnames.add(bs);
+                            this.tags.add(bs);
                             break;
                         }
                         case 194:
                             if ((mutable_bitField0_ & 0x20000000) != 536870912) {
-                                this.services_list = new ArrayList<>();
+                                this.additionalGatewayHardwareAddresses = new ArrayList<>();
                                 mutable_bitField0_ |= 536870912;
                             }
                             // Each occurrence of field 24 adds one element. Unlike singular
                             // sub-messages, repeated elements are never merged with each other.
-                            this.services_list.add(input.readMessage(HardwareAddress.PARSER, extensionRegistry));
+                            this.additionalGatewayHardwareAddresses.add(input.readMessage(HardwareAddress.PARSER, extensionRegistry));
                             break;
                         case 200:
                             this.bitField0 |= 268435456;
-                            this.firstSeen = input.readInt64();
+                            this.creationTime = input.readInt64();
                             break;
                         case 210:
                             this.bitField0 |= 536870912;
-                            this.updated = input.readBytes();
+                            this.syncToken = input.readBytes();
                             break;
                         case 216:
                             this.bitField0 |= 1073741824;
-                            this.uptime = input.readInt64();
+                            this.discoveryInterval = input.readInt64();
                             break;
                         case 226:
-                            // -2147483648 is bit 31, the bssid presence bit.
+                            // -2147483648 is bit 31, the origin presence bit.
                             this.bitField0 |= -2147483648;
-                            this.bssid = input.readBytes();
+                            this.origin = input.readBytes();
                             break;
                         case 232:
                             this.bitField1_ |= 1;
-                            this.wifi = input.readInt32();
+                            this.scanTimeout = input.readInt32();
                             break;
                         case 240:
                             this.bitField1_ |= 4;
-                            this.longitude = input.readInt64();
+                            this.lastScanTime = input.readInt64();
                             break;
                         case 248:
                             this.bitField1_ |= 8;
-                            this.altitude = input.readInt64();
+                            this.gatewayLastSeenTime = input.readInt64();
                             break;
                         case 256:
                             this.bitField1_ |= 16;
-                            this.speed = input.readInt64();
+                            this.lastSyncTime = input.readInt64();
                             break;
                         case 264:
                             this.bitField1_ |= 32;
-                            this.heading = input.readInt64();
+                            this.lastBackupTime = input.readInt64();
                             break;
                         case 272:
                             this.bitField1_ |= 64;
-                            this.accuracy = input.readBool();
+                            this.notificationsEnabled = input.readBool();
                             break;
                         case 282:
                             this.bitField1_ |= 128;
-                            this.country = input.readBytes();
+                            this.countryCode = input.readBytes();
                             break;
                         case 290:
                             this.bitField1_ |= 256;
-                            this.region = input.readBytes();
+                            this.timeZone = input.readBytes();
                             break;
                         // Tags 297 and 305 are fields 37 and 38 as 64-bit doubles (37 × 8 + 1 and
                         // 38 × 8 + 1). They fill bits 25 and 26 of bitField0, because presence
                         // bits follow declaration order, not field numbers.
                         case 297:
                             this.bitField0 |= 33554432;
-                            this.latitudeValue = input.readDouble();
+                            this.latitude = input.readDouble();
                             break;
                         case 305:
                             this.bitField0 |= 67108864;
-                            this.timingRatio = input.readDouble();
+                            this.longitude = input.readDouble();
                             break;
                         case 312:
                             this.bitField0 |= 524288;
-                            this.rssi = input.readInt32();
+                            this.updateInterval = input.readInt32();
                             break;
                         case 320:
                             this.bitField0 |= 1048576;
-                            this.channel = input.readInt32();
+                            this.pingCount = input.readInt32();
                             break;
                         case 330:
                             this.bitField0 |= 131072;
-                            this.domain = input.readBytes();
+                            this.ispName = input.readBytes();
                             break;
                         case 338:
                             subnetBuilder = null;
                             if ((this.bitField0 & 0x800) == 2048) {
-                                subnetBuilder = this.location.copyBuilderFrom();
+                                subnetBuilder = this.ipv6Subnet.copyBuilderFrom();
                             }
-                            this.location = input.readMessage(Subnet.PARSER, extensionRegistry);
+                            this.ipv6Subnet = input.readMessage(Subnet.PARSER, extensionRegistry);
                             if (subnetBuilder != null) {
-                                subnetBuilder.mergeFrom(this.location);
-                                this.location = subnetBuilder.buildPartialMessage();
+                                subnetBuilder.mergeFrom(this.ipv6Subnet);
+                                this.ipv6Subnet = subnetBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 2048;
                             break;
                         case 344:
                             this.bitField1_ |= 512;
-                            this.city = input.readInt32();
+                            this.retryCount = input.readInt32();
                             break;
                         case 352:
                             this.bitField1_ |= 1024;
-                            this.zip = input.readInt64();
+                            this.lastEventTime = input.readInt64();
                             break;
                         case 360:
                             this.bitField1_ |= 2;
-                            this.ssid = input.readBool();
+                            this.alertsEnabled = input.readBool();
                             break;
                         case 370:
                             speedInfoBuilder = null;
                             if ((this.bitField1_ & 0x800) == 2048) {
-                                speedInfoBuilder = this.geo.copyBuilderFrom();
+                                speedInfoBuilder = this.speedInfo.copyBuilderFrom();
                             }
-                            this.geo = input.readMessage(InternetSpeedInfo.PARSER, extensionRegistry);
+                            this.speedInfo = input.readMessage(InternetSpeedInfo.PARSER, extensionRegistry);
                             if (speedInfoBuilder != null) {
-                                speedInfoBuilder.mergeFrom(this.geo);
-                                this.geo = speedInfoBuilder.buildPartialMessage();
+                                speedInfoBuilder.mergeFrom(this.speedInfo);
+                                this.speedInfo = speedInfoBuilder.buildPartialMessage();
                             }
                             this.bitField1_ |= 2048;
                             break;
                         case 377:
                             this.bitField1_ |= 4096;
-                            this.latitude = input.readDouble();
+                            this.signalThreshold = input.readDouble();
                             break;
                         case 386:
                             if ((mutable_bitField0_ & 0x40000000) != 1073741824) {
-                                this.portsList = new ArrayList<>();
+                                this.blockedHardwareAddresses = new ArrayList<>();
                                 mutable_bitField0_ |= 1073741824;
                             }
-                            this.portsList.add(input.readMessage(HardwareAddress.PARSER, extensionRegistry));
+                            this.blockedHardwareAddresses.add(input.readMessage(HardwareAddress.PARSER, extensionRegistry));
                             break;
                         case 392: {
                             int rawValue = input.readEnum();
@@ -1377,19 +1377,19 @@ public final class NodeProtos {
                             }
                             else {
                                 this.bitField1_ |= 16384;
-                                this.interfaceScope = value;
+                                this.ipv6Status = value;
                             }
                             break;
                         }
                         case 402:
                             scheduleConfigBuilder = null;
                             if ((this.bitField1_ & 0x8000) == 32768) {
-                                scheduleConfigBuilder = this.bgPicker.copyBuilderFrom();
+                                scheduleConfigBuilder = this.scheduleConfig.copyBuilderFrom();
                             }
-                            this.bgPicker = input.readMessage(ScheduleProtos.ScheduleConfig.PARSER, extensionRegistry);
+                            this.scheduleConfig = input.readMessage(ScheduleProtos.ScheduleConfig.PARSER, extensionRegistry);
                             if (scheduleConfigBuilder != null) {
-                                scheduleConfigBuilder.mergeFrom(this.bgPicker);
-                                this.bgPicker = scheduleConfigBuilder.buildPartialMessage();
+                                scheduleConfigBuilder.mergeFrom(this.scheduleConfig);
+                                this.scheduleConfig = scheduleConfigBuilder.buildPartialMessage();
                             }
                             this.bitField1_ |= 32768;
                             break;
@@ -1402,23 +1402,23 @@ public final class NodeProtos {
                             }
                             else {
                                 this.bitField1_ |= 65536;
-                                this.backgroundType = value;
+                                this.groupType = value;
                             }
                             break;
                         }
                         case 416:
                             this.bitField1_ |= 8192;
-                            this.hidden = input.readBool();
+                            this.autoBlockEnabled = input.readBool();
                             break;
                         case 426:
                             scheduleStatusBuilder = null;
                             if ((this.bitField1_ & 0x20000) == 131072) {
-                                scheduleStatusBuilder = this.filterType.copyBuilderFrom();
+                                scheduleStatusBuilder = this.scheduleStatus.copyBuilderFrom();
                             }
-                            this.filterType = input.readMessage(ScheduleProtos.ScheduleStatus.PARSER, extensionRegistry);
+                            this.scheduleStatus = input.readMessage(ScheduleProtos.ScheduleStatus.PARSER, extensionRegistry);
                             if (scheduleStatusBuilder != null) {
-                                scheduleStatusBuilder.mergeFrom(this.filterType);
-                                this.filterType = scheduleStatusBuilder.buildPartialMessage();
+                                scheduleStatusBuilder.mergeFrom(this.scheduleStatus);
+                                this.scheduleStatus = scheduleStatusBuilder.buildPartialMessage();
                             }
                             this.bitField1_ |= 131072;
                             break;
@@ -1431,7 +1431,7 @@ public final class NodeProtos {
                             }
                             else {
                                 this.bitField1_ |= 262144;
-                                this.fdmMode = value;
+                                this.nodeFilter = value;
                             }
                             break;
                         }
@@ -1444,19 +1444,19 @@ public final class NodeProtos {
                             }
                             else {
                                 this.bitField1_ |= 524288;
-                                this.fdmState = value;
+                                this.discoveryMode = value;
                             }
                             break;
                         }
                         case 450:
                             buildingBuilder = null;
                             if ((this.bitField1_ & 0x100000) == 1048576) {
-                                buildingBuilder = this.timing.copyBuilderFrom();
+                                buildingBuilder = this.buildingInfo.copyBuilderFrom();
                             }
-                            this.timing = input.readMessage(BuildingProtos.Building.PARSER, extensionRegistry);
+                            this.buildingInfo = input.readMessage(BuildingProtos.Building.PARSER, extensionRegistry);
                             if (buildingBuilder != null) {
-                                buildingBuilder.mergeFrom(this.timing);
-                                this.timing = buildingBuilder.buildPartialMessage();
+                                buildingBuilder.mergeFrom(this.buildingInfo);
+                                this.buildingInfo = buildingBuilder.buildPartialMessage();
                             }
                             this.bitField1_ |= 1048576;
                             break;
@@ -1475,13 +1475,13 @@ public final class NodeProtos {
                 // exception also holds read-only lists. A list never allocated stays the shared
                 // empty constant.
                 if ((mutable_bitField0_ & 0x10000000) == 268435456) {
-                    this.hostnames = this.hostnames.getUnmodifiableView();
+                    this.tags = this.tags.getUnmodifiableView();
                 }
                 if ((mutable_bitField0_ & 0x20000000) == 536870912) {
-                    this.services_list = Collections.unmodifiableList(this.services_list);
+                    this.additionalGatewayHardwareAddresses = Collections.unmodifiableList(this.additionalGatewayHardwareAddresses);
                 }
                 if ((mutable_bitField0_ & 0x40000000) == 1073741824) {
-                    this.portsList = Collections.unmodifiableList(this.portsList);
+                    this.blockedHardwareAddresses = Collections.unmodifiableList(this.blockedHardwareAddresses);
                 }
                 // unknownFields is final and must be assigned on every path. A flush failure is
                 // ignored so whatever was captured is still kept.
@@ -1536,67 +1536,67 @@ public final class NodeProtos {
          * constants.
          */
         private void initFields() {
-            this.deviceId = "";
-            this.online = false;
-            this.sortOrder = 0;
-            this.lastSeen = 0L;
-            this.name = "";
-            this.address = HardwareAddress.getDefaultInstance();
-            this.bandwidth = Subnet.getDefaultInstance();
-            this.priority = 0;
-            this.ports = IpAddress.getDefaultInstance();
-            this.services = Subnet.getDefaultInstance();
-            this.vendor = IpAddress.getDefaultInstance();
-            this.location = Subnet.getDefaultInstance();
-            this.os = IpAddress.getDefaultInstance();
-            this.rank = 0;
+            this.networkId = "";
+            this.complete = false;
+            this.nodeCount = 0;
+            this.timestamp = 0L;
+            this.ssid = "";
+            this.gatewayHardwareAddress = HardwareAddress.getDefaultInstance();
+            this.subnet = Subnet.getDefaultInstance();
+            this.deviceLimit = 0;
+            this.publicAddress = IpAddress.getDefaultInstance();
+            this.publicSubnet = Subnet.getDefaultInstance();
+            this.gatewayIpAddress = IpAddress.getDefaultInstance();
+            this.ipv6Subnet = Subnet.getDefaultInstance();
+            this.ipv6Address = IpAddress.getDefaultInstance();
+            this.downNodeCount = 0;
             this.networkType = NetworkType.NTYPE_WIFI;
-            this.model = "";
-            this.hostname = "";
-            this.domain = "";
-            this.score = 0;
-            this.rssi = 0;
-            this.channel = 0;
-            this.sensor = GeoIpProtos.GeoIpInfo.getDefaultInstance();
-            this.keyType = NodeKeyType.NKEY_HWADDRESS;
-            this.sortType = SortType.SOTYPE_IPADDRESS;
-            this.tag = "";
-            this.latitudeValue = 0.0D;
-            this.timingRatio = 0.0D;
-            this.servicesFlag = IntList.getDefaultInstance();
-            this.hostnames = LazyStringArrayList.EMPTY;
-            this.services_list = Collections.emptyList();
-            this.portsList = Collections.emptyList();
-            this.firstSeen = 0L;
-            this.updated = "";
-            this.uptime = 0L;
-            this.bssid = "";
-
-            this.wifi = 0;
-            this.ssid = false;
-            this.longitude = 0L;
-            this.altitude = 0L;
-            this.speed = 0L;
-            this.heading = 0L;
-            this.accuracy = false;
-            this.country = "";
-            this.region = "";
-            this.city = 0;
-            this.zip = 0L;
-            this.geo = InternetSpeedInfo.getDefaultInstance();
+            this.networkName = "";
+            this.routerName = "";
+            this.ispName = "";
+            this.upNodeCount = 0;
+            this.updateInterval = 0;
+            this.pingCount = 0;
+            this.geoIpInfo = GeoIpProtos.GeoIpInfo.getDefaultInstance();
+            this.nodeKey = NodeKeyType.NKEY_HWADDRESS;
+            this.sortOrder = SortType.SOTYPE_IPADDRESS;
+            this.agentId = "";
             this.latitude = 0.0D;
+            this.longitude = 0.0D;
+            this.scanPorts = IntList.getDefaultInstance();
+            this.tags = LazyStringArrayList.EMPTY;
+            this.additionalGatewayHardwareAddresses = Collections.emptyList();
+            this.blockedHardwareAddresses = Collections.emptyList();
+            this.creationTime = 0L;
+            this.syncToken = "";
+            this.discoveryInterval = 0L;
+            this.origin = "";
 
-            this.hidden = false;
-            this.interfaceScope = Ipv6Scope.I6S_NONE;
-            this.bgPicker = ScheduleProtos.ScheduleConfig.getDefaultInstance();
-            this.backgroundType = BackgroundType.BGTYPE_STATE;
-            this.filterType = ScheduleProtos.ScheduleStatus.getDefaultInstance();
-            this.fdmMode = FilterType.FILTER_ALL;
-            this.fdmState = FdmMode.FDM_NORMAL;
-            this.timing = BuildingProtos.Building.getDefaultInstance();
+            this.scanTimeout = 0;
+            this.alertsEnabled = false;
+            this.lastScanTime = 0L;
+            this.gatewayLastSeenTime = 0L;
+            this.lastSyncTime = 0L;
+            this.lastBackupTime = 0L;
+            this.notificationsEnabled = false;
+            this.countryCode = "";
+            this.timeZone = "";
+            this.retryCount = 0;
+            this.lastEventTime = 0L;
+            this.speedInfo = InternetSpeedInfo.getDefaultInstance();
+            this.signalThreshold = 0.0D;
+
+            this.autoBlockEnabled = false;
+            this.ipv6Status = Ipv6Scope.I6S_NONE;
+            this.scheduleConfig = ScheduleProtos.ScheduleConfig.getDefaultInstance();
+            this.groupType = BackgroundType.BGTYPE_STATE;
+            this.scheduleStatus = ScheduleProtos.ScheduleStatus.getDefaultInstance();
+            this.nodeFilter = FilterType.FILTER_ALL;
+            this.discoveryMode = FdmMode.FDM_NORMAL;
+            this.buildingInfo = BuildingProtos.Building.getDefaultInstance();
         }
 
-        public boolean hasDeviceId() {
+        public boolean hasNetworkId() {
             return (this.bitField0 & 0x1) == 1;
         }
 
@@ -1605,15 +1605,15 @@ public final class NodeProtos {
          * String replaces the bytes only when they are valid UTF-8. Otherwise the bytes are kept,
          * so serialization writes back exactly what was read, and each call decodes them again.
          */
-        public String getDeviceId() {
-            Object ref = this.deviceId;
+        public String getNetworkId() {
+            Object ref = this.networkId;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.deviceId = s;
+                this.networkId = s;
             }
             return s;
         }
@@ -1623,137 +1623,137 @@ public final class NodeProtos {
          * computation and writing reuse them. The field therefore switches between the two forms
          * depending on which getter ran last; both hold the same text.
          */
-        public ByteString getDeviceIdBytes() {
-            Object ref = this.deviceId;
+        public ByteString getNetworkIdBytes() {
+            Object ref = this.networkId;
             if (ref instanceof String) {
                 ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.deviceId = bs;
+                this.networkId = bs;
                 return bs;
             }
             return (ByteString) ref;
         }
 
-        public boolean hasOnline() {
+        public boolean hasComplete() {
             return (this.bitField0 & 0x2) == 2;
         }
 
-        public boolean getOnline() {
-            return this.online;
+        public boolean getComplete() {
+            return this.complete;
         }
 
-        public boolean hasSortOrder() {
+        public boolean hasNodeCount() {
             return (this.bitField0 & 0x4) == 4;
         }
 
-        public int getSortOrder() {
-            return this.sortOrder;
+        public int getNodeCount() {
+            return this.nodeCount;
         }
 
-        public boolean hasLastSeen() {
+        public boolean hasTimestamp() {
             return (this.bitField0 & 0x8) == 8;
         }
 
-        public long getLastSeen() {
-            return this.lastSeen;
+        public long getTimestamp() {
+            return this.timestamp;
         }
 
-        public boolean hasName() {
+        public boolean hasSsid() {
             return (this.bitField0 & 0x10) == 16;
         }
 
-        public String getName() {
-            Object ref = this.name;
+        public String getSsid() {
+            Object ref = this.ssid;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.name = s;
+                this.ssid = s;
             }
             return s;
         }
 
-        public ByteString getNameBytes() {
-            Object ref = this.name;
+        public ByteString getSsidBytes() {
+            Object ref = this.ssid;
             if (ref instanceof String) {
                 ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.name = bs;
+                this.ssid = bs;
                 return bs;
             }
             return (ByteString) ref;
         }
 
-        public boolean hasAddress() {
+        public boolean hasGatewayHardwareAddress() {
             return (this.bitField0 & 0x20) == 32;
         }
 
-        public HardwareAddress getAddress() {
-            return this.address;
+        public HardwareAddress getGatewayHardwareAddress() {
+            return this.gatewayHardwareAddress;
         }
 
-        public boolean hasBandwidth() {
+        public boolean hasSubnet() {
             return (this.bitField0 & 0x40) == 64;
         }
 
-        public Subnet getBandwidth() {
-            return this.bandwidth;
+        public Subnet getSubnet() {
+            return this.subnet;
         }
 
-        public boolean hasPriority() {
+        public boolean hasDeviceLimit() {
             return (this.bitField0 & 0x80) == 128;
         }
 
-        public int getPriority() {
-            return this.priority;
+        public int getDeviceLimit() {
+            return this.deviceLimit;
         }
 
-        public boolean hasPorts() {
+        public boolean hasPublicAddress() {
             return (this.bitField0 & 0x100) == 256;
         }
 
-        public IpAddress getPorts() {
-            return this.ports;
+        public IpAddress getPublicAddress() {
+            return this.publicAddress;
         }
 
-        public boolean hasServices() {
+        public boolean hasPublicSubnet() {
             return (this.bitField0 & 0x200) == 512;
         }
 
-        public Subnet getServices() {
-            return this.services;
+        public Subnet getPublicSubnet() {
+            return this.publicSubnet;
         }
 
-        public boolean hasVendor() {
+        public boolean hasGatewayIpAddress() {
             return (this.bitField0 & 0x400) == 1024;
         }
 
-        public IpAddress getVendor() {
-            return this.vendor;
+        public IpAddress getGatewayIpAddress() {
+            return this.gatewayIpAddress;
         }
 
-        public boolean hasLocation() {
+        public boolean hasIpv6Subnet() {
             return (this.bitField0 & 0x800) == 2048;
         }
 
-        public Subnet getLocation() {
-            return this.location;
+        public Subnet getIpv6Subnet() {
+            return this.ipv6Subnet;
         }
 
-        public boolean hasOs() {
+        public boolean hasIpv6Address() {
             return (this.bitField0 & 0x1000) == 4096;
         }
 
-        public IpAddress getOs() {
-            return this.os;
+        public IpAddress getIpv6Address() {
+            return this.ipv6Address;
         }
 
-        public boolean hasRank() {
+        public boolean hasDownNodeCount() {
             return (this.bitField0 & 0x2000) == 8192;
         }
 
-        public int getRank() {
-            return this.rank;
+        public int getDownNodeCount() {
+            return this.downNodeCount;
         }
 
         public boolean hasNetworkType() {
@@ -1764,490 +1764,490 @@ public final class NodeProtos {
             return this.networkType;
         }
 
-        public boolean hasModel() {
+        public boolean hasNetworkName() {
             return (this.bitField0 & 0x8000) == 32768;
         }
 
-        public String getModel() {
-            Object ref = this.model;
+        public String getNetworkName() {
+            Object ref = this.networkName;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.model = s;
+                this.networkName = s;
             }
             return s;
         }
 
-        public ByteString getModelBytes() {
-            Object ref = this.model;
+        public ByteString getNetworkNameBytes() {
+            Object ref = this.networkName;
             if (ref instanceof String) {
                 ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.model = bs;
+                this.networkName = bs;
                 return bs;
             }
             return (ByteString) ref;
         }
 
-        public boolean hasHostname() {
+        public boolean hasRouterName() {
             return (this.bitField0 & 0x10000) == 65536;
         }
 
-        public String getHostname() {
-            Object ref = this.hostname;
+        public String getRouterName() {
+            Object ref = this.routerName;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.hostname = s;
+                this.routerName = s;
             }
             return s;
         }
 
-        public ByteString getHostnameBytes() {
-            Object ref = this.hostname;
+        public ByteString getRouterNameBytes() {
+            Object ref = this.routerName;
             if (ref instanceof String) {
                 ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.hostname = bs;
+                this.routerName = bs;
                 return bs;
             }
             return (ByteString) ref;
         }
 
-        public boolean hasDomain() {
+        public boolean hasIspName() {
             return (this.bitField0 & 0x20000) == 131072;
         }
 
-        public String getDomain() {
-            Object ref = this.domain;
+        public String getIspName() {
+            Object ref = this.ispName;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.domain = s;
+                this.ispName = s;
             }
             return s;
         }
 
-        public ByteString getDomainBytes() {
-            Object ref = this.domain;
+        public ByteString getIspNameBytes() {
+            Object ref = this.ispName;
             if (ref instanceof String) {
                 ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.domain = bs;
+                this.ispName = bs;
                 return bs;
             }
             return (ByteString) ref;
         }
 
-        public boolean hasScore() {
+        public boolean hasUpNodeCount() {
             return (this.bitField0 & 0x40000) == 262144;
         }
 
-        public int getScore() {
-            return this.score;
+        public int getUpNodeCount() {
+            return this.upNodeCount;
         }
 
-        public boolean hasRssi() {
+        public boolean hasUpdateInterval() {
             return (this.bitField0 & 0x80000) == 524288;
         }
 
-        public int getRssi() {
-            return this.rssi;
+        public int getUpdateInterval() {
+            return this.updateInterval;
         }
 
-        public boolean hasChannel() {
+        public boolean hasPingCount() {
             return (this.bitField0 & 0x100000) == 1048576;
         }
 
-        public int getChannel() {
-            return this.channel;
+        public int getPingCount() {
+            return this.pingCount;
         }
 
-        public boolean hasSensor() {
+        public boolean hasGeoIpInfo() {
             return (this.bitField0 & 0x200000) == 2097152;
         }
 
-        public GeoIpProtos.GeoIpInfo getSensor() {
-            return this.sensor;
+        public GeoIpProtos.GeoIpInfo getGeoIpInfo() {
+            return this.geoIpInfo;
         }
 
-        public boolean hasKeyType() {
+        public boolean hasNodeKey() {
             return (this.bitField0 & 0x400000) == 4194304;
         }
 
-        public NodeKeyType getKeyType() {
-            return this.keyType;
+        public NodeKeyType getNodeKey() {
+            return this.nodeKey;
         }
 
-        public boolean hasSortType() {
+        public boolean hasSortOrder() {
             return (this.bitField0 & 0x800000) == 8388608;
         }
 
-        public SortType getSortType() {
-            return this.sortType;
+        public SortType getSortOrder() {
+            return this.sortOrder;
         }
 
-        public boolean hasTag() {
+        public boolean hasAgentId() {
             return (this.bitField0 & 0x1000000) == 16777216;
         }
 
-        public String getTag() {
-            Object ref = this.tag;
+        public String getAgentId() {
+            Object ref = this.agentId;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.tag = s;
+                this.agentId = s;
             }
             return s;
         }
 
-        public ByteString getTagBytes() {
-            Object ref = this.tag;
+        public ByteString getAgentIdBytes() {
+            Object ref = this.agentId;
             if (ref instanceof String) {
                 ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.tag = bs;
+                this.agentId = bs;
                 return bs;
             }
             return (ByteString) ref;
-        }
-
-        public boolean hasLatitudeValue() {
-            return (this.bitField0 & 0x2000000) == 33554432;
-        }
-
-        public double getLatitudeValue() {
-            return this.latitudeValue;
-        }
-
-        public boolean hasTimingRatio() {
-            return (this.bitField0 & 0x4000000) == 67108864;
-        }
-
-        public double getTimingRatio() {
-            return this.timingRatio;
-        }
-
-        public boolean hasServicesFlag() {
-            return (this.bitField0 & 0x8000000) == 134217728;
-        }
-
-        public IntList getServicesFlag() {
-            return this.servicesFlag;
-        }
-
-        public ProtocolStringList getHostnamesList() {
-            return this.hostnames;
-        }
-
-        public int getHostnamesCount() {
-            return this.hostnames.size();
-        }
-
-        public String getHostnames(int index) {
-            return this.hostnames.get(index);
-        }
-
-        public int getServicesCount() {
-            return this.services_list.size();
-        }
-
-        public HardwareAddress getServicesAt(int index) {
-            return this.services_list.get(index);
-        }
-
-        public int getPortsCount() {
-            return this.portsList.size();
-        }
-
-        public HardwareAddress getPortsAt(int index) {
-            return this.portsList.get(index);
-        }
-
-        public boolean hasFirstSeen() {
-            return (this.bitField0 & 0x10000000) == 268435456;
-        }
-
-        public long getFirstSeen() {
-            return this.firstSeen;
-        }
-
-        public boolean hasUpdated() {
-            return (this.bitField0 & 0x20000000) == 536870912;
-        }
-
-        public String getUpdated() {
-            Object ref = this.updated;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            ByteString bs = (ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (bs.isValidUtf8()) {
-                this.updated = s;
-            }
-            return s;
-        }
-
-        public ByteString getUpdatedBytes() {
-            Object ref = this.updated;
-            if (ref instanceof String) {
-                ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.updated = bs;
-                return bs;
-            }
-            return (ByteString) ref;
-        }
-
-        public boolean hasUptime() {
-            return (this.bitField0 & 0x40000000) == 1073741824;
-        }
-
-        public long getUptime() {
-            return this.uptime;
-        }
-
-        public boolean hasBssid() {
-            // Bit 31 is negative as an int, so the comparison is against Integer.MIN_VALUE rather
-            // than a positive constant.
-            return (this.bitField0 & 0x80000000) == Integer.MIN_VALUE;
-        }
-
-        public String getBssid() {
-            Object ref = this.bssid;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            ByteString bs = (ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (bs.isValidUtf8()) {
-                this.bssid = s;
-            }
-            return s;
-        }
-
-        public ByteString getBssidBytes() {
-            Object ref = this.bssid;
-            if (ref instanceof String) {
-                ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.bssid = bs;
-                return bs;
-            }
-            return (ByteString) ref;
-        }
-
-        public boolean hasWifi() {
-            return (this.bitField1_ & 0x1) == 1;
-        }
-
-        public int getWifi() {
-            return this.wifi;
-        }
-
-        public boolean hasSsid() {
-            return (this.bitField1_ & 0x2) == 2;
-        }
-
-        public boolean getSsid() {
-            return this.ssid;
-        }
-
-        public boolean hasLongitude() {
-            return (this.bitField1_ & 0x4) == 4;
-        }
-
-        public long getLongitude() {
-            return this.longitude;
-        }
-
-        public boolean hasAltitude() {
-            return (this.bitField1_ & 0x8) == 8;
-        }
-
-        public long getAltitude() {
-            return this.altitude;
-        }
-
-        public boolean hasSpeed() {
-            return (this.bitField1_ & 0x10) == 16;
-        }
-
-        public long getSpeed() {
-            return this.speed;
-        }
-
-        public boolean hasHeading() {
-            return (this.bitField1_ & 0x20) == 32;
-        }
-
-        public long getHeading() {
-            return this.heading;
-        }
-
-        public boolean hasAccuracy() {
-            return (this.bitField1_ & 0x40) == 64;
-        }
-
-        public boolean getAccuracy() {
-            return this.accuracy;
-        }
-
-        public boolean hasCountry() {
-            return (this.bitField1_ & 0x80) == 128;
-        }
-
-        public String getCountry() {
-            Object ref = this.country;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            ByteString bs = (ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (bs.isValidUtf8()) {
-                this.country = s;
-            }
-            return s;
-        }
-
-        public ByteString getCountryBytes() {
-            Object ref = this.country;
-            if (ref instanceof String) {
-                ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.country = bs;
-                return bs;
-            }
-            return (ByteString) ref;
-        }
-
-        public boolean hasRegion() {
-            return (this.bitField1_ & 0x100) == 256;
-        }
-
-        public String getRegion() {
-            Object ref = this.region;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            ByteString bs = (ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (bs.isValidUtf8()) {
-                this.region = s;
-            }
-            return s;
-        }
-
-        public ByteString getRegionBytes() {
-            Object ref = this.region;
-            if (ref instanceof String) {
-                ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.region = bs;
-                return bs;
-            }
-            return (ByteString) ref;
-        }
-
-        public boolean hasCity() {
-            return (this.bitField1_ & 0x200) == 512;
-        }
-
-        public int getCity() {
-            return this.city;
-        }
-
-        public boolean hasZip() {
-            return (this.bitField1_ & 0x400) == 1024;
-        }
-
-        public long getZip() {
-            return this.zip;
-        }
-
-        public boolean hasGeo() {
-            return (this.bitField1_ & 0x800) == 2048;
-        }
-
-        public InternetSpeedInfo getGeo() {
-            return this.geo;
         }
 
         public boolean hasLatitude() {
-            return (this.bitField1_ & 0x1000) == 4096;
+            return (this.bitField0 & 0x2000000) == 33554432;
         }
 
         public double getLatitude() {
             return this.latitude;
         }
 
-        public boolean hasHidden() {
+        public boolean hasLongitude() {
+            return (this.bitField0 & 0x4000000) == 67108864;
+        }
+
+        public double getLongitude() {
+            return this.longitude;
+        }
+
+        public boolean hasScanPorts() {
+            return (this.bitField0 & 0x8000000) == 134217728;
+        }
+
+        public IntList getScanPorts() {
+            return this.scanPorts;
+        }
+
+        public ProtocolStringList getTagsList() {
+            return this.tags;
+        }
+
+        public int getTagsCount() {
+            return this.tags.size();
+        }
+
+        public String getTags(int index) {
+            return this.tags.get(index);
+        }
+
+        public int getAdditionalGatewayHardwareAddressesCount() {
+            return this.additionalGatewayHardwareAddresses.size();
+        }
+
+        public HardwareAddress getAdditionalGatewayHardwareAddressesAt(int index) {
+            return this.additionalGatewayHardwareAddresses.get(index);
+        }
+
+        public int getBlockedHardwareAddressesCount() {
+            return this.blockedHardwareAddresses.size();
+        }
+
+        public HardwareAddress getBlockedHardwareAddressesAt(int index) {
+            return this.blockedHardwareAddresses.get(index);
+        }
+
+        public boolean hasCreationTime() {
+            return (this.bitField0 & 0x10000000) == 268435456;
+        }
+
+        public long getCreationTime() {
+            return this.creationTime;
+        }
+
+        public boolean hasSyncToken() {
+            return (this.bitField0 & 0x20000000) == 536870912;
+        }
+
+        public String getSyncToken() {
+            Object ref = this.syncToken;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                this.syncToken = s;
+            }
+            return s;
+        }
+
+        public ByteString getSyncTokenBytes() {
+            Object ref = this.syncToken;
+            if (ref instanceof String) {
+                ByteString bs = ByteString.copyFromUtf8((String) ref);
+                this.syncToken = bs;
+                return bs;
+            }
+            return (ByteString) ref;
+        }
+
+        public boolean hasDiscoveryInterval() {
+            return (this.bitField0 & 0x40000000) == 1073741824;
+        }
+
+        public long getDiscoveryInterval() {
+            return this.discoveryInterval;
+        }
+
+        public boolean hasOrigin() {
+            // Bit 31 is negative as an int, so the comparison is against Integer.MIN_VALUE rather
+            // than a positive constant.
+            return (this.bitField0 & 0x80000000) == Integer.MIN_VALUE;
+        }
+
+        public String getOrigin() {
+            Object ref = this.origin;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                this.origin = s;
+            }
+            return s;
+        }
+
+        public ByteString getOriginBytes() {
+            Object ref = this.origin;
+            if (ref instanceof String) {
+                ByteString bs = ByteString.copyFromUtf8((String) ref);
+                this.origin = bs;
+                return bs;
+            }
+            return (ByteString) ref;
+        }
+
+        public boolean hasScanTimeout() {
+            return (this.bitField1_ & 0x1) == 1;
+        }
+
+        public int getScanTimeout() {
+            return this.scanTimeout;
+        }
+
+        public boolean hasAlertsEnabled() {
+            return (this.bitField1_ & 0x2) == 2;
+        }
+
+        public boolean getAlertsEnabled() {
+            return this.alertsEnabled;
+        }
+
+        public boolean hasLastScanTime() {
+            return (this.bitField1_ & 0x4) == 4;
+        }
+
+        public long getLastScanTime() {
+            return this.lastScanTime;
+        }
+
+        public boolean hasGatewayLastSeenTime() {
+            return (this.bitField1_ & 0x8) == 8;
+        }
+
+        public long getGatewayLastSeenTime() {
+            return this.gatewayLastSeenTime;
+        }
+
+        public boolean hasLastSyncTime() {
+            return (this.bitField1_ & 0x10) == 16;
+        }
+
+        public long getLastSyncTime() {
+            return this.lastSyncTime;
+        }
+
+        public boolean hasLastBackupTime() {
+            return (this.bitField1_ & 0x20) == 32;
+        }
+
+        public long getLastBackupTime() {
+            return this.lastBackupTime;
+        }
+
+        public boolean hasNotificationsEnabled() {
+            return (this.bitField1_ & 0x40) == 64;
+        }
+
+        public boolean getNotificationsEnabled() {
+            return this.notificationsEnabled;
+        }
+
+        public boolean hasCountryCode() {
+            return (this.bitField1_ & 0x80) == 128;
+        }
+
+        public String getCountryCode() {
+            Object ref = this.countryCode;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                this.countryCode = s;
+            }
+            return s;
+        }
+
+        public ByteString getCountryCodeBytes() {
+            Object ref = this.countryCode;
+            if (ref instanceof String) {
+                ByteString bs = ByteString.copyFromUtf8((String) ref);
+                this.countryCode = bs;
+                return bs;
+            }
+            return (ByteString) ref;
+        }
+
+        public boolean hasTimeZone() {
+            return (this.bitField1_ & 0x100) == 256;
+        }
+
+        public String getTimeZone() {
+            Object ref = this.timeZone;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                this.timeZone = s;
+            }
+            return s;
+        }
+
+        public ByteString getTimeZoneBytes() {
+            Object ref = this.timeZone;
+            if (ref instanceof String) {
+                ByteString bs = ByteString.copyFromUtf8((String) ref);
+                this.timeZone = bs;
+                return bs;
+            }
+            return (ByteString) ref;
+        }
+
+        public boolean hasRetryCount() {
+            return (this.bitField1_ & 0x200) == 512;
+        }
+
+        public int getRetryCount() {
+            return this.retryCount;
+        }
+
+        public boolean hasLastEventTime() {
+            return (this.bitField1_ & 0x400) == 1024;
+        }
+
+        public long getLastEventTime() {
+            return this.lastEventTime;
+        }
+
+        public boolean hasSpeedInfo() {
+            return (this.bitField1_ & 0x800) == 2048;
+        }
+
+        public InternetSpeedInfo getSpeedInfo() {
+            return this.speedInfo;
+        }
+
+        public boolean hasSignalThreshold() {
+            return (this.bitField1_ & 0x1000) == 4096;
+        }
+
+        public double getSignalThreshold() {
+            return this.signalThreshold;
+        }
+
+        public boolean hasAutoBlockEnabled() {
             return (this.bitField1_ & 0x2000) == 8192;
         }
 
-        public boolean getHidden() {
-            return this.hidden;
+        public boolean getAutoBlockEnabled() {
+            return this.autoBlockEnabled;
         }
 
-        public boolean hasInterfaceScope() {
+        public boolean hasIpv6Status() {
             return (this.bitField1_ & 0x4000) == 16384;
         }
 
-        public Ipv6Scope getInterfaceScope() {
-            return this.interfaceScope;
+        public Ipv6Scope getIpv6Status() {
+            return this.ipv6Status;
         }
 
-        public boolean hasBgPicker() {
+        public boolean hasScheduleConfig() {
             return (this.bitField1_ & 0x8000) == 32768;
         }
 
-        public ScheduleProtos.ScheduleConfig getBgPicker() {
-            return this.bgPicker;
+        public ScheduleProtos.ScheduleConfig getScheduleConfig() {
+            return this.scheduleConfig;
         }
 
-        public boolean hasBackgroundType() {
+        public boolean hasGroupType() {
             return (this.bitField1_ & 0x10000) == 65536;
         }
 
-        public BackgroundType getBackgroundType() {
-            return this.backgroundType;
+        public BackgroundType getGroupType() {
+            return this.groupType;
         }
 
-        public boolean hasFilterType() {
+        public boolean hasScheduleStatus() {
             return (this.bitField1_ & 0x20000) == 131072;
         }
 
-        public ScheduleProtos.ScheduleStatus getFilterType() {
-            return this.filterType;
+        public ScheduleProtos.ScheduleStatus getScheduleStatus() {
+            return this.scheduleStatus;
         }
 
-        public boolean hasFdmMode() {
+        public boolean hasNodeFilter() {
             return (this.bitField1_ & 0x40000) == 262144;
         }
 
-        public FilterType getFdmMode() {
-            return this.fdmMode;
+        public FilterType getNodeFilter() {
+            return this.nodeFilter;
         }
 
-        public boolean hasFdmState() {
+        public boolean hasDiscoveryMode() {
             return (this.bitField1_ & 0x80000) == 524288;
         }
 
-        public FdmMode getFdmState() {
-            return this.fdmState;
+        public FdmMode getDiscoveryMode() {
+            return this.discoveryMode;
         }
 
-        public boolean hasTiming() {
+        public boolean hasBuildingInfo() {
             return (this.bitField1_ & 0x100000) == 1048576;
         }
 
-        public BuildingProtos.Building getTiming() {
-            return this.timing;
+        public BuildingProtos.Building getBuildingInfo() {
+            return this.buildingInfo;
         }
 
         /**
@@ -2261,78 +2261,78 @@ public final class NodeProtos {
             if (isInitialized != -1)
                 return isInitialized == 1;
             // A message lacking any one of these four fails, whatever else is set.
-            if (!hasDeviceId()) {
+            if (!hasNetworkId()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (!hasOnline()) {
+            if (!hasComplete()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (!hasSortOrder()) {
+            if (!hasNodeCount()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (!hasLastSeen()) {
+            if (!hasTimestamp()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
             // Only a sub-message marked present is part of the wire form, so only then is its own
             // check applied.
-            if (hasAddress() && !getAddress().isInitialized()) {
+            if (hasGatewayHardwareAddress() && !getGatewayHardwareAddress().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasBandwidth() && !getBandwidth().isInitialized()) {
+            if (hasSubnet() && !getSubnet().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasPorts() && !getPorts().isInitialized()) {
+            if (hasPublicAddress() && !getPublicAddress().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasServices() && !getServices().isInitialized()) {
+            if (hasPublicSubnet() && !getPublicSubnet().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasVendor() && !getVendor().isInitialized()) {
+            if (hasGatewayIpAddress() && !getGatewayIpAddress().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasLocation() && !getLocation().isInitialized()) {
+            if (hasIpv6Subnet() && !getIpv6Subnet().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasOs() && !getOs().isInitialized()) {
+            if (hasIpv6Address() && !getIpv6Address().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasSensor() && !getSensor().isInitialized()) {
+            if (hasGeoIpInfo() && !getGeoIpInfo().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
             // Each element of the repeated lists must itself pass. An empty list passes.
-            for (int i = 0; i < getServicesCount(); i++) {
-                if (!getServicesAt(i).isInitialized()) {
+            for (int i = 0; i < getAdditionalGatewayHardwareAddressesCount(); i++) {
+                if (!getAdditionalGatewayHardwareAddressesAt(i).isInitialized()) {
                     this.memoizedIsInitialized = 0;
                     return false;
                 }
             }
-            for (int i = 0; i < getPortsCount(); i++) {
-                if (!getPortsAt(i).isInitialized()) {
+            for (int i = 0; i < getBlockedHardwareAddressesCount(); i++) {
+                if (!getBlockedHardwareAddressesAt(i).isInitialized()) {
                     this.memoizedIsInitialized = 0;
                     return false;
                 }
             }
-            if (hasGeo() && !getGeo().isInitialized()) {
+            if (hasSpeedInfo() && !getSpeedInfo().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasBgPicker() && !getBgPicker().isInitialized()) {
+            if (hasScheduleConfig() && !getScheduleConfig().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasFilterType() && !getFilterType().isInitialized()) {
+            if (hasScheduleStatus() && !getScheduleStatus().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
@@ -2351,174 +2351,174 @@ public final class NodeProtos {
             // presence bits. getSerializedSize must count exactly the same set of fields, or a
             // length prefix around this message will not match its body.
             if ((this.bitField0 & 0x1) == 1) {
-                output.writeBytes(1, getDeviceIdBytes());
+                output.writeBytes(1, getNetworkIdBytes());
             }
             if ((this.bitField0 & 0x2) == 2) {
-                output.writeBool(2, this.online);
+                output.writeBool(2, this.complete);
             }
             if ((this.bitField0 & 0x4) == 4) {
-                output.writeInt32(3, this.sortOrder);
+                output.writeInt32(3, this.nodeCount);
             }
             if ((this.bitField0 & 0x8) == 8) {
-                output.writeInt64(4, this.lastSeen);
+                output.writeInt64(4, this.timestamp);
             }
             if ((this.bitField0 & 0x10) == 16) {
-                output.writeBytes(5, getNameBytes());
+                output.writeBytes(5, getSsidBytes());
             }
             if ((this.bitField0 & 0x20) == 32) {
-                output.writeMessage(6, this.address);
+                output.writeMessage(6, this.gatewayHardwareAddress);
             }
             if ((this.bitField0 & 0x40) == 64) {
-                output.writeMessage(7, this.bandwidth);
+                output.writeMessage(7, this.subnet);
             }
             if ((this.bitField0 & 0x80) == 128) {
-                output.writeInt32(8, this.priority);
+                output.writeInt32(8, this.deviceLimit);
             }
             if ((this.bitField0 & 0x100) == 256) {
-                output.writeMessage(9, this.ports);
+                output.writeMessage(9, this.publicAddress);
             }
             if ((this.bitField0 & 0x200) == 512) {
-                output.writeMessage(10, this.services);
+                output.writeMessage(10, this.publicSubnet);
             }
             if ((this.bitField0 & 0x400) == 1024) {
-                output.writeMessage(11, this.vendor);
+                output.writeMessage(11, this.gatewayIpAddress);
             }
             if ((this.bitField0 & 0x1000) == 4096) {
-                output.writeMessage(12, this.os);
+                output.writeMessage(12, this.ipv6Address);
             }
             if ((this.bitField0 & 0x2000) == 8192) {
-                output.writeInt32(13, this.rank);
+                output.writeInt32(13, this.downNodeCount);
             }
             if ((this.bitField0 & 0x4000) == 16384) {
                 output.writeEnum(14, this.networkType.getNumber());
             }
             if ((this.bitField0 & 0x8000) == 32768) {
-                output.writeBytes(15, getModelBytes());
+                output.writeBytes(15, getNetworkNameBytes());
             }
             if ((this.bitField0 & 0x10000) == 65536) {
-                output.writeBytes(16, getHostnameBytes());
+                output.writeBytes(16, getRouterNameBytes());
             }
             if ((this.bitField0 & 0x40000) == 262144) {
-                output.writeInt32(17, this.score);
+                output.writeInt32(17, this.upNodeCount);
             }
             if ((this.bitField0 & 0x200000) == 2097152) {
-                output.writeMessage(18, this.sensor);
+                output.writeMessage(18, this.geoIpInfo);
             }
             if ((this.bitField0 & 0x400000) == 4194304) {
-                output.writeEnum(19, this.keyType.getNumber());
+                output.writeEnum(19, this.nodeKey.getNumber());
             }
             if ((this.bitField0 & 0x800000) == 8388608) {
-                output.writeEnum(20, this.sortType.getNumber());
+                output.writeEnum(20, this.sortOrder.getNumber());
             }
             if ((this.bitField0 & 0x1000000) == 16777216) {
-                output.writeBytes(21, getTagBytes());
+                output.writeBytes(21, getAgentIdBytes());
             }
             if ((this.bitField0 & 0x8000000) == 134217728) {
-                output.writeMessage(22, this.servicesFlag);
+                output.writeMessage(22, this.scanPorts);
             }
-            // Every hostname is written, including empty strings, because repeated fields have no
+            // Every tag is written, including empty strings, because repeated fields have no
             // presence bit.
-            for (int i = 0; i < this.hostnames.size(); i++) {
-                output.writeBytes(23, this.hostnames.getByteString(i));
+            for (int i = 0; i < this.tags.size(); i++) {
+                output.writeBytes(23, this.tags.getByteString(i));
             }
-            for (int i = 0; i < this.services_list.size(); i++) {
-                output.writeMessage(24, this.services_list.get(i));
+            for (int i = 0; i < this.additionalGatewayHardwareAddresses.size(); i++) {
+                output.writeMessage(24, this.additionalGatewayHardwareAddresses.get(i));
             }
             if ((this.bitField0 & 0x10000000) == 268435456) {
-                output.writeInt64(25, this.firstSeen);
+                output.writeInt64(25, this.creationTime);
             }
             if ((this.bitField0 & 0x20000000) == 536870912) {
-                output.writeBytes(26, getUpdatedBytes());
+                output.writeBytes(26, getSyncTokenBytes());
             }
             if ((this.bitField0 & 0x40000000) == 1073741824) {
-                output.writeInt64(27, this.uptime);
+                output.writeInt64(27, this.discoveryInterval);
             }
             if ((this.bitField0 & 0x80000000) == Integer.MIN_VALUE) {
-                output.writeBytes(28, getBssidBytes());
+                output.writeBytes(28, getOriginBytes());
             }
             if ((this.bitField1_ & 0x1) == 1) {
-                output.writeInt32(29, this.wifi);
+                output.writeInt32(29, this.scanTimeout);
             }
             if ((this.bitField1_ & 0x4) == 4) {
-                output.writeInt64(30, this.longitude);
+                output.writeInt64(30, this.lastScanTime);
             }
             if ((this.bitField1_ & 0x8) == 8) {
-                output.writeInt64(31, this.altitude);
+                output.writeInt64(31, this.gatewayLastSeenTime);
             }
             if ((this.bitField1_ & 0x10) == 16) {
-                output.writeInt64(32, this.speed);
+                output.writeInt64(32, this.lastSyncTime);
             }
             if ((this.bitField1_ & 0x20) == 32) {
-                output.writeInt64(33, this.heading);
+                output.writeInt64(33, this.lastBackupTime);
             }
             if ((this.bitField1_ & 0x40) == 64) {
-                output.writeBool(34, this.accuracy);
+                output.writeBool(34, this.notificationsEnabled);
             }
             if ((this.bitField1_ & 0x80) == 128) {
-                output.writeBytes(35, getCountryBytes());
+                output.writeBytes(35, getCountryCodeBytes());
             }
             if ((this.bitField1_ & 0x100) == 256) {
-                output.writeBytes(36, getRegionBytes());
+                output.writeBytes(36, getTimeZoneBytes());
             }
             if ((this.bitField0 & 0x2000000) == 33554432) {
-                output.writeDouble(37, this.latitudeValue);
+                output.writeDouble(37, this.latitude);
             }
             if ((this.bitField0 & 0x4000000) == 67108864) {
-                output.writeDouble(38, this.timingRatio);
+                output.writeDouble(38, this.longitude);
             }
             if ((this.bitField0 & 0x80000) == 524288) {
-                output.writeInt32(39, this.rssi);
+                output.writeInt32(39, this.updateInterval);
             }
             if ((this.bitField0 & 0x100000) == 1048576) {
-                output.writeInt32(40, this.channel);
+                output.writeInt32(40, this.pingCount);
             }
             if ((this.bitField0 & 0x20000) == 131072) {
-                output.writeBytes(41, getDomainBytes());
+                output.writeBytes(41, getIspNameBytes());
             }
             if ((this.bitField0 & 0x800) == 2048) {
-                output.writeMessage(42, this.location);
+                output.writeMessage(42, this.ipv6Subnet);
             }
             if ((this.bitField1_ & 0x200) == 512) {
-                output.writeInt32(43, this.city);
+                output.writeInt32(43, this.retryCount);
             }
             if ((this.bitField1_ & 0x400) == 1024) {
-                output.writeInt64(44, this.zip);
+                output.writeInt64(44, this.lastEventTime);
             }
             if ((this.bitField1_ & 0x2) == 2) {
-                output.writeBool(45, this.ssid);
+                output.writeBool(45, this.alertsEnabled);
             }
             if ((this.bitField1_ & 0x800) == 2048) {
-                output.writeMessage(46, this.geo);
+                output.writeMessage(46, this.speedInfo);
             }
             if ((this.bitField1_ & 0x1000) == 4096) {
-                output.writeDouble(47, this.latitude);
+                output.writeDouble(47, this.signalThreshold);
             }
-            for (int i = 0; i < this.portsList.size(); i++) {
-                output.writeMessage(48, this.portsList.get(i));
+            for (int i = 0; i < this.blockedHardwareAddresses.size(); i++) {
+                output.writeMessage(48, this.blockedHardwareAddresses.get(i));
             }
             if ((this.bitField1_ & 0x4000) == 16384) {
-                output.writeEnum(49, this.interfaceScope.getNumber());
+                output.writeEnum(49, this.ipv6Status.getNumber());
             }
             if ((this.bitField1_ & 0x8000) == 32768) {
-                output.writeMessage(50, this.bgPicker);
+                output.writeMessage(50, this.scheduleConfig);
             }
             if ((this.bitField1_ & 0x10000) == 65536) {
-                output.writeEnum(51, this.backgroundType.getNumber());
+                output.writeEnum(51, this.groupType.getNumber());
             }
             if ((this.bitField1_ & 0x2000) == 8192) {
-                output.writeBool(52, this.hidden);
+                output.writeBool(52, this.autoBlockEnabled);
             }
             if ((this.bitField1_ & 0x20000) == 131072) {
-                output.writeMessage(53, this.filterType);
+                output.writeMessage(53, this.scheduleStatus);
             }
             if ((this.bitField1_ & 0x40000) == 262144) {
-                output.writeEnum(54, this.fdmMode.getNumber());
+                output.writeEnum(54, this.nodeFilter.getNumber());
             }
             if ((this.bitField1_ & 0x80000) == 524288) {
-                output.writeEnum(55, this.fdmState.getNumber());
+                output.writeEnum(55, this.discoveryMode.getNumber());
             }
             if ((this.bitField1_ & 0x100000) == 1048576) {
-                output.writeMessage(56, this.timing);
+                output.writeMessage(56, this.buildingInfo);
             }
             // Unknown fields kept from parsing, including unrecognized enum numbers, are appended
             // after all known fields.
@@ -2538,55 +2538,55 @@ public final class NodeProtos {
             }
             size = 0;
             if ((this.bitField0 & 0x1) == 1) {
-                size += CodedOutputStream.computeBytesSize(1, getDeviceIdBytes());
+                size += CodedOutputStream.computeBytesSize(1, getNetworkIdBytes());
             }
 
             if ((this.bitField0 & 0x2) == 2) {
-                size += CodedOutputStream.computeBoolSize(2, this.online);
+                size += CodedOutputStream.computeBoolSize(2, this.complete);
             }
 
             if ((this.bitField0 & 0x4) == 4) {
-                size += CodedOutputStream.computeInt32Size(3, this.sortOrder);
+                size += CodedOutputStream.computeInt32Size(3, this.nodeCount);
             }
 
             if ((this.bitField0 & 0x8) == 8) {
-                size += CodedOutputStream.computeInt64Size(4, this.lastSeen);
+                size += CodedOutputStream.computeInt64Size(4, this.timestamp);
             }
 
             if ((this.bitField0 & 0x10) == 16) {
-                size += CodedOutputStream.computeBytesSize(5, getNameBytes());
+                size += CodedOutputStream.computeBytesSize(5, getSsidBytes());
             }
 
             if ((this.bitField0 & 0x20) == 32) {
-                size += CodedOutputStream.computeMessageSize(6, this.address);
+                size += CodedOutputStream.computeMessageSize(6, this.gatewayHardwareAddress);
             }
 
             if ((this.bitField0 & 0x40) == 64) {
-                size += CodedOutputStream.computeMessageSize(7, this.bandwidth);
+                size += CodedOutputStream.computeMessageSize(7, this.subnet);
             }
 
             if ((this.bitField0 & 0x80) == 128) {
-                size += CodedOutputStream.computeInt32Size(8, this.priority);
+                size += CodedOutputStream.computeInt32Size(8, this.deviceLimit);
             }
 
             if ((this.bitField0 & 0x100) == 256) {
-                size += CodedOutputStream.computeMessageSize(9, this.ports);
+                size += CodedOutputStream.computeMessageSize(9, this.publicAddress);
             }
 
             if ((this.bitField0 & 0x200) == 512) {
-                size += CodedOutputStream.computeMessageSize(10, this.services);
+                size += CodedOutputStream.computeMessageSize(10, this.publicSubnet);
             }
 
             if ((this.bitField0 & 0x400) == 1024) {
-                size += CodedOutputStream.computeMessageSize(11, this.vendor);
+                size += CodedOutputStream.computeMessageSize(11, this.gatewayIpAddress);
             }
 
             if ((this.bitField0 & 0x1000) == 4096) {
-                size += CodedOutputStream.computeMessageSize(12, this.os);
+                size += CodedOutputStream.computeMessageSize(12, this.ipv6Address);
             }
 
             if ((this.bitField0 & 0x2000) == 8192) {
-                size += CodedOutputStream.computeInt32Size(13, this.rank);
+                size += CodedOutputStream.computeInt32Size(13, this.downNodeCount);
             }
 
             if ((this.bitField0 & 0x4000) == 16384) {
@@ -2594,182 +2594,182 @@ public final class NodeProtos {
             }
 
             if ((this.bitField0 & 0x8000) == 32768) {
-                size += CodedOutputStream.computeBytesSize(15, getModelBytes());
+                size += CodedOutputStream.computeBytesSize(15, getNetworkNameBytes());
             }
 
             if ((this.bitField0 & 0x10000) == 65536) {
-                size += CodedOutputStream.computeBytesSize(16, getHostnameBytes());
+                size += CodedOutputStream.computeBytesSize(16, getRouterNameBytes());
             }
 
             if ((this.bitField0 & 0x40000) == 262144) {
-                size += CodedOutputStream.computeInt32Size(17, this.score);
+                size += CodedOutputStream.computeInt32Size(17, this.upNodeCount);
             }
 
             if ((this.bitField0 & 0x200000) == 2097152) {
-                size += CodedOutputStream.computeMessageSize(18, this.sensor);
+                size += CodedOutputStream.computeMessageSize(18, this.geoIpInfo);
             }
 
             if ((this.bitField0 & 0x400000) == 4194304) {
-                size += CodedOutputStream.computeEnumSize(19, this.keyType.getNumber());
+                size += CodedOutputStream.computeEnumSize(19, this.nodeKey.getNumber());
             }
 
             if ((this.bitField0 & 0x800000) == 8388608) {
-                size += CodedOutputStream.computeEnumSize(20, this.sortType.getNumber());
+                size += CodedOutputStream.computeEnumSize(20, this.sortOrder.getNumber());
             }
 
             if ((this.bitField0 & 0x1000000) == 16777216) {
-                size += CodedOutputStream.computeBytesSize(21, getTagBytes());
+                size += CodedOutputStream.computeBytesSize(21, getAgentIdBytes());
             }
 
             if ((this.bitField0 & 0x8000000) == 134217728) {
-                size += CodedOutputStream.computeMessageSize(22, this.servicesFlag);
+                size += CodedOutputStream.computeMessageSize(22, this.scanPorts);
             }
 
-            // Each hostname counts as a length varint plus its UTF-8 bytes. An empty string still
+            // Each tag counts as a length varint plus its UTF-8 bytes. An empty string still
             // costs one length byte and its tag.
             int dataSize = 0;
-            for (int i = 0; i < this.hostnames.size(); i++) {
-                dataSize += CodedOutputStream.computeBytesSizeNoTag(this.hostnames.getByteString(i));
+            for (int i = 0; i < this.tags.size(); i++) {
+                dataSize += CodedOutputStream.computeBytesSizeNoTag(this.tags.getByteString(i));
             }
 
             size += dataSize;
             // Field 23 with wire type 2 has tag 186, which is at least 128 and so takes two varint
-            // bytes per element. Hostnames "ab" and "c" cost (1+2) + (1+1) data bytes plus 4 tag
+            // bytes per element. Tags "ab" and "c" cost (1+2) + (1+1) data bytes plus 4 tag
             // bytes, 9 in all.
-            size += 2 * getHostnamesList().size();
+            size += 2 * getTagsList().size();
 
-            for (int i = 0; i < this.services_list.size(); i++) {
-                size += CodedOutputStream.computeMessageSize(24, this.services_list.get(i));
+            for (int i = 0; i < this.additionalGatewayHardwareAddresses.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(24, this.additionalGatewayHardwareAddresses.get(i));
             }
 
             if ((this.bitField0 & 0x10000000) == 268435456) {
-                size += CodedOutputStream.computeInt64Size(25, this.firstSeen);
+                size += CodedOutputStream.computeInt64Size(25, this.creationTime);
             }
 
             if ((this.bitField0 & 0x20000000) == 536870912) {
-                size += CodedOutputStream.computeBytesSize(26, getUpdatedBytes());
+                size += CodedOutputStream.computeBytesSize(26, getSyncTokenBytes());
             }
 
             if ((this.bitField0 & 0x40000000) == 1073741824) {
-                size += CodedOutputStream.computeInt64Size(27, this.uptime);
+                size += CodedOutputStream.computeInt64Size(27, this.discoveryInterval);
             }
 
             if ((this.bitField0 & 0x80000000) == Integer.MIN_VALUE) {
-                size += CodedOutputStream.computeBytesSize(28, getBssidBytes());
+                size += CodedOutputStream.computeBytesSize(28, getOriginBytes());
             }
 
             if ((this.bitField1_ & 0x1) == 1) {
-                size += CodedOutputStream.computeInt32Size(29, this.wifi);
+                size += CodedOutputStream.computeInt32Size(29, this.scanTimeout);
             }
 
             if ((this.bitField1_ & 0x4) == 4) {
-                size += CodedOutputStream.computeInt64Size(30, this.longitude);
+                size += CodedOutputStream.computeInt64Size(30, this.lastScanTime);
             }
 
             if ((this.bitField1_ & 0x8) == 8) {
-                size += CodedOutputStream.computeInt64Size(31, this.altitude);
+                size += CodedOutputStream.computeInt64Size(31, this.gatewayLastSeenTime);
             }
 
             if ((this.bitField1_ & 0x10) == 16) {
-                size += CodedOutputStream.computeInt64Size(32, this.speed);
+                size += CodedOutputStream.computeInt64Size(32, this.lastSyncTime);
             }
 
             if ((this.bitField1_ & 0x20) == 32) {
-                size += CodedOutputStream.computeInt64Size(33, this.heading);
+                size += CodedOutputStream.computeInt64Size(33, this.lastBackupTime);
             }
 
             if ((this.bitField1_ & 0x40) == 64) {
-                size += CodedOutputStream.computeBoolSize(34, this.accuracy);
+                size += CodedOutputStream.computeBoolSize(34, this.notificationsEnabled);
             }
 
             if ((this.bitField1_ & 0x80) == 128) {
-                size += CodedOutputStream.computeBytesSize(35, getCountryBytes());
+                size += CodedOutputStream.computeBytesSize(35, getCountryCodeBytes());
             }
 
             if ((this.bitField1_ & 0x100) == 256) {
-                size += CodedOutputStream.computeBytesSize(36, getRegionBytes());
+                size += CodedOutputStream.computeBytesSize(36, getTimeZoneBytes());
             }
 
             if ((this.bitField0 & 0x2000000) == 33554432) {
-                size += CodedOutputStream.computeDoubleSize(37, this.latitudeValue);
+                size += CodedOutputStream.computeDoubleSize(37, this.latitude);
             }
 
             if ((this.bitField0 & 0x4000000) == 67108864) {
-                size += CodedOutputStream.computeDoubleSize(38, this.timingRatio);
+                size += CodedOutputStream.computeDoubleSize(38, this.longitude);
             }
 
             if ((this.bitField0 & 0x80000) == 524288) {
                 // int32 values are sign-extended on the wire, so any negative int32 here costs 10
                 // bytes plus its tag.
-                size += CodedOutputStream.computeInt32Size(39, this.rssi);
+                size += CodedOutputStream.computeInt32Size(39, this.updateInterval);
             }
 
             if ((this.bitField0 & 0x100000) == 1048576) {
-                size += CodedOutputStream.computeInt32Size(40, this.channel);
+                size += CodedOutputStream.computeInt32Size(40, this.pingCount);
             }
 
             if ((this.bitField0 & 0x20000) == 131072) {
-                size += CodedOutputStream.computeBytesSize(41, getDomainBytes());
+                size += CodedOutputStream.computeBytesSize(41, getIspNameBytes());
             }
 
             if ((this.bitField0 & 0x800) == 2048) {
-                size += CodedOutputStream.computeMessageSize(42, this.location);
+                size += CodedOutputStream.computeMessageSize(42, this.ipv6Subnet);
             }
 
             if ((this.bitField1_ & 0x200) == 512) {
-                size += CodedOutputStream.computeInt32Size(43, this.city);
+                size += CodedOutputStream.computeInt32Size(43, this.retryCount);
             }
 
             if ((this.bitField1_ & 0x400) == 1024) {
-                size += CodedOutputStream.computeInt64Size(44, this.zip);
+                size += CodedOutputStream.computeInt64Size(44, this.lastEventTime);
             }
 
             if ((this.bitField1_ & 0x2) == 2) {
-                size += CodedOutputStream.computeBoolSize(45, this.ssid);
+                size += CodedOutputStream.computeBoolSize(45, this.alertsEnabled);
             }
 
             if ((this.bitField1_ & 0x800) == 2048) {
-                size += CodedOutputStream.computeMessageSize(46, this.geo);
+                size += CodedOutputStream.computeMessageSize(46, this.speedInfo);
             }
 
             if ((this.bitField1_ & 0x1000) == 4096) {
-                size += CodedOutputStream.computeDoubleSize(47, this.latitude);
+                size += CodedOutputStream.computeDoubleSize(47, this.signalThreshold);
             }
 
-            for (int i = 0; i < this.portsList.size(); i++) {
-                size += CodedOutputStream.computeMessageSize(48, this.portsList.get(i));
+            for (int i = 0; i < this.blockedHardwareAddresses.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(48, this.blockedHardwareAddresses.get(i));
             }
 
             if ((this.bitField1_ & 0x4000) == 16384) {
-                size += CodedOutputStream.computeEnumSize(49, this.interfaceScope.getNumber());
+                size += CodedOutputStream.computeEnumSize(49, this.ipv6Status.getNumber());
             }
 
             if ((this.bitField1_ & 0x8000) == 32768) {
-                size += CodedOutputStream.computeMessageSize(50, this.bgPicker);
+                size += CodedOutputStream.computeMessageSize(50, this.scheduleConfig);
             }
 
             if ((this.bitField1_ & 0x10000) == 65536) {
-                size += CodedOutputStream.computeEnumSize(51, this.backgroundType.getNumber());
+                size += CodedOutputStream.computeEnumSize(51, this.groupType.getNumber());
             }
 
             if ((this.bitField1_ & 0x2000) == 8192) {
-                size += CodedOutputStream.computeBoolSize(52, this.hidden);
+                size += CodedOutputStream.computeBoolSize(52, this.autoBlockEnabled);
             }
 
             if ((this.bitField1_ & 0x20000) == 131072) {
-                size += CodedOutputStream.computeMessageSize(53, this.filterType);
+                size += CodedOutputStream.computeMessageSize(53, this.scheduleStatus);
             }
 
             if ((this.bitField1_ & 0x40000) == 262144) {
-                size += CodedOutputStream.computeEnumSize(54, this.fdmMode.getNumber());
+                size += CodedOutputStream.computeEnumSize(54, this.nodeFilter.getNumber());
             }
 
             if ((this.bitField1_ & 0x80000) == 524288) {
-                size += CodedOutputStream.computeEnumSize(55, this.fdmState.getNumber());
+                size += CodedOutputStream.computeEnumSize(55, this.discoveryMode.getNumber());
             }
 
             if ((this.bitField1_ & 0x100000) == 1048576) {
-                size += CodedOutputStream.computeMessageSize(56, this.timing);
+                size += CodedOutputStream.computeMessageSize(56, this.buildingInfo);
             }
 
             // This must match writeTo, which appends these same bytes last.
@@ -2813,7 +2813,8 @@ public final class NodeProtos {
 
         /**
          * Builder for DeviceInfo. Bits 28 to 30 of its bitField0 do not mean presence. They mark
-         * that hostnames, servicesList and portsList have been replaced by private mutable copies.
+         * that tags, additionalGatewayHardwareAddresses and blockedHardwareAddresses have been
+         * replaced by private mutable copies.
          * Its presence bits are laid out differently from the message's; buildPartialInfo
          * translates between the two.
          */
@@ -2821,123 +2822,123 @@ public final class NodeProtos {
         {
             /**
              * Bits 0 to 27 mark presence of the same fields as in the message. Bits 28 to 30 are
-             * list mutability flags, and bit 31 marks presence of firstSeen.
+             * list mutability flags, and bit 31 marks presence of creationTime.
              */
             private int bitField0;
             /**
-             * Bit 0 is updated, bit 1 uptime and bit 2 bssid. wifi starts at bit 3 and the word
-             * runs up to timing at bit 23.
+             * Bit 0 is syncToken, bit 1 discoveryInterval and bit 2 origin. scanTimeout starts at
+             * bit 3 and the word runs up to buildingInfo at bit 23.
              */
             private int bitField1;
-            private Object deviceId = "";
+            private Object networkId = "";
 
-            private boolean online;
+            private boolean complete;
 
-            private int sortOrder;
+            private int nodeCount;
 
-            private long lastSeen;
+            private long timestamp;
 
-            private Object name = "";
+            private Object ssid = "";
 
-            private HardwareAddress address = HardwareAddress.getDefaultInstance();
+            private HardwareAddress gatewayHardwareAddress = HardwareAddress.getDefaultInstance();
 
-            private Subnet bandwidth = Subnet.getDefaultInstance();
+            private Subnet subnet = Subnet.getDefaultInstance();
 
-            private int priority;
+            private int deviceLimit;
 
-            private IpAddress ports = IpAddress.getDefaultInstance();
+            private IpAddress publicAddress = IpAddress.getDefaultInstance();
 
-            private Subnet services = Subnet.getDefaultInstance();
+            private Subnet publicSubnet = Subnet.getDefaultInstance();
 
-            private IpAddress vendor = IpAddress.getDefaultInstance();
+            private IpAddress gatewayIpAddress = IpAddress.getDefaultInstance();
 
-            private Subnet location = Subnet.getDefaultInstance();
+            private Subnet ipv6Subnet = Subnet.getDefaultInstance();
 
-            private IpAddress os = IpAddress.getDefaultInstance();
+            private IpAddress ipv6Address = IpAddress.getDefaultInstance();
 
-            private int rank;
+            private int downNodeCount;
 
             private NetworkType networkType = NetworkType.NTYPE_WIFI;
 
-            private Object model = "";
+            private Object networkName = "";
 
-            private Object hostname = "";
+            private Object routerName = "";
 
-            private Object domain = "";
+            private Object ispName = "";
 
-            private int score;
+            private int upNodeCount;
 
-            private int rssi;
+            private int updateInterval;
 
-            private int channel;
+            private int pingCount;
 
-            private GeoIpProtos.GeoIpInfo sensor = GeoIpProtos.GeoIpInfo.getDefaultInstance();
+            private GeoIpProtos.GeoIpInfo geoIpInfo = GeoIpProtos.GeoIpInfo.getDefaultInstance();
 
-            private NodeKeyType keyType = NodeKeyType.NKEY_HWADDRESS;
+            private NodeKeyType nodeKey = NodeKeyType.NKEY_HWADDRESS;
 
-            private SortType sortType = SortType.SOTYPE_IPADDRESS;
+            private SortType sortOrder = SortType.SOTYPE_IPADDRESS;
 
-            private Object tag = "";
-
-            private double latitudeValue;
-
-            private double timingRatio;
-
-            private IntList servicesFlag = IntList.getDefaultInstance();
-
-            private LazyStringList hostnames = LazyStringArrayList.EMPTY;
-
-            private List<HardwareAddress> servicesList = Collections.emptyList();
-
-            private List<HardwareAddress> portsList = Collections.emptyList();
-            private long firstSeen;
-            private Object updated = "";
-
-            private long uptime;
-
-            private Object bssid = "";
-
-            private int wifi;
-
-            private boolean ssid;
-
-            private long longitude;
-
-            private long altitude;
-
-            private long speed;
-
-            private long heading;
-
-            private boolean accuracy;
-
-            private Object country = "";
-
-            private Object region = "";
-
-            private int city;
-
-            private long zip;
-
-            private InternetSpeedInfo geo = InternetSpeedInfo.getDefaultInstance();
+            private Object agentId = "";
 
             private double latitude;
 
-            private boolean hidden;
+            private double longitude;
 
-            private Ipv6Scope interfaceScope = Ipv6Scope.I6S_NONE;
+            private IntList scanPorts = IntList.getDefaultInstance();
 
-            private ScheduleProtos.ScheduleConfig bgPicker = ScheduleProtos.ScheduleConfig.getDefaultInstance();
+            private LazyStringList tags = LazyStringArrayList.EMPTY;
 
-            private BackgroundType backgroundType = BackgroundType.BGTYPE_STATE;
+            private List<HardwareAddress> additionalGatewayHardwareAddresses = Collections.emptyList();
 
-            private ScheduleProtos.ScheduleStatus filterType = ScheduleProtos.ScheduleStatus.getDefaultInstance();
+            private List<HardwareAddress> blockedHardwareAddresses = Collections.emptyList();
+            private long creationTime;
+            private Object syncToken = "";
 
-            private FilterType fdmMode = FilterType.FILTER_ALL;
+            private long discoveryInterval;
 
-            private FdmMode fdmState = FdmMode.FDM_NORMAL;
+            private Object origin = "";
 
-            private BuildingProtos.Building timing = BuildingProtos.Building.getDefaultInstance();
+            private int scanTimeout;
+
+            private boolean alertsEnabled;
+
+            private long lastScanTime;
+
+            private long gatewayLastSeenTime;
+
+            private long lastSyncTime;
+
+            private long lastBackupTime;
+
+            private boolean notificationsEnabled;
+
+            private Object countryCode = "";
+
+            private Object timeZone = "";
+
+            private int retryCount;
+
+            private long lastEventTime;
+
+            private InternetSpeedInfo speedInfo = InternetSpeedInfo.getDefaultInstance();
+
+            private double signalThreshold;
+
+            private boolean autoBlockEnabled;
+
+            private Ipv6Scope ipv6Status = Ipv6Scope.I6S_NONE;
+
+            private ScheduleProtos.ScheduleConfig scheduleConfig = ScheduleProtos.ScheduleConfig.getDefaultInstance();
+
+            private BackgroundType groupType = BackgroundType.BGTYPE_STATE;
+
+            private ScheduleProtos.ScheduleStatus scheduleStatus = ScheduleProtos.ScheduleStatus.getDefaultInstance();
+
+            private FilterType nodeFilter = FilterType.FILTER_ALL;
+
+            private FdmMode discoveryMode = FdmMode.FDM_NORMAL;
+
+            private BuildingProtos.Building buildingInfo = BuildingProtos.Building.getDefaultInstance();
 
             private static DeviceInfoBuilder create() {
                 return new DeviceInfoBuilder();
@@ -2945,124 +2946,124 @@ public final class NodeProtos {
 
             /**
              * Resets every field to its default and clears its bit in the builder's own layout.
-             * For example, -2 clears bit 0 (deviceId) and -268435457 clears bit 28 (hostnames
+             * For example, -2 clears bit 0 (networkId) and -268435457 clears bit 28 (tags
              * mutability). Lists go back to shared empty constants, so the next add copies first.
              */
             @Override
             public DeviceInfoBuilder clear() {
                 super.clear();
-                this.deviceId = "";
+                this.networkId = "";
                 this.bitField0 &= -2;
-                this.online = false;
+                this.complete = false;
                 this.bitField0 &= -3;
-                this.sortOrder = 0;
+                this.nodeCount = 0;
                 this.bitField0 &= -5;
-                this.lastSeen = 0L;
+                this.timestamp = 0L;
                 this.bitField0 &= -9;
-                this.name = "";
+                this.ssid = "";
                 this.bitField0 &= -17;
-                this.address = HardwareAddress.getDefaultInstance();
+                this.gatewayHardwareAddress = HardwareAddress.getDefaultInstance();
                 this.bitField0 &= -33;
-                this.bandwidth = Subnet.getDefaultInstance();
+                this.subnet = Subnet.getDefaultInstance();
                 this.bitField0 &= -65;
-                this.priority = 0;
+                this.deviceLimit = 0;
                 this.bitField0 &= -129;
-                this.ports = IpAddress.getDefaultInstance();
+                this.publicAddress = IpAddress.getDefaultInstance();
                 this.bitField0 &= -257;
-                this.services = Subnet.getDefaultInstance();
+                this.publicSubnet = Subnet.getDefaultInstance();
                 this.bitField0 &= -513;
-                this.vendor = IpAddress.getDefaultInstance();
+                this.gatewayIpAddress = IpAddress.getDefaultInstance();
                 this.bitField0 &= -1025;
-                this.location = Subnet.getDefaultInstance();
+                this.ipv6Subnet = Subnet.getDefaultInstance();
                 this.bitField0 &= -2049;
-                this.os = IpAddress.getDefaultInstance();
+                this.ipv6Address = IpAddress.getDefaultInstance();
                 this.bitField0 &= -4097;
-                this.rank = 0;
+                this.downNodeCount = 0;
                 this.bitField0 &= -8193;
                 this.networkType = NetworkType.NTYPE_WIFI;
                 this.bitField0 &= -16385;
-                this.model = "";
+                this.networkName = "";
                 this.bitField0 &= -32769;
-                this.hostname = "";
+                this.routerName = "";
                 this.bitField0 &= -65537;
-                this.domain = "";
+                this.ispName = "";
                 this.bitField0 &= -131073;
-                this.score = 0;
+                this.upNodeCount = 0;
                 this.bitField0 &= -262145;
-                this.rssi = 0;
+                this.updateInterval = 0;
                 this.bitField0 &= -524289;
-                this.channel = 0;
+                this.pingCount = 0;
                 this.bitField0 &= -1048577;
-                this.sensor = GeoIpProtos.GeoIpInfo.getDefaultInstance();
+                this.geoIpInfo = GeoIpProtos.GeoIpInfo.getDefaultInstance();
                 this.bitField0 &= -2097153;
-                this.keyType = NodeKeyType.NKEY_HWADDRESS;
+                this.nodeKey = NodeKeyType.NKEY_HWADDRESS;
                 this.bitField0 &= -4194305;
-                this.sortType = SortType.SOTYPE_IPADDRESS;
+                this.sortOrder = SortType.SOTYPE_IPADDRESS;
                 this.bitField0 &= -8388609;
-                this.tag = "";
+                this.agentId = "";
                 this.bitField0 &= -16777217;
-                this.latitudeValue = 0.0D;
-                this.bitField0 &= -33554433;
-                this.timingRatio = 0.0D;
-                this.bitField0 &= -67108865;
-                this.servicesFlag = IntList.getDefaultInstance();
-                this.bitField0 &= -134217729;
-                this.hostnames = LazyStringArrayList.EMPTY;
-                this.bitField0 &= -268435457;
-                this.servicesList = Collections.emptyList();
-                this.bitField0 &= -536870913;
-                this.portsList = Collections.emptyList();
-                this.bitField0 &= -1073741825;
-                this.firstSeen = 0L;
-                // 2147483647 has every bit set except bit 31, the builder's firstSeen bit.
-                this.bitField0 &= 2147483647;
-                this.updated = "";
-                this.bitField1 &= -2;
-                this.uptime = 0L;
-                this.bitField1 &= -3;
-                this.bssid = "";
-                this.bitField1 &= -5;
-                this.wifi = 0;
-                this.bitField1 &= -9;
-                this.ssid = false;
-                this.bitField1 &= -17;
-                this.longitude = 0L;
-                this.bitField1 &= -33;
-                this.altitude = 0L;
-                this.bitField1 &= -65;
-                this.speed = 0L;
-                this.bitField1 &= -129;
-                this.heading = 0L;
-                this.bitField1 &= -257;
-                this.accuracy = false;
-                this.bitField1 &= -513;
-                this.country = "";
-                this.bitField1 &= -1025;
-                this.region = "";
-                this.bitField1 &= -2049;
-                this.city = 0;
-                this.bitField1 &= -4097;
-                this.zip = 0L;
-                this.bitField1 &= -8193;
-                this.geo = InternetSpeedInfo.getDefaultInstance();
-                this.bitField1 &= -16385;
                 this.latitude = 0.0D;
+                this.bitField0 &= -33554433;
+                this.longitude = 0.0D;
+                this.bitField0 &= -67108865;
+                this.scanPorts = IntList.getDefaultInstance();
+                this.bitField0 &= -134217729;
+                this.tags = LazyStringArrayList.EMPTY;
+                this.bitField0 &= -268435457;
+                this.additionalGatewayHardwareAddresses = Collections.emptyList();
+                this.bitField0 &= -536870913;
+                this.blockedHardwareAddresses = Collections.emptyList();
+                this.bitField0 &= -1073741825;
+                this.creationTime = 0L;
+                // 2147483647 has every bit set except bit 31, the builder's creationTime bit.
+                this.bitField0 &= 2147483647;
+                this.syncToken = "";
+                this.bitField1 &= -2;
+                this.discoveryInterval = 0L;
+                this.bitField1 &= -3;
+                this.origin = "";
+                this.bitField1 &= -5;
+                this.scanTimeout = 0;
+                this.bitField1 &= -9;
+                this.alertsEnabled = false;
+                this.bitField1 &= -17;
+                this.lastScanTime = 0L;
+                this.bitField1 &= -33;
+                this.gatewayLastSeenTime = 0L;
+                this.bitField1 &= -65;
+                this.lastSyncTime = 0L;
+                this.bitField1 &= -129;
+                this.lastBackupTime = 0L;
+                this.bitField1 &= -257;
+                this.notificationsEnabled = false;
+                this.bitField1 &= -513;
+                this.countryCode = "";
+                this.bitField1 &= -1025;
+                this.timeZone = "";
+                this.bitField1 &= -2049;
+                this.retryCount = 0;
+                this.bitField1 &= -4097;
+                this.lastEventTime = 0L;
+                this.bitField1 &= -8193;
+                this.speedInfo = InternetSpeedInfo.getDefaultInstance();
+                this.bitField1 &= -16385;
+                this.signalThreshold = 0.0D;
                 this.bitField1 &= -32769;
-                this.hidden = false;
+                this.autoBlockEnabled = false;
                 this.bitField1 &= -65537;
-                this.interfaceScope = Ipv6Scope.I6S_NONE;
+                this.ipv6Status = Ipv6Scope.I6S_NONE;
                 this.bitField1 &= -131073;
-                this.bgPicker = ScheduleProtos.ScheduleConfig.getDefaultInstance();
+                this.scheduleConfig = ScheduleProtos.ScheduleConfig.getDefaultInstance();
                 this.bitField1 &= -262145;
-                this.backgroundType = BackgroundType.BGTYPE_STATE;
+                this.groupType = BackgroundType.BGTYPE_STATE;
                 this.bitField1 &= -524289;
-                this.filterType = ScheduleProtos.ScheduleStatus.getDefaultInstance();
+                this.scheduleStatus = ScheduleProtos.ScheduleStatus.getDefaultInstance();
                 this.bitField1 &= -1048577;
-                this.fdmMode = FilterType.FILTER_ALL;
+                this.nodeFilter = FilterType.FILTER_ALL;
                 this.bitField1 &= -2097153;
-                this.fdmState = FdmMode.FDM_NORMAL;
+                this.discoveryMode = FdmMode.FDM_NORMAL;
                 this.bitField1 &= -4194305;
-                this.timing = BuildingProtos.Building.getDefaultInstance();
+                this.buildingInfo = BuildingProtos.Building.getDefaultInstance();
                 this.bitField1 &= -8388609;
                 return this;
             }
@@ -3075,114 +3076,114 @@ public final class NodeProtos {
              * The String is stored as given. It is encoded to UTF-8 only when the built message is
              * sized or written.
              */
-            public DeviceInfoBuilder setDeviceId(String value) {
+            public DeviceInfoBuilder setNetworkId(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 1;
-                this.deviceId = value;
+                this.networkId = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setOnline(boolean value) {
+            public DeviceInfoBuilder setComplete(boolean value) {
                 this.bitField0 |= 2;
-                this.online = value;
+                this.complete = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setSortOrder(int value) {
+            public DeviceInfoBuilder setNodeCount(int value) {
                 this.bitField0 |= 4;
-                this.sortOrder = value;
+                this.nodeCount = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setLastSeen(long value) {
+            public DeviceInfoBuilder setTimestamp(long value) {
                 this.bitField0 |= 8;
-                this.lastSeen = value;
+                this.timestamp = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setName(String value) {
+            public DeviceInfoBuilder setSsid(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 16;
-                this.name = value;
+                this.ssid = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setAddress(HardwareAddress value) {
+            public DeviceInfoBuilder setGatewayHardwareAddress(HardwareAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.address = value;
+                this.gatewayHardwareAddress = value;
                 this.bitField0 |= 32;
                 return this;
             }
 
-            public DeviceInfoBuilder setBandwidth(Subnet value) {
+            public DeviceInfoBuilder setSubnet(Subnet value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.bandwidth = value;
+                this.subnet = value;
                 this.bitField0 |= 64;
                 return this;
             }
 
-            public DeviceInfoBuilder setPriority(int value) {
+            public DeviceInfoBuilder setDeviceLimit(int value) {
                 this.bitField0 |= 128;
-                this.priority = value;
+                this.deviceLimit = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setPorts(IpAddress value) {
+            public DeviceInfoBuilder setPublicAddress(IpAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.ports = value;
+                this.publicAddress = value;
                 this.bitField0 |= 256;
                 return this;
             }
 
-            public DeviceInfoBuilder setServices(Subnet value) {
+            public DeviceInfoBuilder setPublicSubnet(Subnet value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.services = value;
+                this.publicSubnet = value;
                 this.bitField0 |= 512;
                 return this;
             }
 
-            public DeviceInfoBuilder setVendor(IpAddress value) {
+            public DeviceInfoBuilder setGatewayIpAddress(IpAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.vendor = value;
+                this.gatewayIpAddress = value;
                 this.bitField0 |= 1024;
                 return this;
             }
 
-            public DeviceInfoBuilder setLocation(Subnet value) {
+            public DeviceInfoBuilder setIpv6Subnet(Subnet value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.location = value;
+                this.ipv6Subnet = value;
                 this.bitField0 |= 2048;
                 return this;
             }
 
-            public DeviceInfoBuilder setOs(IpAddress value) {
+            public DeviceInfoBuilder setIpv6Address(IpAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.os = value;
+                this.ipv6Address = value;
                 this.bitField0 |= 4096;
                 return this;
             }
 
-            public DeviceInfoBuilder setRank(int value) {
+            public DeviceInfoBuilder setDownNodeCount(int value) {
                 this.bitField0 |= 8192;
-                this.rank = value;
+                this.downNodeCount = value;
                 return this;
             }
 
@@ -3195,111 +3196,111 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setModel(String value) {
+            public DeviceInfoBuilder setNetworkName(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 32768;
-                this.model = value;
+                this.networkName = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setHostname(String value) {
+            public DeviceInfoBuilder setRouterName(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 65536;
-                this.hostname = value;
+                this.routerName = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setDomain(String value) {
+            public DeviceInfoBuilder setIspName(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 131072;
-                this.domain = value;
+                this.ispName = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setScore(int value) {
+            public DeviceInfoBuilder setUpNodeCount(int value) {
                 this.bitField0 |= 262144;
-                this.score = value;
+                this.upNodeCount = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setRssi(int value) {
+            public DeviceInfoBuilder setUpdateInterval(int value) {
                 this.bitField0 |= 524288;
-                this.rssi = value;
+                this.updateInterval = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setChannel(int value) {
+            public DeviceInfoBuilder setPingCount(int value) {
                 this.bitField0 |= 1048576;
-                this.channel = value;
+                this.pingCount = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setSensor(GeoIpProtos.GeoIpInfo value) {
+            public DeviceInfoBuilder setGeoIpInfo(GeoIpProtos.GeoIpInfo value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.sensor = value;
+                this.geoIpInfo = value;
                 this.bitField0 |= 2097152;
                 return this;
             }
 
-            public DeviceInfoBuilder setKeyType(NodeKeyType value) {
+            public DeviceInfoBuilder setNodeKey(NodeKeyType value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 4194304;
-                this.keyType = value;
+                this.nodeKey = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setSortType(SortType value) {
+            public DeviceInfoBuilder setSortOrder(SortType value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 8388608;
-                this.sortType = value;
+                this.sortOrder = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setTag(String value) {
+            public DeviceInfoBuilder setAgentId(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 16777216;
-                this.tag = value;
+                this.agentId = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setLatitudeValue(double value) {
+            public DeviceInfoBuilder setLatitude(double value) {
                 this.bitField0 |= 33554432;
-                this.latitudeValue = value;
+                this.latitude = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setTimingRatio(double value) {
+            public DeviceInfoBuilder setLongitude(double value) {
                 this.bitField0 |= 67108864;
-                this.timingRatio = value;
+                this.longitude = value;
                 return this;
             }
 
             /**
-             * Same merge rule as the other sub-messages. If servicesFlag is already present and
+             * Same merge rule as the other sub-messages. If scanPorts is already present and
              * not the default instance, value's elements are appended after the current ones;
              * otherwise value replaces it.
              */
-            public DeviceInfoBuilder mergeServicesFlag(IntList value) {
-                if (((this.bitField0 & 0x8000000) == 134217728) && (this.servicesFlag != IntList.getDefaultInstance()))
+            public DeviceInfoBuilder mergeScanPorts(IntList value) {
+                if (((this.bitField0 & 0x8000000) == 134217728) && (this.scanPorts != IntList.getDefaultInstance()))
                 {
-                    this.servicesFlag = IntList.newBuilder(this.servicesFlag).mergeFrom(value).buildPartialValues();
+                    this.scanPorts = IntList.newBuilder(this.scanPorts).mergeFrom(value).buildPartialValues();
                 }
                 else {
-                    this.servicesFlag = value;
+                    this.scanPorts = value;
                 }
                 this.bitField0 |= 134217728;
                 return this;
@@ -3309,197 +3310,197 @@ public final class NodeProtos {
              * Goes through IntList's checked build. IntList.isInitialized always returns true, so
              * this never throws for a missing field.
              */
-            public DeviceInfoBuilder setServicesFlag(IntList.IntListBuilder builderForValue)
+            public DeviceInfoBuilder setScanPorts(IntList.IntListBuilder builderForValue)
             {
-                this.servicesFlag = builderForValue.buildChecked();
+                this.scanPorts = builderForValue.buildChecked();
                 this.bitField0 |= 134217728;
                 return this;
             }
 
-            public DeviceInfoBuilder setFirstSeen(long value) {
+            public DeviceInfoBuilder setCreationTime(long value) {
                 // This is bit 31 of the builder's first word; buildPartialInfo moves it to bit 28
                 // of the message.
                 this.bitField0 |= -2147483648;
-                this.firstSeen = value;
+                this.creationTime = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setUpdated(String value) {
+            public DeviceInfoBuilder setSyncToken(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 1;
-                this.updated = value;
+                this.syncToken = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setUptime(long value) {
+            public DeviceInfoBuilder setDiscoveryInterval(long value) {
                 this.bitField1 |= 2;
-                this.uptime = value;
+                this.discoveryInterval = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setBssid(String value) {
+            public DeviceInfoBuilder setOrigin(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 4;
-                this.bssid = value;
+                this.origin = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setWifi(int value) {
+            public DeviceInfoBuilder setScanTimeout(int value) {
                 this.bitField1 |= 8;
-                this.wifi = value;
+                this.scanTimeout = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setSsid(boolean value) {
+            public DeviceInfoBuilder setAlertsEnabled(boolean value) {
                 this.bitField1 |= 16;
-                this.ssid = value;
+                this.alertsEnabled = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setLongitude(long value) {
+            public DeviceInfoBuilder setLastScanTime(long value) {
                 this.bitField1 |= 32;
-                this.longitude = value;
+                this.lastScanTime = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setAltitude(long value) {
+            public DeviceInfoBuilder setGatewayLastSeenTime(long value) {
                 this.bitField1 |= 64;
-                this.altitude = value;
+                this.gatewayLastSeenTime = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setSpeed(long value) {
+            public DeviceInfoBuilder setLastSyncTime(long value) {
                 this.bitField1 |= 128;
-                this.speed = value;
+                this.lastSyncTime = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setHeading(long value) {
+            public DeviceInfoBuilder setLastBackupTime(long value) {
                 this.bitField1 |= 256;
-                this.heading = value;
+                this.lastBackupTime = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setAccuracy(boolean value) {
+            public DeviceInfoBuilder setNotificationsEnabled(boolean value) {
                 this.bitField1 |= 512;
-                this.accuracy = value;
+                this.notificationsEnabled = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setCountry(String value) {
+            public DeviceInfoBuilder setCountryCode(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 1024;
-                this.country = value;
+                this.countryCode = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setRegion(String value) {
+            public DeviceInfoBuilder setTimeZone(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 2048;
-                this.region = value;
+                this.timeZone = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setCity(int value) {
+            public DeviceInfoBuilder setRetryCount(int value) {
                 this.bitField1 |= 4096;
-                this.city = value;
+                this.retryCount = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setZip(long value) {
+            public DeviceInfoBuilder setLastEventTime(long value) {
                 this.bitField1 |= 8192;
-                this.zip = value;
+                this.lastEventTime = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setGeo(InternetSpeedInfo value) {
+            public DeviceInfoBuilder setSpeedInfo(InternetSpeedInfo value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.geo = value;
+                this.speedInfo = value;
                 this.bitField1 |= 16384;
                 return this;
             }
 
-            public DeviceInfoBuilder setLatitude(double value) {
+            public DeviceInfoBuilder setSignalThreshold(double value) {
                 this.bitField1 |= 32768;
-                this.latitude = value;
+                this.signalThreshold = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setHidden(boolean value) {
+            public DeviceInfoBuilder setAutoBlockEnabled(boolean value) {
                 this.bitField1 |= 65536;
-                this.hidden = value;
+                this.autoBlockEnabled = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setInterfaceScope(Ipv6Scope value) {
+            public DeviceInfoBuilder setIpv6Status(Ipv6Scope value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 131072;
-                this.interfaceScope = value;
+                this.ipv6Status = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setBgPicker(ScheduleProtos.ScheduleConfig value) {
+            public DeviceInfoBuilder setScheduleConfig(ScheduleProtos.ScheduleConfig value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.bgPicker = value;
+                this.scheduleConfig = value;
                 this.bitField1 |= 262144;
                 return this;
             }
 
-            public DeviceInfoBuilder setBackgroundType(BackgroundType value) {
+            public DeviceInfoBuilder setGroupType(BackgroundType value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 524288;
-                this.backgroundType = value;
+                this.groupType = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setFilterType(ScheduleProtos.ScheduleStatus value) {
+            public DeviceInfoBuilder setScheduleStatus(ScheduleProtos.ScheduleStatus value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.filterType = value;
+                this.scheduleStatus = value;
                 this.bitField1 |= 1048576;
                 return this;
             }
 
-            public DeviceInfoBuilder setFdmMode(FilterType value) {
+            public DeviceInfoBuilder setNodeFilter(FilterType value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 2097152;
-                this.fdmMode = value;
+                this.nodeFilter = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setFdmState(FdmMode value) {
+            public DeviceInfoBuilder setDiscoveryMode(FdmMode value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 4194304;
-                this.fdmState = value;
+                this.discoveryMode = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setTiming(BuildingProtos.Building value) {
+            public DeviceInfoBuilder setBuildingInfo(BuildingProtos.Building value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.timing = value;
+                this.buildingInfo = value;
                 this.bitField1 |= 8388608;
                 return this;
             }
@@ -3508,12 +3509,12 @@ public final class NodeProtos {
              * Rejects null. Adding makes the list private first, so lists shared with built
              * messages stay unchanged.
              */
-            public DeviceInfoBuilder addHostnames(String value) {
+            public DeviceInfoBuilder addTags(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                ensureHostnamesIsMutable();
-                this.hostnames.add(value);
+                ensureTagsIsMutable();
+                this.tags.add(value);
                 return this;
             }
 
@@ -3521,145 +3522,145 @@ public final class NodeProtos {
              * Elements are stored as given. Whether each one is complete is checked only by
              * buildChecked, through isInitialized.
              */
-            public DeviceInfoBuilder addServices(HardwareAddress value) {
+            public DeviceInfoBuilder addAdditionalGatewayHardwareAddresses(HardwareAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                ensureServicesIsMutable();
-                this.servicesList.add(value);
+                ensureAdditionalGatewayHardwareAddressesIsMutable();
+                this.additionalGatewayHardwareAddresses.add(value);
                 return this;
             }
 
-            public DeviceInfoBuilder addPorts(HardwareAddress value) {
+            public DeviceInfoBuilder addBlockedHardwareAddresses(HardwareAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                ensurePortsIsMutable();
-                this.portsList.add(value);
+                ensureBlockedHardwareAddressesIsMutable();
+                this.blockedHardwareAddresses.add(value);
                 return this;
             }
 
-            public boolean hasDeviceId() {
+            public boolean hasNetworkId() {
                 return (this.bitField0 & 0x1) == 1;
             }
 
-            public boolean hasOnline() {
+            public boolean hasComplete() {
                 return (this.bitField0 & 0x2) == 2;
             }
 
-            public boolean hasSortOrder() {
+            public boolean hasNodeCount() {
                 return (this.bitField0 & 0x4) == 4;
             }
 
-            public boolean hasLastSeen() {
+            public boolean hasTimestamp() {
                 return (this.bitField0 & 0x8) == 8;
             }
 
-            public boolean hasAddress() {
+            public boolean hasGatewayHardwareAddress() {
                 return (this.bitField0 & 0x20) == 32;
             }
 
-            public HardwareAddress getAddress() {
-                return this.address;
+            public HardwareAddress getGatewayHardwareAddress() {
+                return this.gatewayHardwareAddress;
             }
 
-            public boolean hasBandwidth()
+            public boolean hasSubnet()
             {
                 return (this.bitField0 & 0x40) == 64;
             }
 
-            public Subnet getBandwidth() {
-                return this.bandwidth;
+            public Subnet getSubnet() {
+                return this.subnet;
             }
 
-            public boolean hasPorts() {
+            public boolean hasPublicAddress() {
                 return (this.bitField0 & 0x100) == 256;
             }
 
-            public IpAddress getPorts() {
-                return this.ports;
+            public IpAddress getPublicAddress() {
+                return this.publicAddress;
             }
 
-            public boolean hasServices() {
+            public boolean hasPublicSubnet() {
                 return (this.bitField0 & 0x200) == 512;
             }
 
-            public Subnet getServices() {
-                return this.services;
+            public Subnet getPublicSubnet() {
+                return this.publicSubnet;
             }
 
-            public boolean hasVendor() {
+            public boolean hasGatewayIpAddress() {
                 return (this.bitField0 & 0x400) == 1024;
             }
 
-            public IpAddress getVendor() {
-                return this.vendor;
+            public IpAddress getGatewayIpAddress() {
+                return this.gatewayIpAddress;
             }
 
-            public boolean hasLocation() {
+            public boolean hasIpv6Subnet() {
                 return (this.bitField0 & 0x800) == 2048;
             }
 
-            public Subnet getLocation() {
-                return this.location;
+            public Subnet getIpv6Subnet() {
+                return this.ipv6Subnet;
             }
 
-            public boolean hasOs() {
+            public boolean hasIpv6Address() {
                 return (this.bitField0 & 0x1000) == 4096;
             }
 
-            public IpAddress getOs() {
-                return this.os;
+            public IpAddress getIpv6Address() {
+                return this.ipv6Address;
             }
 
-            public boolean hasSensor() {
+            public boolean hasGeoIpInfo() {
                 return (this.bitField0 & 0x200000) == 2097152;
             }
 
-            public GeoIpProtos.GeoIpInfo getSensor() {
-                return this.sensor;
+            public GeoIpProtos.GeoIpInfo getGeoIpInfo() {
+                return this.geoIpInfo;
             }
 
-            public int getServicesCount()
+            public int getAdditionalGatewayHardwareAddressesCount()
             {
-                return this.servicesList.size();
+                return this.additionalGatewayHardwareAddresses.size();
             }
 
-            public HardwareAddress getServices(int index) {
-                return this.servicesList.get(index);
+            public HardwareAddress getPublicSubnet(int index) {
+                return this.additionalGatewayHardwareAddresses.get(index);
             }
 
-            public int getPortsCount()
+            public int getBlockedHardwareAddressesCount()
             {
-                return this.portsList.size();
+                return this.blockedHardwareAddresses.size();
             }
 
-            public HardwareAddress getPorts(int index) {
-                return this.portsList.get(index);
+            public HardwareAddress getPublicAddress(int index) {
+                return this.blockedHardwareAddresses.get(index);
             }
 
-            public boolean hasGeo() {
+            public boolean hasSpeedInfo() {
                 return (this.bitField1 & 0x4000) == 16384;
             }
 
-            public InternetSpeedInfo getGeo() {
-                return this.geo;
+            public InternetSpeedInfo getSpeedInfo() {
+                return this.speedInfo;
             }
 
-            public boolean hasBgPicker() {
+            public boolean hasScheduleConfig() {
                 return (this.bitField1 & 0x40000) == 262144;
             }
 
-            public ScheduleProtos.ScheduleConfig getBgPicker() {
-                return this.bgPicker;
+            public ScheduleProtos.ScheduleConfig getScheduleConfig() {
+                return this.scheduleConfig;
             }
 
-            public boolean hasFilterType() {
+            public boolean hasScheduleStatus() {
                 return (this.bitField1 & 0x100000) == 1048576;
             }
 
-            public ScheduleProtos.ScheduleStatus getFilterType() {
-                return this.filterType;
+            public ScheduleProtos.ScheduleStatus getScheduleStatus() {
+                return this.scheduleStatus;
             }
 
             private void maybeForceBuilderInitialization() {
@@ -3670,31 +3671,31 @@ public final class NodeProtos {
              * read-only list, so the first add copies it and sets bit 28. The bit stays set until
              * the next build freezes the list again.
              */
-            private void ensureHostnamesIsMutable() {
+            private void ensureTagsIsMutable() {
                 if ((this.bitField0 & 0x10000000) != 268435456) {
-                    this.hostnames = new LazyStringArrayList(this.hostnames);
+                    this.tags = new LazyStringArrayList(this.tags);
 
                     this.bitField0 |= 268435456;
                 }
             }
 
             /**
-             * Same copy-on-write rule for servicesList, tracked by bit 29.
+             * Same copy-on-write rule for additionalGatewayHardwareAddresses, tracked by bit 29.
              */
-            private void ensureServicesIsMutable() {
+            private void ensureAdditionalGatewayHardwareAddressesIsMutable() {
                 if ((this.bitField0 & 0x20000000) != 536870912) {
-                    this.servicesList = new ArrayList<>(this.servicesList);
+                    this.additionalGatewayHardwareAddresses = new ArrayList<>(this.additionalGatewayHardwareAddresses);
 
                     this.bitField0 |= 536870912;
                 }
             }
 
             /**
-             * Same copy-on-write rule for portsList, tracked by bit 30.
+             * Same copy-on-write rule for blockedHardwareAddresses, tracked by bit 30.
              */
-            private void ensurePortsIsMutable() {
+            private void ensureBlockedHardwareAddressesIsMutable() {
                 if ((this.bitField0 & 0x40000000) != 1073741824) {
-                    this.portsList = new ArrayList<>(this.portsList);
+                    this.blockedHardwareAddresses = new ArrayList<>(this.blockedHardwareAddresses);
 
                     this.bitField0 |= 1073741824;
                 }
@@ -3728,72 +3729,72 @@ public final class NodeProtos {
              */
             @Override
             public final boolean isInitialized() {
-                if (!hasDeviceId()) {
+                if (!hasNetworkId()) {
                     return false;
                 }
-                if (!hasOnline()) {
+                if (!hasComplete()) {
                     return false;
                 }
-                if (!hasSortOrder()) {
+                if (!hasNodeCount()) {
                     return false;
                 }
-                if (!hasLastSeen()) {
+                if (!hasTimestamp()) {
                     return false;
                 }
-                if (hasAddress() && !getAddress().isInitialized())
+                if (hasGatewayHardwareAddress() && !getGatewayHardwareAddress().isInitialized())
                 {
                     return false;
                 }
-                if (hasBandwidth() && !getBandwidth().isInitialized())
+                if (hasSubnet() && !getSubnet().isInitialized())
                 {
                     return false;
                 }
-                if (hasPorts() && !getPorts().isInitialized())
+                if (hasPublicAddress() && !getPublicAddress().isInitialized())
                 {
                     return false;
                 }
-                if (hasServices() && !getServices().isInitialized())
+                if (hasPublicSubnet() && !getPublicSubnet().isInitialized())
                 {
                     return false;
                 }
-                if (hasVendor() && !getVendor().isInitialized())
+                if (hasGatewayIpAddress() && !getGatewayIpAddress().isInitialized())
                 {
                     return false;
                 }
-                if (hasLocation() && !getLocation().isInitialized())
+                if (hasIpv6Subnet() && !getIpv6Subnet().isInitialized())
                 {
                     return false;
                 }
-                if (hasOs() && !getOs().isInitialized())
+                if (hasIpv6Address() && !getIpv6Address().isInitialized())
                 {
                     return false;
                 }
-                if (hasSensor() && !getSensor().isInitialized())
+                if (hasGeoIpInfo() && !getGeoIpInfo().isInitialized())
                 {
                     return false;
                 }
 
-                for (int i = 0; i < getServicesCount(); i++) {
-                    if (!getServices(i).isInitialized()) {
+                for (int i = 0; i < getAdditionalGatewayHardwareAddressesCount(); i++) {
+                    if (!getPublicSubnet(i).isInitialized()) {
                         return false;
                     }
                 }
 
-                for (int i = 0; i < getPortsCount(); i++) {
-                    if (!getPorts(i).isInitialized()) {
+                for (int i = 0; i < getBlockedHardwareAddressesCount(); i++) {
+                    if (!getPublicAddress(i).isInitialized()) {
                         return false;
                     }
                 }
 
-                if (hasGeo() && !getGeo().isInitialized())
+                if (hasSpeedInfo() && !getSpeedInfo().isInitialized())
                 {
                     return false;
                 }
-                if (hasBgPicker() && !getBgPicker().isInitialized())
+                if (hasScheduleConfig() && !getScheduleConfig().isInitialized())
                 {
                     return false;
                 }
-                return !hasFilterType() || getFilterType().isInitialized();
+                return !hasScheduleStatus() || getScheduleStatus().isInitialized();
             }
 
             /**
@@ -3809,208 +3810,208 @@ public final class NodeProtos {
 
                 // The raw field is copied, so a ByteString that other has not decoded yet is taken
                 // over as bytes. The builder can therefore hold either form, even though
-                // setDeviceId only accepts a String.
-                if (other.hasDeviceId()) {
+                // setNetworkId only accepts a String.
+                if (other.hasNetworkId()) {
                     this.bitField0 |= 1;
-                    this.deviceId = other.deviceId;
+                    this.networkId = other.networkId;
                 }
-                if (other.hasOnline()) {
-                    setOnline(other.getOnline());
+                if (other.hasComplete()) {
+                    setComplete(other.getComplete());
                 }
-                if (other.hasSortOrder()) {
-                    setSortOrder(other.getSortOrder());
+                if (other.hasNodeCount()) {
+                    setNodeCount(other.getNodeCount());
                 }
-                if (other.hasLastSeen()) {
-                    setLastSeen(other.getLastSeen());
+                if (other.hasTimestamp()) {
+                    setTimestamp(other.getTimestamp());
                 }
-                if (other.hasName()) {
+                if (other.hasSsid()) {
                     this.bitField0 |= 16;
-                    this.name = other.name;
+                    this.ssid = other.ssid;
                 }
-                if (other.hasAddress()) {
-                    mergeAddress(other.getAddress());
+                if (other.hasGatewayHardwareAddress()) {
+                    mergeGatewayHardwareAddress(other.getGatewayHardwareAddress());
                 }
-                if (other.hasBandwidth()) {
-                    mergeBandwidth(other.getBandwidth());
+                if (other.hasSubnet()) {
+                    mergeSubnet(other.getSubnet());
                 }
-                if (other.hasPriority()) {
-                    setPriority(other.getPriority());
+                if (other.hasDeviceLimit()) {
+                    setDeviceLimit(other.getDeviceLimit());
                 }
-                if (other.hasPorts()) {
-                    mergePorts(other.getPorts());
+                if (other.hasPublicAddress()) {
+                    mergePublicAddress(other.getPublicAddress());
                 }
-                if (other.hasServices()) {
-                    mergeServices(other.getServices());
+                if (other.hasPublicSubnet()) {
+                    mergePublicSubnet(other.getPublicSubnet());
                 }
-                if (other.hasVendor()) {
-                    mergeVendor(other.getVendor());
+                if (other.hasGatewayIpAddress()) {
+                    mergeGatewayIpAddress(other.getGatewayIpAddress());
                 }
-                if (other.hasLocation()) {
-                    mergeLocation(other.getLocation());
+                if (other.hasIpv6Subnet()) {
+                    mergeIpv6Subnet(other.getIpv6Subnet());
                 }
-                if (other.hasOs()) {
-                    mergeOs(other.getOs());
+                if (other.hasIpv6Address()) {
+                    mergeIpv6Address(other.getIpv6Address());
                 }
-                if (other.hasRank()) {
-                    setRank(other.getRank());
+                if (other.hasDownNodeCount()) {
+                    setDownNodeCount(other.getDownNodeCount());
                 }
                 if (other.hasNetworkType()) {
                     setNetworkType(other.getNetworkType());
                 }
-                if (other.hasModel()) {
+                if (other.hasNetworkName()) {
                     this.bitField0 |= 32768;
-                    this.model = other.model;
+                    this.networkName = other.networkName;
                 }
-                if (other.hasHostname()) {
+                if (other.hasRouterName()) {
                     this.bitField0 |= 65536;
-                    this.hostname = other.hostname;
+                    this.routerName = other.routerName;
                 }
-                if (other.hasDomain()) {
+                if (other.hasIspName()) {
                     this.bitField0 |= 131072;
-                    this.domain = other.domain;
+                    this.ispName = other.ispName;
                 }
-                if (other.hasScore()) {
-                    setScore(other.getScore());
+                if (other.hasUpNodeCount()) {
+                    setUpNodeCount(other.getUpNodeCount());
                 }
-                if (other.hasRssi()) {
-                    setRssi(other.getRssi());
+                if (other.hasUpdateInterval()) {
+                    setUpdateInterval(other.getUpdateInterval());
                 }
-                if (other.hasChannel()) {
-                    setChannel(other.getChannel());
+                if (other.hasPingCount()) {
+                    setPingCount(other.getPingCount());
                 }
-                if (other.hasSensor()) {
-                    mergeSensor(other.getSensor());
+                if (other.hasGeoIpInfo()) {
+                    mergeGeoIpInfo(other.getGeoIpInfo());
                 }
-                if (other.hasKeyType()) {
-                    setKeyType(other.getKeyType());
+                if (other.hasNodeKey()) {
+                    setNodeKey(other.getNodeKey());
                 }
-                if (other.hasSortType()) {
-                    setSortType(other.getSortType());
+                if (other.hasSortOrder()) {
+                    setSortOrder(other.getSortOrder());
                 }
-                if (other.hasTag()) {
+                if (other.hasAgentId()) {
                     this.bitField0 |= 16777216;
-                    this.tag = other.tag;
-                }
-                if (other.hasLatitudeValue()) {
-                    setLatitudeValue(other.getLatitudeValue());
-                }
-                if (other.hasTimingRatio()) {
-                    setTimingRatio(other.getTimingRatio());
-                }
-                if (other.hasServicesFlag()) {
-                    mergeServicesFlag(other.getServicesFlag());
-                }
-                // If this builder's list is empty, other's read-only list is borrowed and the
-                // mutable bit cleared, so it is copied before any later add. Otherwise other's
-                // elements are appended after this builder's.
-                if (!other.hostnames.isEmpty()) {
-                    if (this.hostnames.isEmpty()) {
-                        this.hostnames = other.hostnames;
-                        this.bitField0 &= -268435457;
-                    }
-                    else {
-                        ensureHostnamesIsMutable();
-                        this.hostnames.addAll(other.hostnames);
-                    }
-                }
-                if (!other.services_list.isEmpty()) {
-                    if (this.servicesList.isEmpty()) {
-                        this.servicesList = other.services_list;
-                        this.bitField0 &= -536870913;
-                    }
-                    else {
-                        ensureServicesIsMutable();
-                        this.servicesList.addAll(other.services_list);
-                    }
-                }
-                if (!other.portsList.isEmpty()) {
-                    if (this.portsList.isEmpty()) {
-                        this.portsList = other.portsList;
-                        this.bitField0 &= -1073741825;
-                    }
-                    else {
-                        ensurePortsIsMutable();
-                        this.portsList.addAll(other.portsList);
-                    }
-                }
-                if (other.hasFirstSeen()) {
-                    setFirstSeen(other.getFirstSeen());
-                }
-                if (other.hasUpdated()) {
-                    this.bitField1 |= 1;
-                    this.updated = other.updated;
-                }
-                if (other.hasUptime()) {
-                    setUptime(other.getUptime());
-                }
-                if (other.hasBssid()) {
-                    this.bitField1 |= 4;
-                    this.bssid = other.bssid;
-                }
-                if (other.hasWifi()) {
-                    setWifi(other.getWifi());
-                }
-                if (other.hasSsid()) {
-                    setSsid(other.getSsid());
-                }
-                if (other.hasLongitude()) {
-                    setLongitude(other.getLongitude());
-                }
-                if (other.hasAltitude()) {
-                    setAltitude(other.getAltitude());
-                }
-                if (other.hasSpeed()) {
-                    setSpeed(other.getSpeed());
-                }
-                if (other.hasHeading()) {
-                    setHeading(other.getHeading());
-                }
-                if (other.hasAccuracy()) {
-                    setAccuracy(other.getAccuracy());
-                }
-                if (other.hasCountry()) {
-                    this.bitField1 |= 1024;
-                    this.country = other.country;
-                }
-                if (other.hasRegion()) {
-                    this.bitField1 |= 2048;
-                    this.region = other.region;
-                }
-                if (other.hasCity()) {
-                    setCity(other.getCity());
-                }
-                if (other.hasZip()) {
-                    setZip(other.getZip());
-                }
-                if (other.hasGeo()) {
-                    mergeGeo(other.getGeo());
+                    this.agentId = other.agentId;
                 }
                 if (other.hasLatitude()) {
                     setLatitude(other.getLatitude());
                 }
-                if (other.hasHidden()) {
-                    setHidden(other.getHidden());
+                if (other.hasLongitude()) {
+                    setLongitude(other.getLongitude());
                 }
-                if (other.hasInterfaceScope()) {
-                    setInterfaceScope(other.getInterfaceScope());
+                if (other.hasScanPorts()) {
+                    mergeScanPorts(other.getScanPorts());
                 }
-                if (other.hasBgPicker()) {
-                    mergeBgPicker(other.getBgPicker());
+                // If this builder's list is empty, other's read-only list is borrowed and the
+                // mutable bit cleared, so it is copied before any later add. Otherwise other's
+                // elements are appended after this builder's.
+                if (!other.tags.isEmpty()) {
+                    if (this.tags.isEmpty()) {
+                        this.tags = other.tags;
+                        this.bitField0 &= -268435457;
+                    }
+                    else {
+                        ensureTagsIsMutable();
+                        this.tags.addAll(other.tags);
+                    }
                 }
-                if (other.hasBackgroundType()) {
-                    setBackgroundType(other.getBackgroundType());
+                if (!other.additionalGatewayHardwareAddresses.isEmpty()) {
+                    if (this.additionalGatewayHardwareAddresses.isEmpty()) {
+                        this.additionalGatewayHardwareAddresses = other.additionalGatewayHardwareAddresses;
+                        this.bitField0 &= -536870913;
+                    }
+                    else {
+                        ensureAdditionalGatewayHardwareAddressesIsMutable();
+                        this.additionalGatewayHardwareAddresses.addAll(other.additionalGatewayHardwareAddresses);
+                    }
                 }
-                if (other.hasFilterType()) {
-                    mergeFilterType(other.getFilterType());
+                if (!other.blockedHardwareAddresses.isEmpty()) {
+                    if (this.blockedHardwareAddresses.isEmpty()) {
+                        this.blockedHardwareAddresses = other.blockedHardwareAddresses;
+                        this.bitField0 &= -1073741825;
+                    }
+                    else {
+                        ensureBlockedHardwareAddressesIsMutable();
+                        this.blockedHardwareAddresses.addAll(other.blockedHardwareAddresses);
+                    }
                 }
-                if (other.hasFdmMode()) {
-                    setFdmMode(other.getFdmMode());
+                if (other.hasCreationTime()) {
+                    setCreationTime(other.getCreationTime());
                 }
-                if (other.hasFdmState()) {
-                    setFdmState(other.getFdmState());
+                if (other.hasSyncToken()) {
+                    this.bitField1 |= 1;
+                    this.syncToken = other.syncToken;
                 }
-                if (other.hasTiming()) {
-                    mergeTiming(other.getTiming());
+                if (other.hasDiscoveryInterval()) {
+                    setDiscoveryInterval(other.getDiscoveryInterval());
+                }
+                if (other.hasOrigin()) {
+                    this.bitField1 |= 4;
+                    this.origin = other.origin;
+                }
+                if (other.hasScanTimeout()) {
+                    setScanTimeout(other.getScanTimeout());
+                }
+                if (other.hasAlertsEnabled()) {
+                    setAlertsEnabled(other.getAlertsEnabled());
+                }
+                if (other.hasLastScanTime()) {
+                    setLastScanTime(other.getLastScanTime());
+                }
+                if (other.hasGatewayLastSeenTime()) {
+                    setGatewayLastSeenTime(other.getGatewayLastSeenTime());
+                }
+                if (other.hasLastSyncTime()) {
+                    setLastSyncTime(other.getLastSyncTime());
+                }
+                if (other.hasLastBackupTime()) {
+                    setLastBackupTime(other.getLastBackupTime());
+                }
+                if (other.hasNotificationsEnabled()) {
+                    setNotificationsEnabled(other.getNotificationsEnabled());
+                }
+                if (other.hasCountryCode()) {
+                    this.bitField1 |= 1024;
+                    this.countryCode = other.countryCode;
+                }
+                if (other.hasTimeZone()) {
+                    this.bitField1 |= 2048;
+                    this.timeZone = other.timeZone;
+                }
+                if (other.hasRetryCount()) {
+                    setRetryCount(other.getRetryCount());
+                }
+                if (other.hasLastEventTime()) {
+                    setLastEventTime(other.getLastEventTime());
+                }
+                if (other.hasSpeedInfo()) {
+                    mergeSpeedInfo(other.getSpeedInfo());
+                }
+                if (other.hasSignalThreshold()) {
+                    setSignalThreshold(other.getSignalThreshold());
+                }
+                if (other.hasAutoBlockEnabled()) {
+                    setAutoBlockEnabled(other.getAutoBlockEnabled());
+                }
+                if (other.hasIpv6Status()) {
+                    setIpv6Status(other.getIpv6Status());
+                }
+                if (other.hasScheduleConfig()) {
+                    mergeScheduleConfig(other.getScheduleConfig());
+                }
+                if (other.hasGroupType()) {
+                    setGroupType(other.getGroupType());
+                }
+                if (other.hasScheduleStatus()) {
+                    mergeScheduleStatus(other.getScheduleStatus());
+                }
+                if (other.hasNodeFilter()) {
+                    setNodeFilter(other.getNodeFilter());
+                }
+                if (other.hasDiscoveryMode()) {
+                    setDiscoveryMode(other.getDiscoveryMode());
+                }
+                if (other.hasBuildingInfo()) {
+                    mergeBuildingInfo(other.getBuildingInfo());
                 }
                 setUnknownFields(getUnknownFields().concat(other.unknownFields));
                 return this;
@@ -4021,145 +4022,145 @@ public final class NodeProtos {
              * already present and is not the default instance. An unset or default address is
              * simply replaced by value. The other merge methods below follow the same rule.
              */
-            public DeviceInfoBuilder mergeAddress(HardwareAddress value) {
-                if (((this.bitField0 & 0x20) == 32) && (this.address != HardwareAddress.getDefaultInstance()))
+            public DeviceInfoBuilder mergeGatewayHardwareAddress(HardwareAddress value) {
+                if (((this.bitField0 & 0x20) == 32) && (this.gatewayHardwareAddress != HardwareAddress.getDefaultInstance()))
                 {
-                    this.address = HardwareAddress.newBuilder(this.address).mergeFrom(value).buildPartialMessage();
+                    this.gatewayHardwareAddress = HardwareAddress.newBuilder(this.gatewayHardwareAddress).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.address = value;
+                    this.gatewayHardwareAddress = value;
                 }
                 this.bitField0 |= 32;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeBandwidth(Subnet value) {
-                if (((this.bitField0 & 0x40) == 64) && (this.bandwidth != Subnet.getDefaultInstance()))
+            public DeviceInfoBuilder mergeSubnet(Subnet value) {
+                if (((this.bitField0 & 0x40) == 64) && (this.subnet != Subnet.getDefaultInstance()))
                 {
-                    this.bandwidth = Subnet.newBuilder(this.bandwidth).mergeFrom(value).buildPartialMessage();
+                    this.subnet = Subnet.newBuilder(this.subnet).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.bandwidth = value;
+                    this.subnet = value;
                 }
                 this.bitField0 |= 64;
                 return this;
             }
 
-            public DeviceInfoBuilder mergePorts(IpAddress value) {
-                if (((this.bitField0 & 0x100) == 256) && (this.ports != IpAddress.getDefaultInstance()))
+            public DeviceInfoBuilder mergePublicAddress(IpAddress value) {
+                if (((this.bitField0 & 0x100) == 256) && (this.publicAddress != IpAddress.getDefaultInstance()))
                 {
-                    this.ports = IpAddress.newBuilder(this.ports).mergeFrom(value).buildPartialMessage();
+                    this.publicAddress = IpAddress.newBuilder(this.publicAddress).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.ports = value;
+                    this.publicAddress = value;
                 }
                 this.bitField0 |= 256;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeServices(Subnet value) {
-                if (((this.bitField0 & 0x200) == 512) && (this.services != Subnet.getDefaultInstance()))
+            public DeviceInfoBuilder mergePublicSubnet(Subnet value) {
+                if (((this.bitField0 & 0x200) == 512) && (this.publicSubnet != Subnet.getDefaultInstance()))
                 {
-                    this.services = Subnet.newBuilder(this.services).mergeFrom(value).buildPartialMessage();
+                    this.publicSubnet = Subnet.newBuilder(this.publicSubnet).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.services = value;
+                    this.publicSubnet = value;
                 }
                 this.bitField0 |= 512;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeVendor(IpAddress value) {
-                if (((this.bitField0 & 0x400) == 1024) && (this.vendor != IpAddress.getDefaultInstance()))
+            public DeviceInfoBuilder mergeGatewayIpAddress(IpAddress value) {
+                if (((this.bitField0 & 0x400) == 1024) && (this.gatewayIpAddress != IpAddress.getDefaultInstance()))
                 {
-                    this.vendor = IpAddress.newBuilder(this.vendor).mergeFrom(value).buildPartialMessage();
+                    this.gatewayIpAddress = IpAddress.newBuilder(this.gatewayIpAddress).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.vendor = value;
+                    this.gatewayIpAddress = value;
                 }
                 this.bitField0 |= 1024;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeLocation(Subnet value) {
-                if (((this.bitField0 & 0x800) == 2048) && (this.location != Subnet.getDefaultInstance()))
+            public DeviceInfoBuilder mergeIpv6Subnet(Subnet value) {
+                if (((this.bitField0 & 0x800) == 2048) && (this.ipv6Subnet != Subnet.getDefaultInstance()))
                 {
-                    this.location = Subnet.newBuilder(this.location).mergeFrom(value).buildPartialMessage();
+                    this.ipv6Subnet = Subnet.newBuilder(this.ipv6Subnet).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.location = value;
+                    this.ipv6Subnet = value;
                 }
                 this.bitField0 |= 2048;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeOs(IpAddress value) {
-                if (((this.bitField0 & 0x1000) == 4096) && (this.os != IpAddress.getDefaultInstance()))
+            public DeviceInfoBuilder mergeIpv6Address(IpAddress value) {
+                if (((this.bitField0 & 0x1000) == 4096) && (this.ipv6Address != IpAddress.getDefaultInstance()))
                 {
-                    this.os = IpAddress.newBuilder(this.os).mergeFrom(value).buildPartialMessage();
+                    this.ipv6Address = IpAddress.newBuilder(this.ipv6Address).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.os = value;
+                    this.ipv6Address = value;
                 }
                 this.bitField0 |= 4096;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeSensor(GeoIpProtos.GeoIpInfo value) {
-                if (((this.bitField0 & 0x200000) == 2097152) && (this.sensor != GeoIpProtos.GeoIpInfo.getDefaultInstance()))
+            public DeviceInfoBuilder mergeGeoIpInfo(GeoIpProtos.GeoIpInfo value) {
+                if (((this.bitField0 & 0x200000) == 2097152) && (this.geoIpInfo != GeoIpProtos.GeoIpInfo.getDefaultInstance()))
                 {
-                    this.sensor = GeoIpProtos.GeoIpInfo.newBuilder(this.sensor).mergeFrom(value).buildPartialMessage();
+                    this.geoIpInfo = GeoIpProtos.GeoIpInfo.newBuilder(this.geoIpInfo).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.sensor = value;
+                    this.geoIpInfo = value;
                 }
                 this.bitField0 |= 2097152;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeGeo(InternetSpeedInfo value) {
-                if (((this.bitField1 & 0x4000) == 16384) && (this.geo != InternetSpeedInfo.getDefaultInstance()))
+            public DeviceInfoBuilder mergeSpeedInfo(InternetSpeedInfo value) {
+                if (((this.bitField1 & 0x4000) == 16384) && (this.speedInfo != InternetSpeedInfo.getDefaultInstance()))
                 {
-                    this.geo = InternetSpeedInfo.newBuilder(this.geo).mergeFrom(value).buildPartialMessage();
+                    this.speedInfo = InternetSpeedInfo.newBuilder(this.speedInfo).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.geo = value;
+                    this.speedInfo = value;
                 }
                 this.bitField1 |= 16384;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeBgPicker(ScheduleProtos.ScheduleConfig value) {
-                if (((this.bitField1 & 0x40000) == 262144) && (this.bgPicker != ScheduleProtos.ScheduleConfig.getDefaultInstance()))
+            public DeviceInfoBuilder mergeScheduleConfig(ScheduleProtos.ScheduleConfig value) {
+                if (((this.bitField1 & 0x40000) == 262144) && (this.scheduleConfig != ScheduleProtos.ScheduleConfig.getDefaultInstance()))
                 {
-                    this.bgPicker = ScheduleProtos.ScheduleConfig.newBuilder(this.bgPicker).mergeFrom(value).buildPartialMessage();
+                    this.scheduleConfig = ScheduleProtos.ScheduleConfig.newBuilder(this.scheduleConfig).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.bgPicker = value;
+                    this.scheduleConfig = value;
                 }
                 this.bitField1 |= 262144;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeFilterType(ScheduleProtos.ScheduleStatus value) {
-                if (((this.bitField1 & 0x100000) == 1048576) && (this.filterType != ScheduleProtos.ScheduleStatus.getDefaultInstance()))
+            public DeviceInfoBuilder mergeScheduleStatus(ScheduleProtos.ScheduleStatus value) {
+                if (((this.bitField1 & 0x100000) == 1048576) && (this.scheduleStatus != ScheduleProtos.ScheduleStatus.getDefaultInstance()))
                 {
-                    this.filterType = ScheduleProtos.ScheduleStatus.newBuilder(this.filterType).mergeFrom(value).buildPartialMessage();
+                    this.scheduleStatus = ScheduleProtos.ScheduleStatus.newBuilder(this.scheduleStatus).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.filterType = value;
+                    this.scheduleStatus = value;
                 }
                 this.bitField1 |= 1048576;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeTiming(BuildingProtos.Building value) {
-                if (((this.bitField1 & 0x800000) == 8388608) && (this.timing != BuildingProtos.Building.getDefaultInstance()))
+            public DeviceInfoBuilder mergeBuildingInfo(BuildingProtos.Building value) {
+                if (((this.bitField1 & 0x800000) == 8388608) && (this.buildingInfo != BuildingProtos.Building.getDefaultInstance()))
                 {
-                    this.timing = BuildingProtos.Building.newBuilder(this.timing).mergeFrom(value).buildPartialMessage();
+                    this.buildingInfo = BuildingProtos.Building.newBuilder(this.buildingInfo).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.timing = value;
+                    this.buildingInfo = value;
                 }
                 this.bitField1 |= 8388608;
                 return this;
@@ -4204,8 +4205,8 @@ public final class NodeProtos {
             /**
              * Builds the message without checking required fields. The builder and the message
              * number their presence bits differently, so each bit is translated rather than
-             * copied. Bits 0 to 27 keep their position. Builder bit 31 (firstSeen) becomes message
-             * bit 28. Builder bitField1 bits 0 to 2 (updated, uptime, bssid) become message
+             * copied. Bits 0 to 27 keep their position. Builder bit 31 (creationTime) becomes message
+             * bit 28. Builder bitField1 bits 0 to 2 (syncToken, discoveryInterval, origin) become message
              * bitField0 bits 29 to 31. The remaining builder bitField1 bits move down by three
              * into the message's bitField1_. A new field has to be added to both layouts and to
              * this mapping.
@@ -4219,59 +4220,59 @@ public final class NodeProtos {
                 if ((from_bitField0_ & 0x1) == 1) {
                     to_bitField0_ |= 1;
                 }
-                result.deviceId = this.deviceId;
+                result.networkId = this.networkId;
                 if ((from_bitField0_ & 0x2) == 2) {
                     to_bitField0_ |= 2;
                 }
-                result.online = this.online;
+                result.complete = this.complete;
                 if ((from_bitField0_ & 0x4) == 4) {
                     to_bitField0_ |= 4;
                 }
-                result.sortOrder = this.sortOrder;
+                result.nodeCount = this.nodeCount;
                 if ((from_bitField0_ & 0x8) == 8) {
                     to_bitField0_ |= 8;
                 }
-                result.lastSeen = this.lastSeen;
+                result.timestamp = this.timestamp;
                 if ((from_bitField0_ & 0x10) == 16) {
                     to_bitField0_ |= 16;
                 }
-                result.name = this.name;
+                result.ssid = this.ssid;
                 if ((from_bitField0_ & 0x20) == 32) {
                     to_bitField0_ |= 32;
                 }
-                result.address = this.address;
+                result.gatewayHardwareAddress = this.gatewayHardwareAddress;
                 if ((from_bitField0_ & 0x40) == 64) {
                     to_bitField0_ |= 64;
                 }
-                result.bandwidth = this.bandwidth;
+                result.subnet = this.subnet;
                 if ((from_bitField0_ & 0x80) == 128) {
                     to_bitField0_ |= 128;
                 }
-                result.priority = this.priority;
+                result.deviceLimit = this.deviceLimit;
                 if ((from_bitField0_ & 0x100) == 256) {
                     to_bitField0_ |= 256;
                 }
-                result.ports = this.ports;
+                result.publicAddress = this.publicAddress;
                 if ((from_bitField0_ & 0x200) == 512) {
                     to_bitField0_ |= 512;
                 }
-                result.services = this.services;
+                result.publicSubnet = this.publicSubnet;
                 if ((from_bitField0_ & 0x400) == 1024) {
                     to_bitField0_ |= 1024;
                 }
-                result.vendor = this.vendor;
+                result.gatewayIpAddress = this.gatewayIpAddress;
                 if ((from_bitField0_ & 0x800) == 2048) {
                     to_bitField0_ |= 2048;
                 }
-                result.location = this.location;
+                result.ipv6Subnet = this.ipv6Subnet;
                 if ((from_bitField0_ & 0x1000) == 4096) {
                     to_bitField0_ |= 4096;
                 }
-                result.os = this.os;
+                result.ipv6Address = this.ipv6Address;
                 if ((from_bitField0_ & 0x2000) == 8192) {
                     to_bitField0_ |= 8192;
                 }
-                result.rank = this.rank;
+                result.downNodeCount = this.downNodeCount;
                 if ((from_bitField0_ & 0x4000) == 16384) {
                     to_bitField0_ |= 16384;
                 }
@@ -4279,183 +4280,183 @@ public final class NodeProtos {
                 if ((from_bitField0_ & 0x8000) == 32768) {
                     to_bitField0_ |= 32768;
                 }
-                result.model = this.model;
+                result.networkName = this.networkName;
                 if ((from_bitField0_ & 0x10000) == 65536) {
                     to_bitField0_ |= 65536;
                 }
-                result.hostname = this.hostname;
+                result.routerName = this.routerName;
                 if ((from_bitField0_ & 0x20000) == 131072) {
                     to_bitField0_ |= 131072;
                 }
-                result.domain = this.domain;
+                result.ispName = this.ispName;
                 if ((from_bitField0_ & 0x40000) == 262144) {
                     to_bitField0_ |= 262144;
                 }
-                result.score = this.score;
+                result.upNodeCount = this.upNodeCount;
                 if ((from_bitField0_ & 0x80000) == 524288) {
                     to_bitField0_ |= 524288;
                 }
-                result.rssi = this.rssi;
+                result.updateInterval = this.updateInterval;
                 if ((from_bitField0_ & 0x100000) == 1048576) {
                     to_bitField0_ |= 1048576;
                 }
-                result.channel = this.channel;
+                result.pingCount = this.pingCount;
                 if ((from_bitField0_ & 0x200000) == 2097152) {
                     to_bitField0_ |= 2097152;
                 }
-                result.sensor = this.sensor;
+                result.geoIpInfo = this.geoIpInfo;
                 if ((from_bitField0_ & 0x400000) == 4194304) {
                     to_bitField0_ |= 4194304;
                 }
-                result.keyType = this.keyType;
+                result.nodeKey = this.nodeKey;
                 if ((from_bitField0_ & 0x800000) == 8388608) {
                     to_bitField0_ |= 8388608;
                 }
-                result.sortType = this.sortType;
+                result.sortOrder = this.sortOrder;
                 if ((from_bitField0_ & 0x1000000) == 16777216) {
                     to_bitField0_ |= 16777216;
                 }
-                result.tag = this.tag;
+                result.agentId = this.agentId;
                 if ((from_bitField0_ & 0x2000000) == 33554432) {
                     to_bitField0_ |= 33554432;
                 }
-                result.latitudeValue = this.latitudeValue;
+                result.latitude = this.latitude;
                 if ((from_bitField0_ & 0x4000000) == 67108864) {
                     to_bitField0_ |= 67108864;
                 }
-                result.timingRatio = this.timingRatio;
+                result.longitude = this.longitude;
                 if ((from_bitField0_ & 0x8000000) == 134217728) {
                     to_bitField0_ |= 134217728;
                 }
-                result.servicesFlag = this.servicesFlag;
+                result.scanPorts = this.scanPorts;
                 // The builder's list is frozen before it is handed over, so the message and this
                 // builder share one unmodifiable list. Clearing the mutability bit makes the next
                 // add on this builder copy the list first, so a built message never changes
                 // afterwards.
                 if ((this.bitField0 & 0x10000000) == 268435456) {
-                    this.hostnames = this.hostnames.getUnmodifiableView();
+                    this.tags = this.tags.getUnmodifiableView();
                     this.bitField0 &= -268435457;
                 }
-                result.hostnames = this.hostnames;
+                result.tags = this.tags;
                 if ((this.bitField0 & 0x20000000) == 536870912) {
-                    this.servicesList = Collections.unmodifiableList(this.servicesList);
+                    this.additionalGatewayHardwareAddresses = Collections.unmodifiableList(this.additionalGatewayHardwareAddresses);
                     this.bitField0 &= -536870913;
                 }
-                result.services_list = this.servicesList;
+                result.additionalGatewayHardwareAddresses = this.additionalGatewayHardwareAddresses;
                 if ((this.bitField0 & 0x40000000) == 1073741824) {
-                    this.portsList = Collections.unmodifiableList(this.portsList);
+                    this.blockedHardwareAddresses = Collections.unmodifiableList(this.blockedHardwareAddresses);
                     this.bitField0 &= -1073741825;
                 }
-                result.portsList = this.portsList;
-                // firstSeen sits in bit 31 of the builder's bitField0 but in bit 28 (0x10000000)
+                result.blockedHardwareAddresses = this.blockedHardwareAddresses;
+                // creationTime sits in bit 31 of the builder's bitField0 but in bit 28 (0x10000000)
                 // of the message's. The builder spends bits 28 to 30 on list mutability.
                 if ((from_bitField0_ & 0x80000000) == Integer.MIN_VALUE) {
                     to_bitField0_ |= 268435456;
                 }
-                result.firstSeen = this.firstSeen;
-                // updated, uptime and bssid move from the builder's second word into the top three
+                result.creationTime = this.creationTime;
+                // syncToken, discoveryInterval and origin move from the builder's second word into the top three
                 // bits of the message's first word.
                 if ((from_bitField1_ & 0x1) == 1) {
                     to_bitField0_ |= 536870912;
                 }
-                result.updated = this.updated;
+                result.syncToken = this.syncToken;
                 if ((from_bitField1_ & 0x2) == 2) {
                     to_bitField0_ |= 1073741824;
                 }
-                result.uptime = this.uptime;
+                result.discoveryInterval = this.discoveryInterval;
                 if ((from_bitField1_ & 0x4) == 4) {
                     to_bitField0_ |= -2147483648;
                 }
-                result.bssid = this.bssid;
+                result.origin = this.origin;
 
                 // Builder bitField1 bit n maps to message bitField1_ bit n minus 3. For example,
-                // timing is 0x800000 here and 0x100000 in the message, and wifi is 0x8 here and
+                // buildingInfo is 0x800000 here and 0x100000 in the message, and scanTimeout is 0x8 here and
                 // 0x1 there.
                 int to_bitField1_ = 0;
                 if ((from_bitField1_ & 0x8) == 8) {
                     to_bitField1_ |= 1;
                 }
-                result.wifi = this.wifi;
+                result.scanTimeout = this.scanTimeout;
                 if ((from_bitField1_ & 0x10) == 16) {
                     to_bitField1_ |= 2;
                 }
-                result.ssid = this.ssid;
+                result.alertsEnabled = this.alertsEnabled;
                 if ((from_bitField1_ & 0x20) == 32) {
                     to_bitField1_ |= 4;
                 }
-                result.longitude = this.longitude;
+                result.lastScanTime = this.lastScanTime;
                 if ((from_bitField1_ & 0x40) == 64) {
                     to_bitField1_ |= 8;
                 }
-                result.altitude = this.altitude;
+                result.gatewayLastSeenTime = this.gatewayLastSeenTime;
                 if ((from_bitField1_ & 0x80) == 128) {
                     to_bitField1_ |= 16;
                 }
-                result.speed = this.speed;
+                result.lastSyncTime = this.lastSyncTime;
                 if ((from_bitField1_ & 0x100) == 256) {
                     to_bitField1_ |= 32;
                 }
-                result.heading = this.heading;
+                result.lastBackupTime = this.lastBackupTime;
                 if ((from_bitField1_ & 0x200) == 512) {
                     to_bitField1_ |= 64;
                 }
-                result.accuracy = this.accuracy;
+                result.notificationsEnabled = this.notificationsEnabled;
                 if ((from_bitField1_ & 0x400) == 1024) {
                     to_bitField1_ |= 128;
                 }
-                result.country = this.country;
+                result.countryCode = this.countryCode;
                 if ((from_bitField1_ & 0x800) == 2048) {
                     to_bitField1_ |= 256;
                 }
-                result.region = this.region;
+                result.timeZone = this.timeZone;
                 if ((from_bitField1_ & 0x1000) == 4096) {
                     to_bitField1_ |= 512;
                 }
-                result.city = this.city;
+                result.retryCount = this.retryCount;
                 if ((from_bitField1_ & 0x2000) == 8192) {
                     to_bitField1_ |= 1024;
                 }
-                result.zip = this.zip;
+                result.lastEventTime = this.lastEventTime;
                 if ((from_bitField1_ & 0x4000) == 16384) {
                     to_bitField1_ |= 2048;
                 }
-                result.geo = this.geo;
+                result.speedInfo = this.speedInfo;
                 if ((from_bitField1_ & 0x8000) == 32768) {
                     to_bitField1_ |= 4096;
                 }
-                result.latitude = this.latitude;
+                result.signalThreshold = this.signalThreshold;
                 if ((from_bitField1_ & 0x10000) == 65536) {
                     to_bitField1_ |= 8192;
                 }
-                result.hidden = this.hidden;
+                result.autoBlockEnabled = this.autoBlockEnabled;
                 if ((from_bitField1_ & 0x20000) == 131072) {
                     to_bitField1_ |= 16384;
                 }
-                result.interfaceScope = this.interfaceScope;
+                result.ipv6Status = this.ipv6Status;
                 if ((from_bitField1_ & 0x40000) == 262144) {
                     to_bitField1_ |= 32768;
                 }
-                result.bgPicker = this.bgPicker;
+                result.scheduleConfig = this.scheduleConfig;
                 if ((from_bitField1_ & 0x80000) == 524288) {
                     to_bitField1_ |= 65536;
                 }
-                result.backgroundType = this.backgroundType;
+                result.groupType = this.groupType;
                 if ((from_bitField1_ & 0x100000) == 1048576) {
                     to_bitField1_ |= 131072;
                 }
-                result.filterType = this.filterType;
+                result.scheduleStatus = this.scheduleStatus;
                 if ((from_bitField1_ & 0x200000) == 2097152) {
                     to_bitField1_ |= 262144;
                 }
-                result.fdmMode = this.fdmMode;
+                result.nodeFilter = this.nodeFilter;
                 if ((from_bitField1_ & 0x400000) == 4194304) {
                     to_bitField1_ |= 524288;
                 }
-                result.fdmState = this.fdmState;
+                result.discoveryMode = this.discoveryMode;
                 if ((from_bitField1_ & 0x800000) == 8388608) {
                     to_bitField1_ |= 1048576;
                 }
-                result.timing = this.timing;
+                result.buildingInfo = this.buildingInfo;
                 result.bitField0 = to_bitField0_;
                 result.bitField1_ = to_bitField1_;
                 return result;

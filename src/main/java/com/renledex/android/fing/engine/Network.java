@@ -19,7 +19,7 @@ public class Network {
     private String name;
     private String description;
     private LinkType type;
-    private AddressType location;
+    private AddressType nodeKeyType;
     private Subnet network;
     private int nodesCount;
     private int nodesOnline;
@@ -28,19 +28,19 @@ public class Network {
     private Device info;
     private String domain;
     private List<HardwareAddress> hardwareAddresses;
-    private IpAddress gatewayInfo;
+    private IpAddress gatewayIpAddress;
     private HardwareAddress gatewayAddress;
     private long lastSeen;
 
-    public Network(Device info, String id, LinkType type, String description, AddressType location,
+    public Network(Device info, String id, LinkType type, String description, AddressType nodeKeyType,
                    String name, Subnet network, int nodesCount, int nodesOnline, long timestamp,
                    boolean internet, String domain, List<HardwareAddress> hardwareAddresses,
-                   IpAddress gatewayInfo, HardwareAddress gatewayAddress, long lastSeen) {
+                   IpAddress gatewayIpAddress, HardwareAddress gatewayAddress, long lastSeen) {
         this.info = info;
         this.id = id;
         this.type = type;
         this.description = description;
-        this.location = location;
+        this.nodeKeyType = nodeKeyType;
         this.name = name;
         this.network = network;
         this.nodesCount = nodesCount;
@@ -49,7 +49,7 @@ public class Network {
         this.internet = internet;
         this.domain = domain;
         this.hardwareAddresses = hardwareAddresses;
-        this.gatewayInfo = gatewayInfo;
+        this.gatewayIpAddress = gatewayIpAddress;
         this.gatewayAddress = gatewayAddress;
         this.lastSeen = lastSeen;
     }

@@ -167,37 +167,37 @@ class FingJsonBuilder {
             }
 
             // Each protocol sub-object appears only when the node carries that info.
-            if (node.getNetworkInfo() != null) {
+            if (node.getNetbiosInfo() != null) {
                 JSONObject jsonNetbios = new JSONObject();
-                putString(jsonNetbios, "name", node.getNetworkInfo().getName());
-                putString(jsonNetbios, "domain", node.getNetworkInfo().getVersion());
-                putString(jsonNetbios, "user", node.getNetworkInfo().getModel());
+                putString(jsonNetbios, "name", node.getNetbiosInfo().getName());
+                putString(jsonNetbios, "domain", node.getNetbiosInfo().getDomain());
+                putString(jsonNetbios, "user", node.getNetbiosInfo().getUser());
 
                 putJsonObject(jsonNode, "netbios", jsonNetbios);
             }
             if (node.getBonjourInfo() != null) {
                 JSONObject jsonBonjour = new JSONObject();
                 putString(jsonBonjour, "name", node.getBonjourInfo().getName());
-                putString(jsonBonjour, "model", node.getBonjourInfo().getDomain());
-                putString(jsonBonjour, "os", node.getBonjourInfo().getHost());
+                putString(jsonBonjour, "model", node.getBonjourInfo().getModel());
+                putString(jsonBonjour, "os", node.getBonjourInfo().getOs());
                 putCollection(jsonBonjour, "service_list", node.getBonjourInfo().getServices());
 
                 putJsonObject(jsonNode, "bonjour", jsonBonjour);
             }
-            if (node.getNetbiosInfo() != null) {
+            if (node.getUpnpInfo() != null) {
                 JSONObject jsonUpnp = new JSONObject();
-                putString(jsonUpnp, "name", node.getNetbiosInfo().getName());
-                putCollection(jsonUpnp, "type_list", node.getNetbiosInfo().getAliases());
-                putString(jsonUpnp, "make", node.getNetbiosInfo().getMake());
-                putString(jsonUpnp, "model", node.getNetbiosInfo().getModel());
-                putCollection(jsonUpnp, "service_list", node.getNetbiosInfo().getServices());
+                putString(jsonUpnp, "name", node.getUpnpInfo().getName());
+                putCollection(jsonUpnp, "type_list", node.getUpnpInfo().getDeviceTypes());
+                putString(jsonUpnp, "make", node.getUpnpInfo().getMake());
+                putString(jsonUpnp, "model", node.getUpnpInfo().getModel());
+                putCollection(jsonUpnp, "service_list", node.getUpnpInfo().getServices());
 
                 putJsonObject(jsonNode, "upnp", jsonUpnp);
             }
-            if (node.getUpnpInfo() != null) {
+            if (node.getDhcpInfo() != null) {
                 JSONObject jsonDhcp = new JSONObject();
-                putString(jsonDhcp, "name", node.getUpnpInfo().getName());
-                putString(jsonDhcp, "vendor", node.getUpnpInfo().getVendor());
+                putString(jsonDhcp, "name", node.getDhcpInfo().getName());
+                putString(jsonDhcp, "vendor", node.getDhcpInfo().getVendor());
 
                 putJsonObject(jsonNode, "dhcp", jsonDhcp);
             }

@@ -466,7 +466,7 @@ public class DiscoveryService extends Service implements Engine.Listener {
                 node.setHostname(hostname.getHostname());
             }
             if (names != null && names.isPresent()) {
-                node.setNetworkInfo(names.getNodeInfo());
+                node.setNetbiosInfo(names.getNodeInfo());
             }
             MdnsDiscoverer.DeviceInfo bonjour = mdns.getDevice(ip);
             if (bonjour != null && bonjour.isIdentified()) {

@@ -157,10 +157,10 @@ public class Node implements Parcelable {
     private String vendor;
     private String alias;
     private NameRecord bonjourInfo;
-    private DeviceDetails netbiosInfo;
+    private DeviceDetails upnpInfo;
     private ExtendedInfo snmpInfo;
-    private ProductInfo upnpInfo;
-    private NetworkInfo networkInfo;
+    private ProductInfo dhcpInfo;
+    private NetworkInfo netbiosInfo;
     private boolean pinned;
     private boolean persistent;
     private List<Record> services;
@@ -215,8 +215,8 @@ public class Node implements Parcelable {
 
     private Node(HardwareAddress hardwareAddress, Set<IpAddress> addresses, LinkState status, boolean gateway, String userName,
                  String vendor, boolean favorite, boolean blocked, boolean trusted, boolean fingbox, String alias,
-                 NetworkInfo networkInfo, NameRecord bonjourInfo, DeviceDetails netbiosInfo,
-                 ExtendedInfo snmpInfo, ProductInfo upnpInfo, List<TimedLabel> routes,
+                 NetworkInfo netbiosInfo, NameRecord bonjourInfo, DeviceDetails upnpInfo,
+                 ExtendedInfo snmpInfo, ProductInfo dhcpInfo, List<TimedLabel> routes,
                  DeviceType type, String hostname, long firstSeen, long lastSeen, long lastUp, long lastDown,
                  long lastScan, long lastChange, List<String> aliases, String comment, boolean pinned,
                  List<StateLogEntry> history, boolean persistent,
@@ -233,11 +233,11 @@ public class Node implements Parcelable {
         this.trusted = trusted;
         this.fingbox = fingbox;
         this.alias = alias;
-        this.networkInfo = networkInfo;
-        this.bonjourInfo = bonjourInfo;
         this.netbiosInfo = netbiosInfo;
-        this.snmpInfo = snmpInfo;
+        this.bonjourInfo = bonjourInfo;
         this.upnpInfo = upnpInfo;
+        this.snmpInfo = snmpInfo;
+        this.dhcpInfo = dhcpInfo;
         this.routes = routes;
         this.type = type;
         this.hostname = hostname;
@@ -303,11 +303,11 @@ public class Node implements Parcelable {
         this.status = LinkState.valueOf(in.readString());
         this.firstSeen = in.readLong();
         this.lastSeen = in.readLong();
-        boolean hasNetworkInfo = in.readInt() != 0;
-        if (hasNetworkInfo) {
+        boolean hasNetbiosInfo = in.readInt() != 0;
+        if (hasNetbiosInfo) {
             String name = in.readString();
-            String version = in.readString();
-            String model = in.readString();
+            String domain = in.readString();
+            String user = in.readString();
             boolean enabled = in.readInt() != 0;
             boolean active = in.readInt() != 0;
             HardwareAddress address = null;
@@ -316,13 +316,13 @@ public class Node implements Parcelable {
             if (in.readInt() != 0) {
                 address = in.readInt() != 0 ? HardwareAddress.parse(in.readString()) : HardwareAddress.EMPTY;
             }
-            this.networkInfo = new NetworkInfo(name, version, model, address, enabled, active);
+            this.netbiosInfo = new NetworkInfo(name, domain, user, address, enabled, active);
         }
         boolean hasBonjourInfo = in.readInt() != 0;
         if (hasBonjourInfo) {
             String name = in.readString();
-            String domain = in.readString();
-            String hostName = in.readString();
+            String model = in.readString();
+            String os = in.readString();
             final int serviceCount = in.readInt();
             // A service count of 0 yields the shared empty list instead of a new ArrayList.
             List<String> services = Collections.emptyList();
@@ -333,7 +333,7 @@ public class Node implements Parcelable {
                 }
             }
             // The timestamp is not parcelled, so restored records always have timestamp 0.
-            this.bonjourInfo = new NameRecord(name, domain, hostName, services, 0);
+            this.bonjourInfo = new NameRecord(name, model, os, services, 0);
         }
     }
 
@@ -416,24 +416,24 @@ public class Node implements Parcelable {
         return alias;
     }
 
-    public NetworkInfo getNetworkInfo() {
-        return networkInfo;
+    public NetworkInfo getNetbiosInfo() {
+        return netbiosInfo;
     }
 
     public NameRecord getBonjourInfo() {
         return bonjourInfo;
     }
 
-    public DeviceDetails getNetbiosInfo() {
-        return netbiosInfo;
+    public DeviceDetails getUpnpInfo() {
+        return upnpInfo;
     }
 
     public ExtendedInfo getSnmpInfo() {
         return snmpInfo;
     }
 
-    public ProductInfo getUpnpInfo() {
-        return upnpInfo;
+    public ProductInfo getDhcpInfo() {
+        return dhcpInfo;
     }
 
     public List<TimedLabel> getRoutes() {
@@ -508,24 +508,24 @@ public class Node implements Parcelable {
     public String getBestName() {
         if (userName != null && userName.length() > 0) {
             return userName;
-        } else if (netbiosInfo != null && netbiosInfo.getName() != null
-                && AndroidNameCheck.isNotAndroid(netbiosInfo.getName())) {
-            return netbiosInfo.getName();
+        } else if (upnpInfo != null && upnpInfo.getName() != null
+                && AndroidNameCheck.isNotAndroid(upnpInfo.getName())) {
+            return upnpInfo.getName();
         } else if (bonjourInfo != null && bonjourInfo.name != null
                 && AndroidNameCheck.isNotAndroid(bonjourInfo.getName())) {
             return bonjourInfo.name;
         } else if (snmpInfo != null && snmpInfo.vendor != null
                 && AndroidNameCheck.isNotAndroid(snmpInfo.getVendor())) {
             return snmpInfo.vendor;
-        } else if (networkInfo != null && networkInfo.name != null
-                && AndroidNameCheck.isNotAndroid(networkInfo.name)) {
-            return networkInfo.name;
+        } else if (netbiosInfo != null && netbiosInfo.name != null
+                && AndroidNameCheck.isNotAndroid(netbiosInfo.name)) {
+            return netbiosInfo.name;
         } else if (alias != null && alias.length() > 0
                 && AndroidNameCheck.isNotAndroid(alias)) {
             return alias;
-        } else if (upnpInfo != null && upnpInfo.model != null
-                && AndroidNameCheck.isNotAndroid(upnpInfo.getModel())) {
-            return upnpInfo.model;
+        } else if (dhcpInfo != null && dhcpInfo.model != null
+                && AndroidNameCheck.isNotAndroid(dhcpInfo.getModel())) {
+            return dhcpInfo.model;
         }
         return null;
     }
@@ -665,24 +665,24 @@ public class Node implements Parcelable {
         this.userName = userName;
     }
 
-    public void setNetworkInfo(NetworkInfo networkInfo) {
-        this.networkInfo = networkInfo;
+    public void setNetbiosInfo(NetworkInfo netbiosInfo) {
+        this.netbiosInfo = netbiosInfo;
     }
 
     public void setBonjourInfo(NameRecord bonjourInfo) {
         this.bonjourInfo = bonjourInfo;
     }
 
-    public void setNetbiosInfo(DeviceDetails netbiosInfo) {
-        this.netbiosInfo = netbiosInfo;
+    public void setUpnpInfo(DeviceDetails upnpInfo) {
+        this.upnpInfo = upnpInfo;
     }
 
     public void setSnmpInfo(ExtendedInfo snmpInfo) {
         this.snmpInfo = snmpInfo;
     }
 
-    public void setUpnpInfo(ProductInfo upnpInfo) {
-        this.upnpInfo = upnpInfo;
+    public void setDhcpInfo(ProductInfo dhcpInfo) {
+        this.dhcpInfo = dhcpInfo;
     }
 
     /**
@@ -965,7 +965,7 @@ public class Node implements Parcelable {
      */
     public Node copy() {
         Node node = new Node(hardwareAddress, new TreeSet<>(addresses), status, gateway, userName, vendor, favorite, blocked,
-                trusted, fingbox, alias, networkInfo, bonjourInfo, netbiosInfo, snmpInfo, upnpInfo, routes, type,
+                trusted, fingbox, alias, netbiosInfo, bonjourInfo, upnpInfo, snmpInfo, dhcpInfo, routes, type,
                 hostname, firstSeen, lastSeen, lastUp, lastDown, lastScan, lastChange, aliases, comment, pinned,
                 history, persistent, services, fingerprint, infos, scanFlags, category, excluded, contactType);
         node.watched = watched;
@@ -1144,28 +1144,28 @@ public class Node implements Parcelable {
         dest.writeString(status.toString());
         dest.writeLong(firstSeen);
         dest.writeLong(lastSeen);
-        dest.writeInt(networkInfo != null ? 1 : 0);
-        if (networkInfo != null) {
-            dest.writeString(networkInfo.getName());
-            dest.writeString(networkInfo.getVersion());
-            dest.writeString(networkInfo.getModel());
-            dest.writeInt(networkInfo.isEnabled() ? 1 : 0);
-            dest.writeInt(networkInfo.isActive() ? 1 : 0);
+        dest.writeInt(netbiosInfo != null ? 1 : 0);
+        if (netbiosInfo != null) {
+            dest.writeString(netbiosInfo.getName());
+            dest.writeString(netbiosInfo.getDomain());
+            dest.writeString(netbiosInfo.getUser());
+            dest.writeInt(netbiosInfo.isEnabled() ? 1 : 0);
+            dest.writeInt(netbiosInfo.isActive() ? 1 : 0);
             // The outer flag records whether the address is null and the inner flag whether it is
             // empty. This lets the reader tell null from EMPTY.
-            dest.writeInt(networkInfo.getAddress() != null ? 1 : 0);
-            if (networkInfo.getAddress() != null) {
-                dest.writeInt(networkInfo.getAddress().getLength() > 0 ? 1 : 0);
-                if (networkInfo.getAddress().getLength() > 0) {
-                    dest.writeString(networkInfo.getAddress().toString());
+            dest.writeInt(netbiosInfo.getAddress() != null ? 1 : 0);
+            if (netbiosInfo.getAddress() != null) {
+                dest.writeInt(netbiosInfo.getAddress().getLength() > 0 ? 1 : 0);
+                if (netbiosInfo.getAddress().getLength() > 0) {
+                    dest.writeString(netbiosInfo.getAddress().toString());
                 }
             }
         }
         dest.writeInt(bonjourInfo != null ? 1 : 0);
         if (bonjourInfo != null) {
             dest.writeString(bonjourInfo.getName());
-            dest.writeString(bonjourInfo.getDomain());
-            dest.writeString(bonjourInfo.getHost());
+            dest.writeString(bonjourInfo.getModel());
+            dest.writeString(bonjourInfo.getOs());
             dest.writeInt(bonjourInfo.getServices().size());
             for (String str : bonjourInfo.getServices()) {
                 dest.writeString(str);
@@ -1176,17 +1176,17 @@ public class Node implements Parcelable {
     public static class NetworkInfo {
 
         private String name;
-        private String version;
-        private String model;
+        private String domain;
+        private String user;
         private HardwareAddress address;
         private boolean enabled;
         private boolean active;
 
-        public NetworkInfo(String name, String version, String model, HardwareAddress address, boolean enabled,
+        public NetworkInfo(String name, String domain, String user, HardwareAddress address, boolean enabled,
                            boolean active) {
             this.name = name;
-            this.version = version;
-            this.model = model;
+            this.domain = domain;
+            this.user = user;
             this.address = address;
             this.enabled = enabled;
             this.active = active;
@@ -1196,12 +1196,12 @@ public class Node implements Parcelable {
             return name;
         }
 
-        public String getVersion() {
-            return version;
+        public String getDomain() {
+            return domain;
         }
 
-        public String getModel() {
-            return model;
+        public String getUser() {
+            return user;
         }
 
         public HardwareAddress getAddress() {
@@ -1310,18 +1310,18 @@ public class Node implements Parcelable {
     public static class NameRecord {
 
         private String name;
-        private String domain;
-        private String host;
+        private String model;
+        private String os;
         private List<String> services;
         private long timestamp;
 
         /**
          * services must be non-null, because Collections.unmodifiableList rejects null.
          */
-        public NameRecord(String name, String domain, String host, List<String> services, long timestamp) {
+        public NameRecord(String name, String model, String os, List<String> services, long timestamp) {
             this.name = name;
-            this.domain = domain;
-            this.host = host;
+            this.model = model;
+            this.os = os;
             this.services = Collections.unmodifiableList(services);
             this.timestamp = timestamp;
         }
@@ -1330,12 +1330,12 @@ public class Node implements Parcelable {
             return name;
         }
 
-        public String getDomain() {
-            return domain;
+        public String getModel() {
+            return model;
         }
 
-        public String getHost() {
-            return host;
+        public String getOs() {
+            return os;
         }
 
         public List<String> getServices() {
@@ -1348,15 +1348,15 @@ public class Node implements Parcelable {
 
         /**
          * Returns this unchanged unless both names are non-null and equal and this record lacks a
-         * domain or host that the other record has. The merged record always keeps this record's
+         * model or OS that the other record has. The merged record always keeps this record's
          * services and timestamp.
          */
         public NameRecord mergeWith(NameRecord other) {
             if (this.name != null && other.name != null && this.name.equals(other.name)) {
-                if ((this.domain == null && other.domain != null)
-                        || (this.host == null && other.host != null)) {
-                    return new NameRecord(this.name, this.domain != null ? this.domain : other.domain,
-                            this.host != null ? this.host : other.host, this.services, this.timestamp);
+                if ((this.model == null && other.model != null)
+                        || (this.os == null && other.os != null)) {
+                    return new NameRecord(this.name, this.model != null ? this.model : other.model,
+                            this.os != null ? this.os : other.os, this.services, this.timestamp);
                 }
             }
             return this;
@@ -1441,20 +1441,20 @@ public class Node implements Parcelable {
     public static class DeviceDetails {
 
         private String name;
-        private List<String> aliases;
+        private List<String> deviceTypes;
         private String make;
         private String model;
         private List<String> services;
         private long timestamp;
 
         /**
-         * aliases and services must be non-null, because Collections.unmodifiableList rejects
+         * deviceTypes and services must be non-null, because Collections.unmodifiableList rejects
          * null.
          */
-        public DeviceDetails(String name, List<String> aliases, String make, String model, List<String> services,
+        public DeviceDetails(String name, List<String> deviceTypes, String make, String model, List<String> services,
                              long timestamp) {
             this.name = name;
-            this.aliases = Collections.unmodifiableList(aliases);
+            this.deviceTypes = Collections.unmodifiableList(deviceTypes);
             this.make = make;
             this.model = model;
             this.services = Collections.unmodifiableList(services);
@@ -1465,8 +1465,8 @@ public class Node implements Parcelable {
             return name;
         }
 
-        public List<String> getAliases() {
-            return aliases;
+        public List<String> getDeviceTypes() {
+            return deviceTypes;
         }
 
         public String getMake() {

@@ -275,27 +275,27 @@ public class EngineProtoMapper {
         builder.setFirstSeenTime(node.getFirstSeen());
         builder.setLastSeenTime(node.getLastSeen());
         builder.setLastUpdateTime(node.getLastScan());
-        if (node.getNetworkInfo() != null) {
+        if (node.getNetbiosInfo() != null) {
             NodeProtos.HostNameInfo.Builder infoBuilder = NodeProtos.HostNameInfo.newBuilder();
             // The name is set unconditionally, and protobuf setters throw on null, so a host name
             // info must carry a non-null name. The same applies to the profile name and
             // recognition type below.
-            infoBuilder.setName(node.getNetworkInfo().getName());
-            if (node.getNetworkInfo().getVersion() != null) {
-                infoBuilder.setDomain(node.getNetworkInfo().getVersion());
+            infoBuilder.setName(node.getNetbiosInfo().getName());
+            if (node.getNetbiosInfo().getDomain() != null) {
+                infoBuilder.setDomain(node.getNetbiosInfo().getDomain());
             }
-            if (node.getNetworkInfo().getModel() != null) {
-                infoBuilder.setUserName(node.getNetworkInfo().getModel());
+            if (node.getNetbiosInfo().getUser() != null) {
+                infoBuilder.setUserName(node.getNetbiosInfo().getUser());
             }
-            if (node.getNetworkInfo().getAddress() != null) {
-                infoBuilder.setHardwareAddress(toProto(node.getNetworkInfo().getAddress()));
+            if (node.getNetbiosInfo().getAddress() != null) {
+                infoBuilder.setHardwareAddress(toProto(node.getNetbiosInfo().getAddress()));
             }
             // Server and domain-master flags are always written, so false is stored explicitly.
-            infoBuilder.setServer(node.getNetworkInfo().isEnabled());
-            infoBuilder.setDomainMaster(node.getNetworkInfo().isActive());
+            infoBuilder.setServer(node.getNetbiosInfo().isEnabled());
+            infoBuilder.setDomainMaster(node.getNetbiosInfo().isActive());
             builder.setHostNameInfo(infoBuilder);
         }
-        Node.DeviceDetails descriptor = node.getNetbiosInfo();
+        Node.DeviceDetails descriptor = node.getUpnpInfo();
         if (descriptor != null) {
             NodeProtos.ServiceDescriptor.Builder descriptorBuilder = NodeProtos.ServiceDescriptor.newBuilder();
             if (descriptor.getName() != null) {
@@ -322,11 +322,11 @@ public class EngineProtoMapper {
             for (String service : announcement.getServices()) {
                 announcementBuilder.addService(service);
             }
-            if (announcement.getDomain() != null) {
-                announcementBuilder.setModel(announcement.getDomain());
+            if (announcement.getModel() != null) {
+                announcementBuilder.setModel(announcement.getModel());
             }
-            if (announcement.getHost() != null) {
-                announcementBuilder.setOs(announcement.getHost());
+            if (announcement.getOs() != null) {
+                announcementBuilder.setOs(announcement.getOs());
             }
             announcementBuilder.setTimestamp(announcement.getTimestamp());
             builder.setAnnouncementInfo(announcementBuilder);
@@ -354,7 +354,7 @@ public class EngineProtoMapper {
             profileBuilder.setTimestamp(profile.getTimestamp());
             builder.setProfileInfo(profileBuilder);
         }
-        Node.ProductInfo recognition = node.getUpnpInfo();
+        Node.ProductInfo recognition = node.getDhcpInfo();
         if (recognition != null) {
             NodeProtos.RecognitionInfo.Builder recognitionBuilder = NodeProtos.RecognitionInfo.newBuilder();
             recognitionBuilder.setType(recognition.getName());
@@ -1114,10 +1114,10 @@ public class EngineProtoMapper {
             node.setLastScan(proto.getLastUpdateTime());
         }
         if (proto.hasHostNameInfo()) {
-            node.setNetworkInfo(fromProto(proto.getHostNameInfo()));
+            node.setNetbiosInfo(fromProto(proto.getHostNameInfo()));
         }
         if (proto.hasServiceDescriptor()) {
-            node.setNetbiosInfo(fromProto(proto.getServiceDescriptor()));
+            node.setUpnpInfo(fromProto(proto.getServiceDescriptor()));
         }
         if (proto.hasAnnouncementInfo()) {
             node.setBonjourInfo(fromProto(proto.getAnnouncementInfo()));
@@ -1126,7 +1126,7 @@ public class EngineProtoMapper {
             node.setSnmpInfo(fromProto(proto.getProfileInfo()));
         }
         if (proto.hasRecognitionInfo()) {
-            node.setUpnpInfo(fromProto(proto.getRecognitionInfo()));
+            node.setDhcpInfo(fromProto(proto.getRecognitionInfo()));
         }
         // Null entries are dropped. The decoded list can be shorter than the stored one and is set
         // only when the message has at least one entry.

@@ -55,7 +55,7 @@ public class NetworkSerializerTest {
         up.addAddress(Ip4Address.fromString("127.0.0.9"));
         up.setHostname("router.local");
         up.setUserName("Router");
-        up.setNetworkInfo(new Node.NetworkInfo("ROUTER", "WORKGROUP", "admin", GATEWAY, true, false));
+        up.setNetbiosInfo(new Node.NetworkInfo("ROUTER", "WORKGROUP", "admin", GATEWAY, true, false));
         up.setBonjourInfo(new Node.NameRecord("router", "RT-1", "Linux", Arrays.asList("_http._tcp"), 3000));
         up.addHistory(new StateChangeLogEntry(1500, Node.LinkState.DOWN, 1400));
         up.addHistory(new StateChangeLogEntry(2000, Node.LinkState.UP, 2000));
@@ -98,8 +98,8 @@ public class NetworkSerializerTest {
         assertEquals(Node.LinkState.UP, router.getStatus());
         assertEquals(2, router.getAddresses().size());
         assertEquals("Router", router.getUserName());
-        assertEquals("WORKGROUP", router.getNetworkInfo().getVersion());
-        assertEquals("Linux", router.getBonjourInfo().getHost());
+        assertEquals("WORKGROUP", router.getNetbiosInfo().getDomain());
+        assertEquals("Linux", router.getBonjourInfo().getOs());
         assertEquals(2, router.getHistory().size());
         assertEquals(1400, ((StateChangeLogEntry) router.getHistory().get(1)).getLastChangeTime());
         assertEquals(1, read.scheduleConfig.getItems().size());

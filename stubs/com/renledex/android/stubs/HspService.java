@@ -57,9 +57,9 @@ class HspService {
             GetAgentsReply.GetAgentsReplyBuilder agents = GetAgentsReply.newBuilder();
             for (Map.Entry<String, DeviceInfo> agent : account.networks.entrySet()) {
                 HspAccessPointStatus.HspAccessPointStatusBuilder status = HspAccessPointStatus.newBuilder()
-                        .setMacAddress(agent.getKey()).setDevice(agent.getValue().getNetworkId());
-                if (agent.getValue().hasNetworkName()) {
-                    status.setModel(agent.getValue().getNetworkName());
+                        .setMacAddress(agent.getKey()).setDevice(agent.getValue().getDeviceId());
+                if (agent.getValue().hasModel()) {
+                    status.setModel(agent.getValue().getModel());
                 }
                 agents.addAgents(status.build());
             }
@@ -70,7 +70,7 @@ class HspService {
             GetNetworkRequest get = request.getGetNetworkRequest();
             DeviceInfo network = account.networks.get(get.getNetworkId());
             GetNetworkReply.GetNetworkReplyBuilder answer = GetNetworkReply.newBuilder();
-            if (network != null && (!get.hasTimestamp() || network.getTimestamp() > get.getTimestamp())) {
+            if (network != null && (!get.hasTimestamp() || network.getLastSeen() > get.getTimestamp())) {
                 answer.setNetwork(network);
             }
             reply.setGetNetworkReply(answer);
@@ -92,7 +92,7 @@ class HspService {
                 return false;
             }
             // No nodes are uploaded: the network is kept counting none, as many as are answered with it.
-            account.networks.put(put.getNetworkId(), DeviceInfo.newBuilder(put.getNetwork()).setNodeCount(0).build());
+            account.networks.put(put.getNetworkId(), DeviceInfo.newBuilder(put.getNetwork()).setSortOrder(0).build());
             if (!account.contacts.containsKey(put.getNetworkId())) {
                 account.contacts.put(put.getNetworkId(), FingboxContactList.newBuilder().setTimestamp(System.currentTimeMillis()).build());
             }

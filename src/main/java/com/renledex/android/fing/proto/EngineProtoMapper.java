@@ -656,91 +656,91 @@ public class EngineProtoMapper {
      */
     public static NodeProtos.DeviceInfo toProto(DiscoveryService.DiscoveryResult state) {
         NodeProtos.DeviceInfo.DeviceInfoBuilder builder = NodeProtos.DeviceInfo.newBuilder();
-        builder.setNetworkId(state.networkId);
-        builder.setTimestamp(state.timestamp);
-        builder.setComplete(state.complete);
+        builder.setDeviceId(state.networkId);
+        builder.setLastSeen(state.timestamp);
+        builder.setOnline(state.complete);
         // The count written is the size of the in-memory node list, not a stored counter.
         // fromProto reads it back into nodeCount and does not rebuild the nodes.
-        builder.setNodeCount(state.nodes.size());
-        builder.setDeviceLimit(state.deviceLimit);
-        builder.setUpNodeCount(state.upNodeCount);
-        builder.setDownNodeCount(state.downNodeCount);
+        builder.setSortOrder(state.nodes.size());
+        builder.setPriority(state.deviceLimit);
+        builder.setScore(state.upNodeCount);
+        builder.setRank(state.downNodeCount);
         // Every key type other than IPADDRESS is stored as hardware-address keyed.
-        builder.setNodeKey(state.nodeKeyType.equals(AddressType.IPADDRESS) ? NodeProtos.DeviceInfo.NodeKeyType.NKEY_IPADDRESS
+        builder.setKeyType(state.nodeKeyType.equals(AddressType.IPADDRESS) ? NodeProtos.DeviceInfo.NodeKeyType.NKEY_IPADDRESS
                 : NodeProtos.DeviceInfo.NodeKeyType.NKEY_HWADDRESS);
-        builder.setSortOrder(toProto(state.sortOrder));
+        builder.setSortType(toProto(state.sortOrder));
         // The guard is needed because toProto(GroupType) returns null for NONE, and protobuf
         // builder setters throw on null. An absent field reads back as NONE, so omitting it loses
         // nothing.
         if (state.groupType != null && state.groupType != GroupType.NONE) {
-            builder.setGroupType(toProto(state.groupType));
+            builder.setBackgroundType(toProto(state.groupType));
         }
         // ALL is left unset, and fromProto maps an absent filter back to ALL, so the default costs
         // no bytes.
         if (state.nodeFilter != null && state.nodeFilter != NodeFilter.ALL) {
-            builder.setNodeFilter(toProto(state.nodeFilter));
+            builder.setFdmMode(toProto(state.nodeFilter));
         }
-        builder.setUpdateInterval(state.updateInterval);
+        builder.setRssi(state.updateInterval);
         builder.setNetworkType(toProto(state.networkType));
         if (state.ipv6Status != null) {
-            builder.setIpv6Status(toProto(state.ipv6Status));
+            builder.setInterfaceScope(toProto(state.ipv6Status));
         }
         if (state.networkName != null) {
-            builder.setNetworkName(state.networkName);
+            builder.setModel(state.networkName);
         }
         if (state.ssid != null) {
-            builder.setSsid(state.ssid);
+            builder.setName(state.ssid);
         }
         if (state.routerName != null) {
-            builder.setRouterName(state.routerName);
+            builder.setHostname(state.routerName);
         }
         if (state.ispName != null) {
-            builder.setIspName(state.ispName);
+            builder.setDomain(state.ispName);
         }
         // The first gateway address goes into its own field and the rest into the repeated
         // additional field. Reversing this breaks fromProto, which reads the additional ones only
         // after the first.
         if (state.gatewayHardwareAddresses != null && state.gatewayHardwareAddresses.size() > 0) {
             // the first address has its own field, the others are stored as additional ones
-            builder.setGatewayHardwareAddress(toProto(state.gatewayHardwareAddresses.get(0)));
+            builder.setAddress(toProto(state.gatewayHardwareAddresses.get(0)));
             for (int i = 1; i < state.gatewayHardwareAddresses.size(); i++) {
-                builder.addAdditionalGatewayHardwareAddresses(toProto(state.gatewayHardwareAddresses.get(i)));
+                builder.addServices(toProto(state.gatewayHardwareAddresses.get(i)));
             }
         }
         if (state.blockedHardwareAddresses != null && state.blockedHardwareAddresses.size() > 0) {
             for (int i = 0; i < state.blockedHardwareAddresses.size(); i++) {
-                builder.addBlockedHardwareAddresses(toProto(state.blockedHardwareAddresses.get(i)));
+                builder.addPorts(toProto(state.blockedHardwareAddresses.get(i)));
             }
         }
         if (state.gatewayIpAddress != null) {
-            builder.setGatewayIpAddress(toProto(state.gatewayIpAddress));
+            builder.setVendor(toProto(state.gatewayIpAddress));
         }
-        builder.setGatewayLastSeenTime(state.gatewayLastSeenTime);
+        builder.setAltitude(state.gatewayLastSeenTime);
         if (state.subnet != null) {
-            builder.setSubnet(toProto(state.subnet));
+            builder.setBandwidth(toProto(state.subnet));
         }
         if (state.publicAddress != null) {
-            builder.setPublicAddress(toProto(state.publicAddress));
+            builder.setPorts(toProto(state.publicAddress));
         }
         if (state.publicSubnet != null) {
-            builder.setPublicSubnet(toProto(state.publicSubnet));
+            builder.setServices(toProto(state.publicSubnet));
         }
         if (state.ipv6Address != null) {
-            builder.setIpv6Address(toProto(state.ipv6Address));
+            builder.setOs(toProto(state.ipv6Address));
         }
         if (state.ipv6Subnet != null) {
-            builder.setIpv6Subnet(toProto(state.ipv6Subnet));
+            builder.setLocation(toProto(state.ipv6Subnet));
         }
         if (state.tags != null && state.tags.size() > 0) {
             for (String tag : state.tags) {
-                builder.addTags(tag);
+                builder.addHostnames(tag);
             }
         }
         if (state.ispInfo != null) {
-            builder.setGeoIpInfo(toProto(state.ispInfo));
+            builder.setSensor(toProto(state.ispInfo));
         }
         if (state.speedInfo != null) {
-            builder.setSpeedInfo(toProto(state.speedInfo));
+            builder.setGeo(toProto(state.speedInfo));
         }
         // Scan ports are written only for IP networks, and fromProto reads them back only under
         // the same condition. On any other network type the list is lost in both directions.
@@ -749,65 +749,65 @@ public class EngineProtoMapper {
             for (int i = 0; i < state.scanPorts.size(); i++) {
                 portList.addValue(state.scanPorts.get(i).intValue());
             }
-            builder.setScanPorts(portList);
+            builder.setServicesFlag(portList);
         }
-        builder.setDiscoveryInterval(state.discoveryInterval);
-        builder.setScanTimeout(state.scanTimeout);
-        builder.setOrigin(state.origin);
-        builder.setCreationTime(state.creationTime);
+        builder.setUptime(state.discoveryInterval);
+        builder.setWifi(state.scanTimeout);
+        builder.setBssid(state.origin);
+        builder.setFirstSeen(state.creationTime);
         if (state.timeZone != null) {
-            builder.setTimeZone(state.timeZone);
+            builder.setRegion(state.timeZone);
         }
         if (state.countryCode != null) {
-            builder.setCountryCode(state.countryCode);
+            builder.setCountry(state.countryCode);
         }
         if (state.latitude != null) {
-            builder.setLatitude(state.latitude.doubleValue());
+            builder.setLatitudeValue(state.latitude.doubleValue());
         }
         if (state.longitude != null) {
-            builder.setLongitude(state.longitude.doubleValue());
+            builder.setTimingRatio(state.longitude.doubleValue());
         }
         if (state.agentId != null) {
-            builder.setAgentId(state.agentId);
+            builder.setTag(state.agentId);
         }
-        builder.setNotificationsEnabled(state.notificationsEnabled);
-        builder.setAlertsEnabled(state.alertsEnabled);
-        builder.setSignalThreshold(state.signalThreshold);
-        builder.setPingCount(state.pingCount);
+        builder.setAccuracy(state.notificationsEnabled);
+        builder.setSsid(state.alertsEnabled);
+        builder.setLatitude(state.signalThreshold);
+        builder.setChannel(state.pingCount);
         // Only two modes exist: anything but slower discovery is stored as normal.
-        builder.setDiscoveryMode(state.slowerDiscovery ? NodeProtos.DeviceInfo.FdmMode.FDM_SLOWER
+        builder.setFdmState(state.slowerDiscovery ? NodeProtos.DeviceInfo.FdmMode.FDM_SLOWER
                 : NodeProtos.DeviceInfo.FdmMode.FDM_NORMAL);
         // Zero times are left unset, and fromProto either leaves the field untouched or sets 0. So
         // 0 consistently means "never".
         if (state.lastScanTime != 0L) {
-            builder.setLastScanTime(state.lastScanTime);
+            builder.setLongitude(state.lastScanTime);
         }
-        builder.setAutoBlockEnabled(state.autoBlockEnabled);
+        builder.setHidden(state.autoBlockEnabled);
         if (state.lastSyncTime != 0L) {
-            builder.setLastSyncTime(state.lastSyncTime);
+            builder.setSpeed(state.lastSyncTime);
         }
         if (state.lastBackupTime != 0L) {
-            builder.setLastBackupTime(state.lastBackupTime);
+            builder.setHeading(state.lastBackupTime);
         }
         if (state.lastEventTime != 0L) {
-            builder.setLastEventTime(state.lastEventTime);
+            builder.setZip(state.lastEventTime);
         }
         if (state.syncToken != null) {
-            builder.setSyncToken(state.syncToken);
+            builder.setUpdated(state.syncToken);
         }
         // Only a positive retry count is written. Zero and negative values read back as the State
         // default.
         if (state.retryCount > 0) {
-            builder.setRetryCount(state.retryCount);
+            builder.setCity(state.retryCount);
         }
         if (state.scheduleConfig != null) {
-            builder.setScheduleConfig(toProto(state.scheduleConfig));
+            builder.setBgPicker(toProto(state.scheduleConfig));
         }
         if (state.scheduleStatus != null) {
-            builder.setScheduleStatus(toProto(state.scheduleStatus));
+            builder.setFilterType(toProto(state.scheduleStatus));
         }
         if (state.buildingInfo != null) {
-            builder.setBuildingInfo(toProto(state.buildingInfo));
+            builder.setTiming(toProto(state.buildingInfo));
         }
         return builder.build();
     }
@@ -1872,7 +1872,7 @@ public class EngineProtoMapper {
      * hardware-address keyed. Change both together.
      */
     public static AddressType getNodeKeyType(NodeProtos.DeviceInfo proto) {
-        if (NodeProtos.DeviceInfo.NodeKeyType.NKEY_IPADDRESS.equals(proto.getNodeKey())) {
+        if (NodeProtos.DeviceInfo.NodeKeyType.NKEY_IPADDRESS.equals(proto.getKeyType())) {
             return AddressType.IPADDRESS;
         }
         return AddressType.HWADDRESS;
@@ -1980,47 +1980,47 @@ public class EngineProtoMapper {
         // A missing type defaults to WIFI, while an unknown one maps to IP. A message without a
         // type therefore never restores its scan ports, because of the IP check further down.
         state.networkType = proto.hasNetworkType() ? fromProto(proto.getNetworkType()) : LinkType.WIFI;
-        state.ipv6Status = proto.hasIpv6Status() ? fromProto(proto.getIpv6Status()) : null;
-        state.networkId = proto.getNetworkId();
-        state.timestamp = proto.getTimestamp();
-        state.complete = proto.getComplete();
+        state.ipv6Status = proto.hasInterfaceScope() ? fromProto(proto.getInterfaceScope()) : null;
+        state.networkId = proto.getDeviceId();
+        state.timestamp = proto.getLastSeen();
+        state.complete = proto.getOnline();
         // Only the count is restored; the node list itself is not part of this message.
-        state.nodeCount = proto.getNodeCount();
-        state.deviceLimit = proto.hasDeviceLimit() ? proto.getDeviceLimit() : 0;
+        state.nodeCount = proto.getSortOrder();
+        state.deviceLimit = proto.hasPriority() ? proto.getPriority() : 0;
         // Mirrors getNodeKeyType; keep the two in step.
-        state.nodeKeyType = NodeProtos.DeviceInfo.NodeKeyType.NKEY_IPADDRESS.equals(proto.getNodeKey()) ? AddressType.IPADDRESS
+        state.nodeKeyType = NodeProtos.DeviceInfo.NodeKeyType.NKEY_IPADDRESS.equals(proto.getKeyType()) ? AddressType.IPADDRESS
                 : AddressType.HWADDRESS;
-        state.sortOrder = fromProto(proto.getSortOrder());
+        state.sortOrder = fromProto(proto.getSortType());
         // Absence means NONE, matching toProto, which never writes NONE.
-        state.groupType = proto.hasGroupType() ? fromProto(proto.getGroupType()) : GroupType.NONE;
-        state.nodeFilter = proto.hasNodeFilter() ? fromProto(proto.getNodeFilter()) : NodeFilter.ALL;
-        if (proto.hasNetworkName()) {
-            state.networkName = proto.getNetworkName();
+        state.groupType = proto.hasBackgroundType() ? fromProto(proto.getBackgroundType()) : GroupType.NONE;
+        state.nodeFilter = proto.hasFdmMode() ? fromProto(proto.getFdmMode()) : NodeFilter.ALL;
+        if (proto.hasModel()) {
+            state.networkName = proto.getModel();
         }
-        if (proto.hasSsid()) {
-            state.ssid = proto.getSsid();
+        if (proto.hasName()) {
+            state.ssid = proto.getName();
         }
-        if (proto.hasRouterName()) {
-            state.routerName = proto.getRouterName();
+        if (proto.hasHostname()) {
+            state.routerName = proto.getHostname();
         }
-        if (proto.hasIspName()) {
-            state.ispName = proto.getIspName();
+        if (proto.hasDomain()) {
+            state.ispName = proto.getDomain();
         }
         // Both counts are taken only when both are present. If either is missing, the two fields
         // keep their State defaults.
-        if (proto.hasUpNodeCount() && proto.hasDownNodeCount()) {
-            state.upNodeCount = proto.getUpNodeCount();
-            state.downNodeCount = proto.getDownNodeCount();
+        if (proto.hasScore() && proto.hasRank()) {
+            state.upNodeCount = proto.getScore();
+            state.downNodeCount = proto.getRank();
         }
         // Additional gateway addresses are read only when the primary field is present. A message
         // with only additional addresses therefore yields no gateway list at all.
-        if (proto.hasGatewayHardwareAddress()) {
-            HardwareAddress address = fromProto(proto.getGatewayHardwareAddress());
+        if (proto.hasAddress()) {
+            HardwareAddress address = fromProto(proto.getAddress());
             if (address != null) {
                 List<HardwareAddress> addresses = new ArrayList<>();
                 addresses.add(address);
-                for (int i = 0; i < proto.getAdditionalGatewayHardwareAddressesCount(); i++) {
-                    HardwareAddress additional = fromProto(proto.getAdditionalGatewayHardwareAddressesAt(i));
+                for (int i = 0; i < proto.getServicesCount(); i++) {
+                    HardwareAddress additional = fromProto(proto.getServicesAt(i));
                     if (additional != null) {
                         addresses.add(additional);
                     }
@@ -2030,147 +2030,147 @@ public class EngineProtoMapper {
                 state.gatewayHardwareAddresses = Collections.unmodifiableList(addresses);
             }
         }
-        if (proto.getBlockedHardwareAddressesCount() > 0) {
+        if (proto.getPortsCount() > 0) {
             List<HardwareAddress> addresses = new ArrayList<>();
-            for (int i = 0; i < proto.getBlockedHardwareAddressesCount(); i++) {
-                HardwareAddress address = fromProto(proto.getBlockedHardwareAddressesAt(i));
+            for (int i = 0; i < proto.getPortsCount(); i++) {
+                HardwareAddress address = fromProto(proto.getPortsAt(i));
                 if (address != null) {
                     addresses.add(address);
                 }
             }
             state.blockedHardwareAddresses = Collections.unmodifiableList(addresses);
         }
-        if (proto.hasGatewayIpAddress()) {
-            state.gatewayIpAddress = fromProto(proto.getGatewayIpAddress());
+        if (proto.hasVendor()) {
+            state.gatewayIpAddress = fromProto(proto.getVendor());
         }
-        if (proto.hasGatewayLastSeenTime()) {
-            state.gatewayLastSeenTime = proto.getGatewayLastSeenTime();
+        if (proto.hasAltitude()) {
+            state.gatewayLastSeenTime = proto.getAltitude();
         }
-        if (proto.hasSubnet()) {
-            state.subnet = fromProto(proto.getSubnet());
+        if (proto.hasBandwidth()) {
+            state.subnet = fromProto(proto.getBandwidth());
         }
-        if (proto.hasPublicAddress()) {
-            state.publicAddress = fromProto(proto.getPublicAddress());
+        if (proto.hasPorts()) {
+            state.publicAddress = fromProto(proto.getPorts());
         }
-        if (proto.hasPublicSubnet()) {
-            state.publicSubnet = fromProto(proto.getPublicSubnet());
+        if (proto.hasServices()) {
+            state.publicSubnet = fromProto(proto.getServices());
         }
-        if (proto.hasIpv6Address()) {
-            state.ipv6Address = fromProto(proto.getIpv6Address());
+        if (proto.hasOs()) {
+            state.ipv6Address = fromProto(proto.getOs());
         }
-        if (proto.hasIpv6Subnet()) {
-            state.ipv6Subnet = fromProto(proto.getIpv6Subnet());
+        if (proto.hasLocation()) {
+            state.ipv6Subnet = fromProto(proto.getLocation());
         }
-        if (proto.hasUpdateInterval()) {
-            state.updateInterval = proto.getUpdateInterval();
+        if (proto.hasRssi()) {
+            state.updateInterval = proto.getRssi();
         }
         // No tags gives the shared immutable empty list. Otherwise the list is copied and wrapped,
         // so the result can never be modified.
-        if (proto.getTagsCount() == 0) {
+        if (proto.getHostnamesCount() == 0) {
             state.tags = Collections.emptyList();
         } else {
-            state.tags = new ArrayList<>(proto.getTagsCount());
-            for (int i = 0; i < proto.getTagsCount(); i++) {
-                state.tags.add(proto.getTags(i));
+            state.tags = new ArrayList<>(proto.getHostnamesCount());
+            for (int i = 0; i < proto.getHostnamesCount(); i++) {
+                state.tags.add(proto.getHostnames(i));
             }
             state.tags = Collections.unmodifiableList(state.tags);
         }
-        if (proto.hasGeoIpInfo()) {
-            state.ispInfo = fromProto(proto.getGeoIpInfo());
+        if (proto.hasSensor()) {
+            state.ispInfo = fromProto(proto.getSensor());
         }
-        if (proto.hasSpeedInfo()) {
-            state.speedInfo = fromProto(proto.getSpeedInfo());
+        if (proto.hasGeo()) {
+            state.speedInfo = fromProto(proto.getGeo());
         }
         // Relies on networkType having been decoded first. Scan ports stored in a message whose
         // type is absent or non-IP are ignored.
-        if (proto.hasScanPorts() && state.networkType.equals(LinkType.IP)) {
+        if (proto.hasServicesFlag() && state.networkType.equals(LinkType.IP)) {
             List<Integer> ports = new ArrayList<>();
-            for (int i = 0; i < proto.getScanPorts().getValuesCount(); i++) {
-                ports.add(Integer.valueOf(proto.getScanPorts().getValue(i)));
+            for (int i = 0; i < proto.getServicesFlag().getValuesCount(); i++) {
+                ports.add(Integer.valueOf(proto.getServicesFlag().getValue(i)));
             }
             state.scanPorts = Collections.unmodifiableList(ports);
         }
-        if (proto.hasDiscoveryInterval()) {
-            state.discoveryInterval = proto.getDiscoveryInterval();
+        if (proto.hasUptime()) {
+            state.discoveryInterval = proto.getUptime();
         }
-        if (proto.hasScanTimeout()) {
-            state.scanTimeout = proto.getScanTimeout();
+        if (proto.hasWifi()) {
+            state.scanTimeout = proto.getWifi();
         }
         // A missing origin becomes the literal "unknown" rather than null, so callers can rely on
         // a non-null origin.
-        state.origin = proto.hasOrigin() ? proto.getOrigin() : "unknown";
-        if (proto.hasCreationTime()) {
-            state.creationTime = proto.getCreationTime();
+        state.origin = proto.hasBssid() ? proto.getBssid() : "unknown";
+        if (proto.hasFirstSeen()) {
+            state.creationTime = proto.getFirstSeen();
         } else {
             state.creationTime = 0L;
         }
-        if (proto.hasTimeZone()) {
-            state.timeZone = proto.getTimeZone();
+        if (proto.hasRegion()) {
+            state.timeZone = proto.getRegion();
         }
-        if (proto.hasCountryCode()) {
-            state.countryCode = proto.getCountryCode();
+        if (proto.hasCountry()) {
+            state.countryCode = proto.getCountry();
+        }
+        if (proto.hasLatitudeValue()) {
+            state.latitude = proto.getLatitudeValue();
+        }
+        if (proto.hasTimingRatio()) {
+            state.longitude = proto.getTimingRatio();
+        }
+        if (proto.hasTag()) {
+            state.agentId = proto.getTag();
+        }
+        if (proto.hasAccuracy()) {
+            state.notificationsEnabled = proto.getAccuracy();
+        }
+        if (proto.hasSsid()) {
+            state.alertsEnabled = proto.getSsid();
         }
         if (proto.hasLatitude()) {
-            state.latitude = proto.getLatitude();
-        }
-        if (proto.hasLongitude()) {
-            state.longitude = proto.getLongitude();
-        }
-        if (proto.hasAgentId()) {
-            state.agentId = proto.getAgentId();
-        }
-        if (proto.hasNotificationsEnabled()) {
-            state.notificationsEnabled = proto.getNotificationsEnabled();
-        }
-        if (proto.hasAlertsEnabled()) {
-            state.alertsEnabled = proto.getAlertsEnabled();
-        }
-        if (proto.hasSignalThreshold()) {
             // The proto value is narrowed to float, so precision beyond float is lost on every
             // read.
-            state.signalThreshold = (float) proto.getSignalThreshold();
+            state.signalThreshold = (float) proto.getLatitude();
         }
-        if (proto.hasPingCount()) {
-            state.pingCount = proto.getPingCount();
+        if (proto.hasChannel()) {
+            state.pingCount = proto.getChannel();
         }
         // slowerDiscovery changes only when a mode is present. An absent mode keeps the State
         // default.
-        if (proto.hasDiscoveryMode()) {
-            state.slowerDiscovery = proto.getDiscoveryMode() == NodeProtos.DeviceInfo.FdmMode.FDM_SLOWER;
+        if (proto.hasFdmState()) {
+            state.slowerDiscovery = proto.getFdmState() == NodeProtos.DeviceInfo.FdmMode.FDM_SLOWER;
         }
-        if (proto.hasLastScanTime()) {
-            state.lastScanTime = proto.getLastScanTime();
+        if (proto.hasLongitude()) {
+            state.lastScanTime = proto.getLongitude();
         } else {
             state.lastScanTime = 0L;
         }
-        if (proto.hasAutoBlockEnabled()) {
-            state.autoBlockEnabled = proto.getAutoBlockEnabled();
+        if (proto.hasHidden()) {
+            state.autoBlockEnabled = proto.getHidden();
         }
-        if (proto.hasLastSyncTime()) {
-            state.lastSyncTime = proto.getLastSyncTime();
+        if (proto.hasSpeed()) {
+            state.lastSyncTime = proto.getSpeed();
         }
-        if (proto.hasLastBackupTime()) {
-            state.lastBackupTime = proto.getLastBackupTime();
+        if (proto.hasHeading()) {
+            state.lastBackupTime = proto.getHeading();
         }
-        if (proto.hasLastEventTime()) {
-            state.lastEventTime = proto.getLastEventTime();
+        if (proto.hasZip()) {
+            state.lastEventTime = proto.getZip();
         }
-        if (proto.hasSyncToken()) {
-            state.syncToken = proto.getSyncToken();
+        if (proto.hasUpdated()) {
+            state.syncToken = proto.getUpdated();
         }
-        if (proto.hasRetryCount()) {
-            state.retryCount = proto.getRetryCount();
+        if (proto.hasCity()) {
+            state.retryCount = proto.getCity();
         }
         // The helper returns null for a message with no items, so a stored empty schedule ends up
         // as a null scheduleConfig.
-        if (proto.hasScheduleConfig()) {
-            state.scheduleConfig = fromProto(proto.getScheduleConfig());
+        if (proto.hasBgPicker()) {
+            state.scheduleConfig = fromProto(proto.getBgPicker());
         }
-        if (proto.hasScheduleStatus()) {
-            state.scheduleStatus = fromProto(proto.getScheduleStatus());
+        if (proto.hasFilterType()) {
+            state.scheduleStatus = fromProto(proto.getFilterType());
         }
-        if (proto.hasBuildingInfo()) {
-            state.buildingInfo = fromProto(proto.getBuildingInfo());
+        if (proto.hasTiming()) {
+            state.buildingInfo = fromProto(proto.getTiming());
         }
         return state;
     }

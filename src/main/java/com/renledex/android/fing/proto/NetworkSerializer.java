@@ -45,7 +45,7 @@ public class NetworkSerializer implements DiscoverySerializer {
             DiscoveryService.DiscoveryResult res = EngineProtoMapper.fromProto(deviceConfig);
             // The sort-order field carries the node count here. A mismatch rejects the whole
             // message: a count of 5 with 4 entries returns null.
-            if (deviceConfig.getNodeCount() != nodes.size()) {
+            if (deviceConfig.getSortOrder() != nodes.size()) {
                 return null;
             }
             for (NodeProtos.Node entry : nodes) {
@@ -109,7 +109,7 @@ public class NetworkSerializer implements DiscoverySerializer {
                 DiscoveryService.DiscoveryResult res = EngineProtoMapper.fromProto(device);
                 // Node entries follow the envelope directly, so this count must equal the number
                 // of entries write emitted.
-                for (int i=0; i < device.getNodeCount(); i++) {
+                for (int i=0; i < device.getSortOrder(); i++) {
                     Node node = EngineProtoMapper.fromProto(NodeProtos.Node.parseFrom(in));
                     res.nodes.add(node);
                     if (res.targetAddress != null && res.targetHwAddress == null) {
@@ -138,14 +138,14 @@ public class NetworkSerializer implements DiscoverySerializer {
                     return null;
                 }
                 NodeProtos.DeviceInfo deviceCfg = envelope.getDevice();
-                if (!deviceCfg.getComplete()) {
+                if (!deviceCfg.getOnline()) {
                     return null;
                 }
                 Subnet subnet = null;
                 // A subnet that is present but cannot be mapped rejects the whole network.
                 // The gateway's IP and hardware address behave differently: they just stay null.
-                if (deviceCfg.hasSubnet()) {
-                    subnet = EngineProtoMapper.fromProto(deviceCfg.getSubnet());
+                if (deviceCfg.hasBandwidth()) {
+                    subnet = EngineProtoMapper.fromProto(deviceCfg.getBandwidth());
                     if (subnet == null) {
                         return null;
                     }
@@ -154,13 +154,13 @@ public class NetworkSerializer implements DiscoverySerializer {
                 // The address goes first in the list, followed by every service that maps;
                 // unmappable services are skipped. If the address itself does not map,
                 // gatewayHardwareAddresses stays null even when services exist.
-                if (deviceCfg.hasGatewayHardwareAddress()) {
-                    HardwareAddress hwAddress = EngineProtoMapper.fromProto(deviceCfg.getGatewayHardwareAddress());
+                if (deviceCfg.hasAddress()) {
+                    HardwareAddress hwAddress = EngineProtoMapper.fromProto(deviceCfg.getAddress());
                     if (hwAddress != null) {
                         List<HardwareAddress> addresses = new ArrayList<HardwareAddress>();
                         addresses.add(hwAddress);
-                        for (int i=0; i<deviceCfg.getAdditionalGatewayHardwareAddressesCount(); i++) {
-                            hwAddress = EngineProtoMapper.fromProto(deviceCfg.getAdditionalGatewayHardwareAddressesAt(i));
+                        for (int i=0; i<deviceCfg.getServicesCount(); i++) {
+                            hwAddress = EngineProtoMapper.fromProto(deviceCfg.getServicesAt(i));
                             if (hwAddress != null) {
                                 addresses.add(hwAddress);
                             }
@@ -169,24 +169,24 @@ public class NetworkSerializer implements DiscoverySerializer {
                     }
                 }
                 IpAddress gatewayIpAddress = null;
-                if (deviceCfg.hasGatewayIpAddress()) {
-                    gatewayIpAddress = EngineProtoMapper.fromProto(deviceCfg.getGatewayIpAddress());
+                if (deviceCfg.hasVendor()) {
+                    gatewayIpAddress = EngineProtoMapper.fromProto(deviceCfg.getVendor());
                 }
                 HardwareAddress gatewayHardwareAddress = null;
-                if (deviceCfg.hasGatewayHardwareAddress()) {
-                    gatewayHardwareAddress = EngineProtoMapper.fromProto(deviceCfg.getGatewayHardwareAddress());
+                if (deviceCfg.hasAddress()) {
+                    gatewayHardwareAddress = EngineProtoMapper.fromProto(deviceCfg.getAddress());
                 }
                 int upNodeCount = 0;
-                if (deviceCfg.hasUpNodeCount()) {
-                    upNodeCount = deviceCfg.getUpNodeCount();
+                if (deviceCfg.hasScore()) {
+                    upNodeCount = deviceCfg.getScore();
                 }
-                // The network name takes precedence over the SSID. With neither present, the fixed fallback label
+                // Model takes precedence over name. With neither present, the fixed fallback label
                 // is used.
                 String networkName = "Unnamed Network";
-                if (deviceCfg.hasNetworkName()) {
-                    networkName = deviceCfg.getNetworkName();
-                } else if (deviceCfg.hasSsid()) {
-                    networkName = deviceCfg.getSsid();
+                if (deviceCfg.hasModel()) {
+                    networkName = deviceCfg.getModel();
+                } else if (deviceCfg.hasName()) {
+                    networkName = deviceCfg.getName();
                 }
                 AddressType nodeKeyType = EngineProtoMapper.getNodeKeyType(deviceCfg);
                 // Defaults to WIFI when the message carries no network type.
@@ -194,20 +194,21 @@ public class NetworkSerializer implements DiscoverySerializer {
                 if (deviceCfg.hasNetworkType()) {
                     linkType = EngineProtoMapper.fromProto(deviceCfg.getNetworkType());
                 }
-                // The last scan time is passed through unchanged, and is 0 when absent.
+                // The longitude value is passed through unchanged as lastScanTime, and is 0 when
+                // absent.
                 long lastScanTime = 0L;
-                if (deviceCfg.hasLastScanTime()) {
-                    lastScanTime = deviceCfg.getLastScanTime();
+                if (deviceCfg.hasLongitude()) {
+                    lastScanTime = deviceCfg.getLongitude();
                 }
                 String ispDomain = null;
-                if (deviceCfg.hasGeoIpInfo()) {
-                    if (deviceCfg.getGeoIpInfo().getDomain() != null) {
-                        ispDomain = deviceCfg.getGeoIpInfo().getDomain();
+                if (deviceCfg.hasSensor()) {
+                    if (deviceCfg.getSensor().getDomain() != null) {
+                        ispDomain = deviceCfg.getSensor().getDomain();
                     }
                 }
 
-                return new Network(device, deviceCfg.getNetworkId(), linkType, deviceCfg.getIspName(), nodeKeyType, networkName, subnet, deviceCfg.getNodeCount(),
-                        upNodeCount, deviceCfg.getTimestamp(), deviceCfg.hasGeoIpInfo(), ispDomain, gatewayHardwareAddresses, gatewayIpAddress, gatewayHardwareAddress, lastScanTime);
+                return new Network(device, deviceCfg.getDeviceId(), linkType, deviceCfg.getDomain(), nodeKeyType, networkName, subnet, deviceCfg.getSortOrder(),
+                        upNodeCount, deviceCfg.getLastSeen(), deviceCfg.hasSensor(), ispDomain, gatewayHardwareAddresses, gatewayIpAddress, gatewayHardwareAddress, lastScanTime);
             }
             return null;
         } catch(IOException ex) {

@@ -892,7 +892,7 @@ public final class NodeProtos {
     {}
 
     /**
-     * One device record. networkId, complete, nodeCount and timestamp are required; everything else is
+     * One device record. deviceId, online, sortOrder and lastSeen are required; everything else is
      * optional or repeated. Every optional scalar has a presence bit, so a field set explicitly to
      * 0 or false is still reported by hasX and written out.
      */
@@ -901,71 +901,71 @@ public final class NodeProtos {
     {
         private static final DeviceInfo DEFAULT_INSTANCE = new DeviceInfo(true);
         /**
-         * Presence bits follow declaration order, not field numbers. For example, ipv6Subnet (field
-         * 42) is 0x800 and origin (field 28) is bit 31, which reads as negative as an int.
+         * Presence bits follow declaration order, not field numbers. For example, location (field
+         * 42) is 0x800 and bssid (field 28) is bit 31, which reads as negative as an int.
          */
         private int bitField0;
         /**
-         * Second presence word, from scanTimeout at bit 0 to buildingInfo at bit 20. Repeated fields have no
+         * Second presence word, from wifi at bit 0 to timing at bit 20. Repeated fields have no
          * presence bit; an empty list stands for absence.
          */
         private int bitField1_;
-        private Object networkId;
-        private boolean complete;
-        private int nodeCount;
-        private long timestamp;
-        private Object ssid;
-        private HardwareAddress gatewayHardwareAddress;
-        private Subnet subnet;
-        private int deviceLimit;
-        private IpAddress publicAddress;
-        private Subnet publicSubnet;
-        private IpAddress gatewayIpAddress;
-        private Subnet ipv6Subnet;
-        private IpAddress ipv6Address;
-        private int downNodeCount;
+        private Object deviceId;
+        private boolean online;
+        private int sortOrder;
+        private long lastSeen;
+        private Object name;
+        private HardwareAddress address;
+        private Subnet bandwidth;
+        private int priority;
+        private IpAddress ports;
+        private Subnet services;
+        private IpAddress vendor;
+        private Subnet location;
+        private IpAddress os;
+        private int rank;
         private NetworkType networkType;
-        private Object networkName;
-        private Object routerName;
-        private Object ispName;
-        private int upNodeCount;
-        private int updateInterval;
-        private int pingCount;
-        private GeoIpProtos.GeoIpInfo geoIpInfo;
-        private NodeKeyType nodeKey;
-        private SortType sortOrder;
-        private Object agentId;
+        private Object model;
+        private Object hostname;
+        private Object domain;
+        private int score;
+        private int rssi;
+        private int channel;
+        private GeoIpProtos.GeoIpInfo sensor;
+        private NodeKeyType keyType;
+        private SortType sortType;
+        private Object tag;
+        private double latitudeValue;
+        private double timingRatio;
+        private IntList servicesFlag;
+        private LazyStringList hostnames;
+        private List<HardwareAddress> services_list;
+        private int wifi;
+        private long firstSeen;
+        private Object updated;
+        private long uptime;
+        private Object bssid;
+        private List<HardwareAddress> portsList;
+        private boolean ssid;
+        private long longitude;
+        private long altitude;
+        private long speed;
+        private long heading;
+        private boolean accuracy;
+        private Object country;
+        private Object region;
+        private int city;
+        private long zip;
+        private InternetSpeedInfo geo;
         private double latitude;
-        private double longitude;
-        private IntList scanPorts;
-        private LazyStringList tags;
-        private List<HardwareAddress> additionalGatewayHardwareAddresses;
-        private int scanTimeout;
-        private long creationTime;
-        private Object syncToken;
-        private long discoveryInterval;
-        private Object origin;
-        private List<HardwareAddress> blockedHardwareAddresses;
-        private boolean alertsEnabled;
-        private long lastScanTime;
-        private long gatewayLastSeenTime;
-        private long lastSyncTime;
-        private long lastBackupTime;
-        private boolean notificationsEnabled;
-        private Object countryCode;
-        private Object timeZone;
-        private int retryCount;
-        private long lastEventTime;
-        private InternetSpeedInfo speedInfo;
-        private double signalThreshold;
-        private boolean autoBlockEnabled;
-        private Ipv6Scope ipv6Status;
-        private ScheduleProtos.ScheduleConfig scheduleConfig;
-        private BackgroundType groupType;
-        private ScheduleProtos.ScheduleStatus scheduleStatus;
-        private FilterType nodeFilter;
-        private FdmMode discoveryMode;
-        private BuildingProtos.Building buildingInfo;
+        private boolean hidden;
+        private Ipv6Scope interfaceScope;
+        private ScheduleProtos.ScheduleConfig bgPicker;
+        private BackgroundType backgroundType;
+        private ScheduleProtos.ScheduleStatus filterType;
+        private FilterType fdmMode;
+        private FdmMode fdmState;
+        private BuildingProtos.Building timing;
         /**
          * Caches for isInitialized (-1 unknown, 0 false, 1 true) and getSerializedSize (-1 not
          * computed). Both stay valid because the message does not change after construction.
@@ -1042,23 +1042,23 @@ public final class NodeProtos {
                             this.bitField0 |= 1;
                             // String fields are kept as raw bytes here; the getter decodes them
                             // lazily.
-                            this.networkId = input.readBytes();
+                            this.deviceId = input.readBytes();
                             break;
                         case 16:
                             this.bitField0 |= 2;
-                            this.complete = input.readBool();
+                            this.online = input.readBool();
                             break;
                         case 24:
                             this.bitField0 |= 4;
-                            this.nodeCount = input.readInt32();
+                            this.sortOrder = input.readInt32();
                             break;
                         case 32:
                             this.bitField0 |= 8;
-                            this.timestamp = input.readInt64();
+                            this.lastSeen = input.readInt64();
                             break;
                         case 42:
                             this.bitField0 |= 16;
-                            this.ssid = input.readBytes();
+                            this.name = input.readBytes();
                             break;
                         case 50:
                             subBuilder = null;
@@ -1067,82 +1067,82 @@ public final class NodeProtos {
                             // so fields set only in the first copy survive. Scalar fields simply
                             // take the last value read.
                             if ((this.bitField0 & 0x20) == 32) {
-                                subBuilder = this.gatewayHardwareAddress.copyBuilderFrom();
+                                subBuilder = this.address.copyBuilderFrom();
                             }
-                            this.gatewayHardwareAddress = input.readMessage(HardwareAddress.PARSER, extensionRegistry);
+                            this.address = input.readMessage(HardwareAddress.PARSER, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFrom(this.gatewayHardwareAddress);
-                                this.gatewayHardwareAddress = subBuilder.buildPartialMessage();
+                                subBuilder.mergeFrom(this.address);
+                                this.address = subBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 32;
                             break;
                         case 58:
                             subnetBuilder = null;
                             if ((this.bitField0 & 0x40) == 64) {
-                                subnetBuilder = this.subnet.copyBuilderFrom();
+                                subnetBuilder = this.bandwidth.copyBuilderFrom();
                             }
-                            this.subnet = input.readMessage(Subnet.PARSER, extensionRegistry);
+                            this.bandwidth = input.readMessage(Subnet.PARSER, extensionRegistry);
                             if (subnetBuilder != null) {
-                                subnetBuilder.mergeFrom(this.subnet);
-                                this.subnet = subnetBuilder.buildPartialMessage();
+                                subnetBuilder.mergeFrom(this.bandwidth);
+                                this.bandwidth = subnetBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 64;
                             break;
                         case 64:
                             this.bitField0 |= 128;
-                            this.deviceLimit = input.readInt32();
+                            this.priority = input.readInt32();
                             break;
                         case 74:
                             ipAddressBuilder = null;
                             if ((this.bitField0 & 0x100) == 256) {
-                                ipAddressBuilder = this.publicAddress.copyBuilderFrom();
+                                ipAddressBuilder = this.ports.copyBuilderFrom();
                             }
-                            this.publicAddress = input.readMessage(IpAddress.PARSER, extensionRegistry);
+                            this.ports = input.readMessage(IpAddress.PARSER, extensionRegistry);
                             if (ipAddressBuilder != null) {
-                                ipAddressBuilder.mergeFrom(this.publicAddress);
-                                this.publicAddress = ipAddressBuilder.buildPartialMessage();
+                                ipAddressBuilder.mergeFrom(this.ports);
+                                this.ports = ipAddressBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 256;
                             break;
                         case 82:
                             subnetBuilder = null;
                             if ((this.bitField0 & 0x200) == 512) {
-                                subnetBuilder = this.publicSubnet.copyBuilderFrom();
+                                subnetBuilder = this.services.copyBuilderFrom();
                             }
-                            this.publicSubnet = input.readMessage(Subnet.PARSER, extensionRegistry);
+                            this.services = input.readMessage(Subnet.PARSER, extensionRegistry);
                             if (subnetBuilder != null) {
-                                subnetBuilder.mergeFrom(this.publicSubnet);
-                                this.publicSubnet = subnetBuilder.buildPartialMessage();
+                                subnetBuilder.mergeFrom(this.services);
+                                this.services = subnetBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 512;
                             break;
                         case 90:
                             ipAddressBuilder = null;
                             if ((this.bitField0 & 0x400) == 1024) {
-                                ipAddressBuilder = this.gatewayIpAddress.copyBuilderFrom();
+                                ipAddressBuilder = this.vendor.copyBuilderFrom();
                             }
-                            this.gatewayIpAddress = input.readMessage(IpAddress.PARSER, extensionRegistry);
+                            this.vendor = input.readMessage(IpAddress.PARSER, extensionRegistry);
                             if (ipAddressBuilder != null) {
-                                ipAddressBuilder.mergeFrom(this.gatewayIpAddress);
-                                this.gatewayIpAddress = ipAddressBuilder.buildPartialMessage();
+                                ipAddressBuilder.mergeFrom(this.vendor);
+                                this.vendor = ipAddressBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 1024;
                             break;
                         case 98:
                             ipAddressBuilder = null;
                             if ((this.bitField0 & 0x1000) == 4096) {
-                                ipAddressBuilder = this.ipv6Address.copyBuilderFrom();
+                                ipAddressBuilder = this.os.copyBuilderFrom();
                             }
-                            this.ipv6Address = input.readMessage(IpAddress.PARSER, extensionRegistry);
+                            this.os = input.readMessage(IpAddress.PARSER, extensionRegistry);
                             if (ipAddressBuilder != null) {
-                                ipAddressBuilder.mergeFrom(this.ipv6Address);
-                                this.ipv6Address = ipAddressBuilder.buildPartialMessage();
+                                ipAddressBuilder.mergeFrom(this.os);
+                                this.os = ipAddressBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 4096;
                             break;
                         case 104:
                             this.bitField0 |= 8192;
-                            this.downNodeCount = input.readInt32();
+                            this.rank = input.readInt32();
                             break;
                         // An enum number with no matching constant is not dropped. The tag and raw
                         // number go into the unknown fields, so a later writeTo emits them again.
@@ -1163,25 +1163,25 @@ public final class NodeProtos {
                         }
                         case 122:
                             this.bitField0 |= 32768;
-                            this.networkName = input.readBytes();
+                            this.model = input.readBytes();
                             break;
                         case 130:
                             this.bitField0 |= 65536;
-                            this.routerName = input.readBytes();
+                            this.hostname = input.readBytes();
                             break;
                         case 136:
                             this.bitField0 |= 262144;
-                            this.upNodeCount = input.readInt32();
+                            this.score = input.readInt32();
                             break;
                         case 146:
                             geoIpBuilder = null;
                             if ((this.bitField0 & 0x200000) == 2097152) {
-                                geoIpBuilder = this.geoIpInfo.copyBuilderFrom();
+                                geoIpBuilder = this.sensor.copyBuilderFrom();
                             }
-                            this.geoIpInfo = input.readMessage(GeoIpProtos.GeoIpInfo.PARSER, extensionRegistry);
+                            this.sensor = input.readMessage(GeoIpProtos.GeoIpInfo.PARSER, extensionRegistry);
                             if (geoIpBuilder != null) {
-                                geoIpBuilder.mergeFrom(this.geoIpInfo);
-                                this.geoIpInfo = geoIpBuilder.buildPartialMessage();
+                                geoIpBuilder.mergeFrom(this.sensor);
+                                this.sensor = geoIpBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 2097152;
                             break;
@@ -1194,7 +1194,7 @@ public final class NodeProtos {
                             }
                             else {
                                 this.bitField0 |= 4194304;
-                                this.nodeKey = value;
+                                this.keyType = value;
                             }
                             break;
                         }
@@ -1207,23 +1207,23 @@ public final class NodeProtos {
                             }
                             else {
                                 this.bitField0 |= 8388608;
-                                this.sortOrder = value;
+                                this.sortType = value;
                             }
                             break;
                         }
                         case 170:
                             this.bitField0 |= 16777216;
-                            this.agentId = input.readBytes();
+                            this.tag = input.readBytes();
                             break;
                         case 178:
                             intListBuilder = null;
                             if ((this.bitField0 & 0x8000000) == 134217728) {
-                                intListBuilder = this.scanPorts.copyBuilderFrom();
+                                intListBuilder = this.servicesFlag.copyBuilderFrom();
                             }
-                            this.scanPorts = input.readMessage(IntList.PARSER, extensionRegistry);
+                            this.servicesFlag = input.readMessage(IntList.PARSER, extensionRegistry);
                             if (intListBuilder != null) {
-                                intListBuilder.mergeFrom(this.scanPorts);
-                                this.scanPorts = intListBuilder.buildPartialValues();
+                                intListBuilder.mergeFrom(this.servicesFlag);
+                                this.servicesFlag = intListBuilder.buildPartialValues();
                             }
                             this.bitField0 |= 134217728;
                             break;
@@ -1234,139 +1234,139 @@ public final class NodeProtos {
                             // ArrayList; until then they are the shared constants set by
                             // initFields.
                             if ((mutable_bitField0_ & 0x10000000) != 268435456) {
-                                this.tags = new LazyStringArrayList();
+                                this.hostnames = new LazyStringArrayList();
                                 mutable_bitField0_ |= 268435456;
                             }
-                            this.tags.add(bs);
+                            this.hostnames.add(bs);
                             break;
                         }
                         case 194:
                             if ((mutable_bitField0_ & 0x20000000) != 536870912) {
-                                this.additionalGatewayHardwareAddresses = new ArrayList<>();
+                                this.services_list = new ArrayList<>();
                                 mutable_bitField0_ |= 536870912;
                             }
                             // Each occurrence of field 24 adds one element. Unlike singular
                             // sub-messages, repeated elements are never merged with each other.
-                            this.additionalGatewayHardwareAddresses.add(input.readMessage(HardwareAddress.PARSER, extensionRegistry));
+                            this.services_list.add(input.readMessage(HardwareAddress.PARSER, extensionRegistry));
                             break;
                         case 200:
                             this.bitField0 |= 268435456;
-                            this.creationTime = input.readInt64();
+                            this.firstSeen = input.readInt64();
                             break;
                         case 210:
                             this.bitField0 |= 536870912;
-                            this.syncToken = input.readBytes();
+                            this.updated = input.readBytes();
                             break;
                         case 216:
                             this.bitField0 |= 1073741824;
-                            this.discoveryInterval = input.readInt64();
+                            this.uptime = input.readInt64();
                             break;
                         case 226:
-                            // -2147483648 is bit 31, the origin presence bit.
+                            // -2147483648 is bit 31, the bssid presence bit.
                             this.bitField0 |= -2147483648;
-                            this.origin = input.readBytes();
+                            this.bssid = input.readBytes();
                             break;
                         case 232:
                             this.bitField1_ |= 1;
-                            this.scanTimeout = input.readInt32();
+                            this.wifi = input.readInt32();
                             break;
                         case 240:
                             this.bitField1_ |= 4;
-                            this.lastScanTime = input.readInt64();
+                            this.longitude = input.readInt64();
                             break;
                         case 248:
                             this.bitField1_ |= 8;
-                            this.gatewayLastSeenTime = input.readInt64();
+                            this.altitude = input.readInt64();
                             break;
                         case 256:
                             this.bitField1_ |= 16;
-                            this.lastSyncTime = input.readInt64();
+                            this.speed = input.readInt64();
                             break;
                         case 264:
                             this.bitField1_ |= 32;
-                            this.lastBackupTime = input.readInt64();
+                            this.heading = input.readInt64();
                             break;
                         case 272:
                             this.bitField1_ |= 64;
-                            this.notificationsEnabled = input.readBool();
+                            this.accuracy = input.readBool();
                             break;
                         case 282:
                             this.bitField1_ |= 128;
-                            this.countryCode = input.readBytes();
+                            this.country = input.readBytes();
                             break;
                         case 290:
                             this.bitField1_ |= 256;
-                            this.timeZone = input.readBytes();
+                            this.region = input.readBytes();
                             break;
                         // Tags 297 and 305 are fields 37 and 38 as 64-bit doubles (37 × 8 + 1 and
                         // 38 × 8 + 1). They fill bits 25 and 26 of bitField0, because presence
                         // bits follow declaration order, not field numbers.
                         case 297:
                             this.bitField0 |= 33554432;
-                            this.latitude = input.readDouble();
+                            this.latitudeValue = input.readDouble();
                             break;
                         case 305:
                             this.bitField0 |= 67108864;
-                            this.longitude = input.readDouble();
+                            this.timingRatio = input.readDouble();
                             break;
                         case 312:
                             this.bitField0 |= 524288;
-                            this.updateInterval = input.readInt32();
+                            this.rssi = input.readInt32();
                             break;
                         case 320:
                             this.bitField0 |= 1048576;
-                            this.pingCount = input.readInt32();
+                            this.channel = input.readInt32();
                             break;
                         case 330:
                             this.bitField0 |= 131072;
-                            this.ispName = input.readBytes();
+                            this.domain = input.readBytes();
                             break;
                         case 338:
                             subnetBuilder = null;
                             if ((this.bitField0 & 0x800) == 2048) {
-                                subnetBuilder = this.ipv6Subnet.copyBuilderFrom();
+                                subnetBuilder = this.location.copyBuilderFrom();
                             }
-                            this.ipv6Subnet = input.readMessage(Subnet.PARSER, extensionRegistry);
+                            this.location = input.readMessage(Subnet.PARSER, extensionRegistry);
                             if (subnetBuilder != null) {
-                                subnetBuilder.mergeFrom(this.ipv6Subnet);
-                                this.ipv6Subnet = subnetBuilder.buildPartialMessage();
+                                subnetBuilder.mergeFrom(this.location);
+                                this.location = subnetBuilder.buildPartialMessage();
                             }
                             this.bitField0 |= 2048;
                             break;
                         case 344:
                             this.bitField1_ |= 512;
-                            this.retryCount = input.readInt32();
+                            this.city = input.readInt32();
                             break;
                         case 352:
                             this.bitField1_ |= 1024;
-                            this.lastEventTime = input.readInt64();
+                            this.zip = input.readInt64();
                             break;
                         case 360:
                             this.bitField1_ |= 2;
-                            this.alertsEnabled = input.readBool();
+                            this.ssid = input.readBool();
                             break;
                         case 370:
                             speedInfoBuilder = null;
                             if ((this.bitField1_ & 0x800) == 2048) {
-                                speedInfoBuilder = this.speedInfo.copyBuilderFrom();
+                                speedInfoBuilder = this.geo.copyBuilderFrom();
                             }
-                            this.speedInfo = input.readMessage(InternetSpeedInfo.PARSER, extensionRegistry);
+                            this.geo = input.readMessage(InternetSpeedInfo.PARSER, extensionRegistry);
                             if (speedInfoBuilder != null) {
-                                speedInfoBuilder.mergeFrom(this.speedInfo);
-                                this.speedInfo = speedInfoBuilder.buildPartialMessage();
+                                speedInfoBuilder.mergeFrom(this.geo);
+                                this.geo = speedInfoBuilder.buildPartialMessage();
                             }
                             this.bitField1_ |= 2048;
                             break;
                         case 377:
                             this.bitField1_ |= 4096;
-                            this.signalThreshold = input.readDouble();
+                            this.latitude = input.readDouble();
                             break;
                         case 386:
                             if ((mutable_bitField0_ & 0x40000000) != 1073741824) {
-                                this.blockedHardwareAddresses = new ArrayList<>();
+                                this.portsList = new ArrayList<>();
                                 mutable_bitField0_ |= 1073741824;
                             }
-                            this.blockedHardwareAddresses.add(input.readMessage(HardwareAddress.PARSER, extensionRegistry));
+                            this.portsList.add(input.readMessage(HardwareAddress.PARSER, extensionRegistry));
                             break;
                         case 392: {
                             int rawValue = input.readEnum();
@@ -1377,19 +1377,19 @@ public final class NodeProtos {
                             }
                             else {
                                 this.bitField1_ |= 16384;
-                                this.ipv6Status = value;
+                                this.interfaceScope = value;
                             }
                             break;
                         }
                         case 402:
                             scheduleConfigBuilder = null;
                             if ((this.bitField1_ & 0x8000) == 32768) {
-                                scheduleConfigBuilder = this.scheduleConfig.copyBuilderFrom();
+                                scheduleConfigBuilder = this.bgPicker.copyBuilderFrom();
                             }
-                            this.scheduleConfig = input.readMessage(ScheduleProtos.ScheduleConfig.PARSER, extensionRegistry);
+                            this.bgPicker = input.readMessage(ScheduleProtos.ScheduleConfig.PARSER, extensionRegistry);
                             if (scheduleConfigBuilder != null) {
-                                scheduleConfigBuilder.mergeFrom(this.scheduleConfig);
-                                this.scheduleConfig = scheduleConfigBuilder.buildPartialMessage();
+                                scheduleConfigBuilder.mergeFrom(this.bgPicker);
+                                this.bgPicker = scheduleConfigBuilder.buildPartialMessage();
                             }
                             this.bitField1_ |= 32768;
                             break;
@@ -1402,23 +1402,23 @@ public final class NodeProtos {
                             }
                             else {
                                 this.bitField1_ |= 65536;
-                                this.groupType = value;
+                                this.backgroundType = value;
                             }
                             break;
                         }
                         case 416:
                             this.bitField1_ |= 8192;
-                            this.autoBlockEnabled = input.readBool();
+                            this.hidden = input.readBool();
                             break;
                         case 426:
                             scheduleStatusBuilder = null;
                             if ((this.bitField1_ & 0x20000) == 131072) {
-                                scheduleStatusBuilder = this.scheduleStatus.copyBuilderFrom();
+                                scheduleStatusBuilder = this.filterType.copyBuilderFrom();
                             }
-                            this.scheduleStatus = input.readMessage(ScheduleProtos.ScheduleStatus.PARSER, extensionRegistry);
+                            this.filterType = input.readMessage(ScheduleProtos.ScheduleStatus.PARSER, extensionRegistry);
                             if (scheduleStatusBuilder != null) {
-                                scheduleStatusBuilder.mergeFrom(this.scheduleStatus);
-                                this.scheduleStatus = scheduleStatusBuilder.buildPartialMessage();
+                                scheduleStatusBuilder.mergeFrom(this.filterType);
+                                this.filterType = scheduleStatusBuilder.buildPartialMessage();
                             }
                             this.bitField1_ |= 131072;
                             break;
@@ -1431,7 +1431,7 @@ public final class NodeProtos {
                             }
                             else {
                                 this.bitField1_ |= 262144;
-                                this.nodeFilter = value;
+                                this.fdmMode = value;
                             }
                             break;
                         }
@@ -1444,19 +1444,19 @@ public final class NodeProtos {
                             }
                             else {
                                 this.bitField1_ |= 524288;
-                                this.discoveryMode = value;
+                                this.fdmState = value;
                             }
                             break;
                         }
                         case 450:
                             buildingBuilder = null;
                             if ((this.bitField1_ & 0x100000) == 1048576) {
-                                buildingBuilder = this.buildingInfo.copyBuilderFrom();
+                                buildingBuilder = this.timing.copyBuilderFrom();
                             }
-                            this.buildingInfo = input.readMessage(BuildingProtos.Building.PARSER, extensionRegistry);
+                            this.timing = input.readMessage(BuildingProtos.Building.PARSER, extensionRegistry);
                             if (buildingBuilder != null) {
-                                buildingBuilder.mergeFrom(this.buildingInfo);
-                                this.buildingInfo = buildingBuilder.buildPartialMessage();
+                                buildingBuilder.mergeFrom(this.timing);
+                                this.timing = buildingBuilder.buildPartialMessage();
                             }
                             this.bitField1_ |= 1048576;
                             break;
@@ -1475,13 +1475,13 @@ public final class NodeProtos {
                 // exception also holds read-only lists. A list never allocated stays the shared
                 // empty constant.
                 if ((mutable_bitField0_ & 0x10000000) == 268435456) {
-                    this.tags = this.tags.getUnmodifiableView();
+                    this.hostnames = this.hostnames.getUnmodifiableView();
                 }
                 if ((mutable_bitField0_ & 0x20000000) == 536870912) {
-                    this.additionalGatewayHardwareAddresses = Collections.unmodifiableList(this.additionalGatewayHardwareAddresses);
+                    this.services_list = Collections.unmodifiableList(this.services_list);
                 }
                 if ((mutable_bitField0_ & 0x40000000) == 1073741824) {
-                    this.blockedHardwareAddresses = Collections.unmodifiableList(this.blockedHardwareAddresses);
+                    this.portsList = Collections.unmodifiableList(this.portsList);
                 }
                 // unknownFields is final and must be assigned on every path. A flush failure is
                 // ignored so whatever was captured is still kept.
@@ -1536,67 +1536,67 @@ public final class NodeProtos {
          * constants.
          */
         private void initFields() {
-            this.networkId = "";
-            this.complete = false;
-            this.nodeCount = 0;
-            this.timestamp = 0L;
-            this.ssid = "";
-            this.gatewayHardwareAddress = HardwareAddress.getDefaultInstance();
-            this.subnet = Subnet.getDefaultInstance();
-            this.deviceLimit = 0;
-            this.publicAddress = IpAddress.getDefaultInstance();
-            this.publicSubnet = Subnet.getDefaultInstance();
-            this.gatewayIpAddress = IpAddress.getDefaultInstance();
-            this.ipv6Subnet = Subnet.getDefaultInstance();
-            this.ipv6Address = IpAddress.getDefaultInstance();
-            this.downNodeCount = 0;
+            this.deviceId = "";
+            this.online = false;
+            this.sortOrder = 0;
+            this.lastSeen = 0L;
+            this.name = "";
+            this.address = HardwareAddress.getDefaultInstance();
+            this.bandwidth = Subnet.getDefaultInstance();
+            this.priority = 0;
+            this.ports = IpAddress.getDefaultInstance();
+            this.services = Subnet.getDefaultInstance();
+            this.vendor = IpAddress.getDefaultInstance();
+            this.location = Subnet.getDefaultInstance();
+            this.os = IpAddress.getDefaultInstance();
+            this.rank = 0;
             this.networkType = NetworkType.NTYPE_WIFI;
-            this.networkName = "";
-            this.routerName = "";
-            this.ispName = "";
-            this.upNodeCount = 0;
-            this.updateInterval = 0;
-            this.pingCount = 0;
-            this.geoIpInfo = GeoIpProtos.GeoIpInfo.getDefaultInstance();
-            this.nodeKey = NodeKeyType.NKEY_HWADDRESS;
-            this.sortOrder = SortType.SOTYPE_IPADDRESS;
-            this.agentId = "";
+            this.model = "";
+            this.hostname = "";
+            this.domain = "";
+            this.score = 0;
+            this.rssi = 0;
+            this.channel = 0;
+            this.sensor = GeoIpProtos.GeoIpInfo.getDefaultInstance();
+            this.keyType = NodeKeyType.NKEY_HWADDRESS;
+            this.sortType = SortType.SOTYPE_IPADDRESS;
+            this.tag = "";
+            this.latitudeValue = 0.0D;
+            this.timingRatio = 0.0D;
+            this.servicesFlag = IntList.getDefaultInstance();
+            this.hostnames = LazyStringArrayList.EMPTY;
+            this.services_list = Collections.emptyList();
+            this.portsList = Collections.emptyList();
+            this.firstSeen = 0L;
+            this.updated = "";
+            this.uptime = 0L;
+            this.bssid = "";
+
+            this.wifi = 0;
+            this.ssid = false;
+            this.longitude = 0L;
+            this.altitude = 0L;
+            this.speed = 0L;
+            this.heading = 0L;
+            this.accuracy = false;
+            this.country = "";
+            this.region = "";
+            this.city = 0;
+            this.zip = 0L;
+            this.geo = InternetSpeedInfo.getDefaultInstance();
             this.latitude = 0.0D;
-            this.longitude = 0.0D;
-            this.scanPorts = IntList.getDefaultInstance();
-            this.tags = LazyStringArrayList.EMPTY;
-            this.additionalGatewayHardwareAddresses = Collections.emptyList();
-            this.blockedHardwareAddresses = Collections.emptyList();
-            this.creationTime = 0L;
-            this.syncToken = "";
-            this.discoveryInterval = 0L;
-            this.origin = "";
 
-            this.scanTimeout = 0;
-            this.alertsEnabled = false;
-            this.lastScanTime = 0L;
-            this.gatewayLastSeenTime = 0L;
-            this.lastSyncTime = 0L;
-            this.lastBackupTime = 0L;
-            this.notificationsEnabled = false;
-            this.countryCode = "";
-            this.timeZone = "";
-            this.retryCount = 0;
-            this.lastEventTime = 0L;
-            this.speedInfo = InternetSpeedInfo.getDefaultInstance();
-            this.signalThreshold = 0.0D;
-
-            this.autoBlockEnabled = false;
-            this.ipv6Status = Ipv6Scope.I6S_NONE;
-            this.scheduleConfig = ScheduleProtos.ScheduleConfig.getDefaultInstance();
-            this.groupType = BackgroundType.BGTYPE_STATE;
-            this.scheduleStatus = ScheduleProtos.ScheduleStatus.getDefaultInstance();
-            this.nodeFilter = FilterType.FILTER_ALL;
-            this.discoveryMode = FdmMode.FDM_NORMAL;
-            this.buildingInfo = BuildingProtos.Building.getDefaultInstance();
+            this.hidden = false;
+            this.interfaceScope = Ipv6Scope.I6S_NONE;
+            this.bgPicker = ScheduleProtos.ScheduleConfig.getDefaultInstance();
+            this.backgroundType = BackgroundType.BGTYPE_STATE;
+            this.filterType = ScheduleProtos.ScheduleStatus.getDefaultInstance();
+            this.fdmMode = FilterType.FILTER_ALL;
+            this.fdmState = FdmMode.FDM_NORMAL;
+            this.timing = BuildingProtos.Building.getDefaultInstance();
         }
 
-        public boolean hasNetworkId() {
+        public boolean hasDeviceId() {
             return (this.bitField0 & 0x1) == 1;
         }
 
@@ -1605,15 +1605,15 @@ public final class NodeProtos {
          * String replaces the bytes only when they are valid UTF-8. Otherwise the bytes are kept,
          * so serialization writes back exactly what was read, and each call decodes them again.
          */
-        public String getNetworkId() {
-            Object ref = this.networkId;
+        public String getDeviceId() {
+            Object ref = this.deviceId;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.networkId = s;
+                this.deviceId = s;
             }
             return s;
         }
@@ -1623,137 +1623,137 @@ public final class NodeProtos {
          * computation and writing reuse them. The field therefore switches between the two forms
          * depending on which getter ran last; both hold the same text.
          */
-        public ByteString getNetworkIdBytes() {
-            Object ref = this.networkId;
+        public ByteString getDeviceIdBytes() {
+            Object ref = this.deviceId;
             if (ref instanceof String) {
                 ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.networkId = bs;
+                this.deviceId = bs;
                 return bs;
             }
             return (ByteString) ref;
         }
 
-        public boolean hasComplete() {
+        public boolean hasOnline() {
             return (this.bitField0 & 0x2) == 2;
         }
 
-        public boolean getComplete() {
-            return this.complete;
+        public boolean getOnline() {
+            return this.online;
         }
 
-        public boolean hasNodeCount() {
+        public boolean hasSortOrder() {
             return (this.bitField0 & 0x4) == 4;
         }
 
-        public int getNodeCount() {
-            return this.nodeCount;
+        public int getSortOrder() {
+            return this.sortOrder;
         }
 
-        public boolean hasTimestamp() {
+        public boolean hasLastSeen() {
             return (this.bitField0 & 0x8) == 8;
         }
 
-        public long getTimestamp() {
-            return this.timestamp;
+        public long getLastSeen() {
+            return this.lastSeen;
         }
 
-        public boolean hasSsid() {
+        public boolean hasName() {
             return (this.bitField0 & 0x10) == 16;
         }
 
-        public String getSsid() {
-            Object ref = this.ssid;
+        public String getName() {
+            Object ref = this.name;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.ssid = s;
+                this.name = s;
             }
             return s;
         }
 
-        public ByteString getSsidBytes() {
-            Object ref = this.ssid;
+        public ByteString getNameBytes() {
+            Object ref = this.name;
             if (ref instanceof String) {
                 ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.ssid = bs;
+                this.name = bs;
                 return bs;
             }
             return (ByteString) ref;
         }
 
-        public boolean hasGatewayHardwareAddress() {
+        public boolean hasAddress() {
             return (this.bitField0 & 0x20) == 32;
         }
 
-        public HardwareAddress getGatewayHardwareAddress() {
-            return this.gatewayHardwareAddress;
+        public HardwareAddress getAddress() {
+            return this.address;
         }
 
-        public boolean hasSubnet() {
+        public boolean hasBandwidth() {
             return (this.bitField0 & 0x40) == 64;
         }
 
-        public Subnet getSubnet() {
-            return this.subnet;
+        public Subnet getBandwidth() {
+            return this.bandwidth;
         }
 
-        public boolean hasDeviceLimit() {
+        public boolean hasPriority() {
             return (this.bitField0 & 0x80) == 128;
         }
 
-        public int getDeviceLimit() {
-            return this.deviceLimit;
+        public int getPriority() {
+            return this.priority;
         }
 
-        public boolean hasPublicAddress() {
+        public boolean hasPorts() {
             return (this.bitField0 & 0x100) == 256;
         }
 
-        public IpAddress getPublicAddress() {
-            return this.publicAddress;
+        public IpAddress getPorts() {
+            return this.ports;
         }
 
-        public boolean hasPublicSubnet() {
+        public boolean hasServices() {
             return (this.bitField0 & 0x200) == 512;
         }
 
-        public Subnet getPublicSubnet() {
-            return this.publicSubnet;
+        public Subnet getServices() {
+            return this.services;
         }
 
-        public boolean hasGatewayIpAddress() {
+        public boolean hasVendor() {
             return (this.bitField0 & 0x400) == 1024;
         }
 
-        public IpAddress getGatewayIpAddress() {
-            return this.gatewayIpAddress;
+        public IpAddress getVendor() {
+            return this.vendor;
         }
 
-        public boolean hasIpv6Subnet() {
+        public boolean hasLocation() {
             return (this.bitField0 & 0x800) == 2048;
         }
 
-        public Subnet getIpv6Subnet() {
-            return this.ipv6Subnet;
+        public Subnet getLocation() {
+            return this.location;
         }
 
-        public boolean hasIpv6Address() {
+        public boolean hasOs() {
             return (this.bitField0 & 0x1000) == 4096;
         }
 
-        public IpAddress getIpv6Address() {
-            return this.ipv6Address;
+        public IpAddress getOs() {
+            return this.os;
         }
 
-        public boolean hasDownNodeCount() {
+        public boolean hasRank() {
             return (this.bitField0 & 0x2000) == 8192;
         }
 
-        public int getDownNodeCount() {
-            return this.downNodeCount;
+        public int getRank() {
+            return this.rank;
         }
 
         public boolean hasNetworkType() {
@@ -1764,490 +1764,490 @@ public final class NodeProtos {
             return this.networkType;
         }
 
-        public boolean hasNetworkName() {
+        public boolean hasModel() {
             return (this.bitField0 & 0x8000) == 32768;
         }
 
-        public String getNetworkName() {
-            Object ref = this.networkName;
+        public String getModel() {
+            Object ref = this.model;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.networkName = s;
+                this.model = s;
             }
             return s;
         }
 
-        public ByteString getNetworkNameBytes() {
-            Object ref = this.networkName;
+        public ByteString getModelBytes() {
+            Object ref = this.model;
             if (ref instanceof String) {
                 ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.networkName = bs;
+                this.model = bs;
                 return bs;
             }
             return (ByteString) ref;
         }
 
-        public boolean hasRouterName() {
+        public boolean hasHostname() {
             return (this.bitField0 & 0x10000) == 65536;
         }
 
-        public String getRouterName() {
-            Object ref = this.routerName;
+        public String getHostname() {
+            Object ref = this.hostname;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.routerName = s;
+                this.hostname = s;
             }
             return s;
         }
 
-        public ByteString getRouterNameBytes() {
-            Object ref = this.routerName;
+        public ByteString getHostnameBytes() {
+            Object ref = this.hostname;
             if (ref instanceof String) {
                 ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.routerName = bs;
+                this.hostname = bs;
                 return bs;
             }
             return (ByteString) ref;
         }
 
-        public boolean hasIspName() {
+        public boolean hasDomain() {
             return (this.bitField0 & 0x20000) == 131072;
         }
 
-        public String getIspName() {
-            Object ref = this.ispName;
+        public String getDomain() {
+            Object ref = this.domain;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.ispName = s;
+                this.domain = s;
             }
             return s;
         }
 
-        public ByteString getIspNameBytes() {
-            Object ref = this.ispName;
+        public ByteString getDomainBytes() {
+            Object ref = this.domain;
             if (ref instanceof String) {
                 ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.ispName = bs;
+                this.domain = bs;
                 return bs;
             }
             return (ByteString) ref;
         }
 
-        public boolean hasUpNodeCount() {
+        public boolean hasScore() {
             return (this.bitField0 & 0x40000) == 262144;
         }
 
-        public int getUpNodeCount() {
-            return this.upNodeCount;
+        public int getScore() {
+            return this.score;
         }
 
-        public boolean hasUpdateInterval() {
+        public boolean hasRssi() {
             return (this.bitField0 & 0x80000) == 524288;
         }
 
-        public int getUpdateInterval() {
-            return this.updateInterval;
+        public int getRssi() {
+            return this.rssi;
         }
 
-        public boolean hasPingCount() {
+        public boolean hasChannel() {
             return (this.bitField0 & 0x100000) == 1048576;
         }
 
-        public int getPingCount() {
-            return this.pingCount;
+        public int getChannel() {
+            return this.channel;
         }
 
-        public boolean hasGeoIpInfo() {
+        public boolean hasSensor() {
             return (this.bitField0 & 0x200000) == 2097152;
         }
 
-        public GeoIpProtos.GeoIpInfo getGeoIpInfo() {
-            return this.geoIpInfo;
+        public GeoIpProtos.GeoIpInfo getSensor() {
+            return this.sensor;
         }
 
-        public boolean hasNodeKey() {
+        public boolean hasKeyType() {
             return (this.bitField0 & 0x400000) == 4194304;
         }
 
-        public NodeKeyType getNodeKey() {
-            return this.nodeKey;
+        public NodeKeyType getKeyType() {
+            return this.keyType;
         }
 
-        public boolean hasSortOrder() {
+        public boolean hasSortType() {
             return (this.bitField0 & 0x800000) == 8388608;
         }
 
-        public SortType getSortOrder() {
-            return this.sortOrder;
+        public SortType getSortType() {
+            return this.sortType;
         }
 
-        public boolean hasAgentId() {
+        public boolean hasTag() {
             return (this.bitField0 & 0x1000000) == 16777216;
         }
 
-        public String getAgentId() {
-            Object ref = this.agentId;
+        public String getTag() {
+            Object ref = this.tag;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.agentId = s;
+                this.tag = s;
             }
             return s;
         }
 
-        public ByteString getAgentIdBytes() {
-            Object ref = this.agentId;
+        public ByteString getTagBytes() {
+            Object ref = this.tag;
             if (ref instanceof String) {
                 ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.agentId = bs;
+                this.tag = bs;
                 return bs;
             }
             return (ByteString) ref;
         }
 
-        public boolean hasLatitude() {
+        public boolean hasLatitudeValue() {
             return (this.bitField0 & 0x2000000) == 33554432;
+        }
+
+        public double getLatitudeValue() {
+            return this.latitudeValue;
+        }
+
+        public boolean hasTimingRatio() {
+            return (this.bitField0 & 0x4000000) == 67108864;
+        }
+
+        public double getTimingRatio() {
+            return this.timingRatio;
+        }
+
+        public boolean hasServicesFlag() {
+            return (this.bitField0 & 0x8000000) == 134217728;
+        }
+
+        public IntList getServicesFlag() {
+            return this.servicesFlag;
+        }
+
+        public ProtocolStringList getHostnamesList() {
+            return this.hostnames;
+        }
+
+        public int getHostnamesCount() {
+            return this.hostnames.size();
+        }
+
+        public String getHostnames(int index) {
+            return this.hostnames.get(index);
+        }
+
+        public int getServicesCount() {
+            return this.services_list.size();
+        }
+
+        public HardwareAddress getServicesAt(int index) {
+            return this.services_list.get(index);
+        }
+
+        public int getPortsCount() {
+            return this.portsList.size();
+        }
+
+        public HardwareAddress getPortsAt(int index) {
+            return this.portsList.get(index);
+        }
+
+        public boolean hasFirstSeen() {
+            return (this.bitField0 & 0x10000000) == 268435456;
+        }
+
+        public long getFirstSeen() {
+            return this.firstSeen;
+        }
+
+        public boolean hasUpdated() {
+            return (this.bitField0 & 0x20000000) == 536870912;
+        }
+
+        public String getUpdated() {
+            Object ref = this.updated;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                this.updated = s;
+            }
+            return s;
+        }
+
+        public ByteString getUpdatedBytes() {
+            Object ref = this.updated;
+            if (ref instanceof String) {
+                ByteString bs = ByteString.copyFromUtf8((String) ref);
+                this.updated = bs;
+                return bs;
+            }
+            return (ByteString) ref;
+        }
+
+        public boolean hasUptime() {
+            return (this.bitField0 & 0x40000000) == 1073741824;
+        }
+
+        public long getUptime() {
+            return this.uptime;
+        }
+
+        public boolean hasBssid() {
+            // Bit 31 is negative as an int, so the comparison is against Integer.MIN_VALUE rather
+            // than a positive constant.
+            return (this.bitField0 & 0x80000000) == Integer.MIN_VALUE;
+        }
+
+        public String getBssid() {
+            Object ref = this.bssid;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                this.bssid = s;
+            }
+            return s;
+        }
+
+        public ByteString getBssidBytes() {
+            Object ref = this.bssid;
+            if (ref instanceof String) {
+                ByteString bs = ByteString.copyFromUtf8((String) ref);
+                this.bssid = bs;
+                return bs;
+            }
+            return (ByteString) ref;
+        }
+
+        public boolean hasWifi() {
+            return (this.bitField1_ & 0x1) == 1;
+        }
+
+        public int getWifi() {
+            return this.wifi;
+        }
+
+        public boolean hasSsid() {
+            return (this.bitField1_ & 0x2) == 2;
+        }
+
+        public boolean getSsid() {
+            return this.ssid;
+        }
+
+        public boolean hasLongitude() {
+            return (this.bitField1_ & 0x4) == 4;
+        }
+
+        public long getLongitude() {
+            return this.longitude;
+        }
+
+        public boolean hasAltitude() {
+            return (this.bitField1_ & 0x8) == 8;
+        }
+
+        public long getAltitude() {
+            return this.altitude;
+        }
+
+        public boolean hasSpeed() {
+            return (this.bitField1_ & 0x10) == 16;
+        }
+
+        public long getSpeed() {
+            return this.speed;
+        }
+
+        public boolean hasHeading() {
+            return (this.bitField1_ & 0x20) == 32;
+        }
+
+        public long getHeading() {
+            return this.heading;
+        }
+
+        public boolean hasAccuracy() {
+            return (this.bitField1_ & 0x40) == 64;
+        }
+
+        public boolean getAccuracy() {
+            return this.accuracy;
+        }
+
+        public boolean hasCountry() {
+            return (this.bitField1_ & 0x80) == 128;
+        }
+
+        public String getCountry() {
+            Object ref = this.country;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                this.country = s;
+            }
+            return s;
+        }
+
+        public ByteString getCountryBytes() {
+            Object ref = this.country;
+            if (ref instanceof String) {
+                ByteString bs = ByteString.copyFromUtf8((String) ref);
+                this.country = bs;
+                return bs;
+            }
+            return (ByteString) ref;
+        }
+
+        public boolean hasRegion() {
+            return (this.bitField1_ & 0x100) == 256;
+        }
+
+        public String getRegion() {
+            Object ref = this.region;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                this.region = s;
+            }
+            return s;
+        }
+
+        public ByteString getRegionBytes() {
+            Object ref = this.region;
+            if (ref instanceof String) {
+                ByteString bs = ByteString.copyFromUtf8((String) ref);
+                this.region = bs;
+                return bs;
+            }
+            return (ByteString) ref;
+        }
+
+        public boolean hasCity() {
+            return (this.bitField1_ & 0x200) == 512;
+        }
+
+        public int getCity() {
+            return this.city;
+        }
+
+        public boolean hasZip() {
+            return (this.bitField1_ & 0x400) == 1024;
+        }
+
+        public long getZip() {
+            return this.zip;
+        }
+
+        public boolean hasGeo() {
+            return (this.bitField1_ & 0x800) == 2048;
+        }
+
+        public InternetSpeedInfo getGeo() {
+            return this.geo;
+        }
+
+        public boolean hasLatitude() {
+            return (this.bitField1_ & 0x1000) == 4096;
         }
 
         public double getLatitude() {
             return this.latitude;
         }
 
-        public boolean hasLongitude() {
-            return (this.bitField0 & 0x4000000) == 67108864;
-        }
-
-        public double getLongitude() {
-            return this.longitude;
-        }
-
-        public boolean hasScanPorts() {
-            return (this.bitField0 & 0x8000000) == 134217728;
-        }
-
-        public IntList getScanPorts() {
-            return this.scanPorts;
-        }
-
-        public ProtocolStringList getTagsList() {
-            return this.tags;
-        }
-
-        public int getTagsCount() {
-            return this.tags.size();
-        }
-
-        public String getTags(int index) {
-            return this.tags.get(index);
-        }
-
-        public int getAdditionalGatewayHardwareAddressesCount() {
-            return this.additionalGatewayHardwareAddresses.size();
-        }
-
-        public HardwareAddress getAdditionalGatewayHardwareAddressesAt(int index) {
-            return this.additionalGatewayHardwareAddresses.get(index);
-        }
-
-        public int getBlockedHardwareAddressesCount() {
-            return this.blockedHardwareAddresses.size();
-        }
-
-        public HardwareAddress getBlockedHardwareAddressesAt(int index) {
-            return this.blockedHardwareAddresses.get(index);
-        }
-
-        public boolean hasCreationTime() {
-            return (this.bitField0 & 0x10000000) == 268435456;
-        }
-
-        public long getCreationTime() {
-            return this.creationTime;
-        }
-
-        public boolean hasSyncToken() {
-            return (this.bitField0 & 0x20000000) == 536870912;
-        }
-
-        public String getSyncToken() {
-            Object ref = this.syncToken;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            ByteString bs = (ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (bs.isValidUtf8()) {
-                this.syncToken = s;
-            }
-            return s;
-        }
-
-        public ByteString getSyncTokenBytes() {
-            Object ref = this.syncToken;
-            if (ref instanceof String) {
-                ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.syncToken = bs;
-                return bs;
-            }
-            return (ByteString) ref;
-        }
-
-        public boolean hasDiscoveryInterval() {
-            return (this.bitField0 & 0x40000000) == 1073741824;
-        }
-
-        public long getDiscoveryInterval() {
-            return this.discoveryInterval;
-        }
-
-        public boolean hasOrigin() {
-            // Bit 31 is negative as an int, so the comparison is against Integer.MIN_VALUE rather
-            // than a positive constant.
-            return (this.bitField0 & 0x80000000) == Integer.MIN_VALUE;
-        }
-
-        public String getOrigin() {
-            Object ref = this.origin;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            ByteString bs = (ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (bs.isValidUtf8()) {
-                this.origin = s;
-            }
-            return s;
-        }
-
-        public ByteString getOriginBytes() {
-            Object ref = this.origin;
-            if (ref instanceof String) {
-                ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.origin = bs;
-                return bs;
-            }
-            return (ByteString) ref;
-        }
-
-        public boolean hasScanTimeout() {
-            return (this.bitField1_ & 0x1) == 1;
-        }
-
-        public int getScanTimeout() {
-            return this.scanTimeout;
-        }
-
-        public boolean hasAlertsEnabled() {
-            return (this.bitField1_ & 0x2) == 2;
-        }
-
-        public boolean getAlertsEnabled() {
-            return this.alertsEnabled;
-        }
-
-        public boolean hasLastScanTime() {
-            return (this.bitField1_ & 0x4) == 4;
-        }
-
-        public long getLastScanTime() {
-            return this.lastScanTime;
-        }
-
-        public boolean hasGatewayLastSeenTime() {
-            return (this.bitField1_ & 0x8) == 8;
-        }
-
-        public long getGatewayLastSeenTime() {
-            return this.gatewayLastSeenTime;
-        }
-
-        public boolean hasLastSyncTime() {
-            return (this.bitField1_ & 0x10) == 16;
-        }
-
-        public long getLastSyncTime() {
-            return this.lastSyncTime;
-        }
-
-        public boolean hasLastBackupTime() {
-            return (this.bitField1_ & 0x20) == 32;
-        }
-
-        public long getLastBackupTime() {
-            return this.lastBackupTime;
-        }
-
-        public boolean hasNotificationsEnabled() {
-            return (this.bitField1_ & 0x40) == 64;
-        }
-
-        public boolean getNotificationsEnabled() {
-            return this.notificationsEnabled;
-        }
-
-        public boolean hasCountryCode() {
-            return (this.bitField1_ & 0x80) == 128;
-        }
-
-        public String getCountryCode() {
-            Object ref = this.countryCode;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            ByteString bs = (ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (bs.isValidUtf8()) {
-                this.countryCode = s;
-            }
-            return s;
-        }
-
-        public ByteString getCountryCodeBytes() {
-            Object ref = this.countryCode;
-            if (ref instanceof String) {
-                ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.countryCode = bs;
-                return bs;
-            }
-            return (ByteString) ref;
-        }
-
-        public boolean hasTimeZone() {
-            return (this.bitField1_ & 0x100) == 256;
-        }
-
-        public String getTimeZone() {
-            Object ref = this.timeZone;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            ByteString bs = (ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (bs.isValidUtf8()) {
-                this.timeZone = s;
-            }
-            return s;
-        }
-
-        public ByteString getTimeZoneBytes() {
-            Object ref = this.timeZone;
-            if (ref instanceof String) {
-                ByteString bs = ByteString.copyFromUtf8((String) ref);
-                this.timeZone = bs;
-                return bs;
-            }
-            return (ByteString) ref;
-        }
-
-        public boolean hasRetryCount() {
-            return (this.bitField1_ & 0x200) == 512;
-        }
-
-        public int getRetryCount() {
-            return this.retryCount;
-        }
-
-        public boolean hasLastEventTime() {
-            return (this.bitField1_ & 0x400) == 1024;
-        }
-
-        public long getLastEventTime() {
-            return this.lastEventTime;
-        }
-
-        public boolean hasSpeedInfo() {
-            return (this.bitField1_ & 0x800) == 2048;
-        }
-
-        public InternetSpeedInfo getSpeedInfo() {
-            return this.speedInfo;
-        }
-
-        public boolean hasSignalThreshold() {
-            return (this.bitField1_ & 0x1000) == 4096;
-        }
-
-        public double getSignalThreshold() {
-            return this.signalThreshold;
-        }
-
-        public boolean hasAutoBlockEnabled() {
+        public boolean hasHidden() {
             return (this.bitField1_ & 0x2000) == 8192;
         }
 
-        public boolean getAutoBlockEnabled() {
-            return this.autoBlockEnabled;
+        public boolean getHidden() {
+            return this.hidden;
         }
 
-        public boolean hasIpv6Status() {
+        public boolean hasInterfaceScope() {
             return (this.bitField1_ & 0x4000) == 16384;
         }
 
-        public Ipv6Scope getIpv6Status() {
-            return this.ipv6Status;
+        public Ipv6Scope getInterfaceScope() {
+            return this.interfaceScope;
         }
 
-        public boolean hasScheduleConfig() {
+        public boolean hasBgPicker() {
             return (this.bitField1_ & 0x8000) == 32768;
         }
 
-        public ScheduleProtos.ScheduleConfig getScheduleConfig() {
-            return this.scheduleConfig;
+        public ScheduleProtos.ScheduleConfig getBgPicker() {
+            return this.bgPicker;
         }
 
-        public boolean hasGroupType() {
+        public boolean hasBackgroundType() {
             return (this.bitField1_ & 0x10000) == 65536;
         }
 
-        public BackgroundType getGroupType() {
-            return this.groupType;
+        public BackgroundType getBackgroundType() {
+            return this.backgroundType;
         }
 
-        public boolean hasScheduleStatus() {
+        public boolean hasFilterType() {
             return (this.bitField1_ & 0x20000) == 131072;
         }
 
-        public ScheduleProtos.ScheduleStatus getScheduleStatus() {
-            return this.scheduleStatus;
+        public ScheduleProtos.ScheduleStatus getFilterType() {
+            return this.filterType;
         }
 
-        public boolean hasNodeFilter() {
+        public boolean hasFdmMode() {
             return (this.bitField1_ & 0x40000) == 262144;
         }
 
-        public FilterType getNodeFilter() {
-            return this.nodeFilter;
+        public FilterType getFdmMode() {
+            return this.fdmMode;
         }
 
-        public boolean hasDiscoveryMode() {
+        public boolean hasFdmState() {
             return (this.bitField1_ & 0x80000) == 524288;
         }
 
-        public FdmMode getDiscoveryMode() {
-            return this.discoveryMode;
+        public FdmMode getFdmState() {
+            return this.fdmState;
         }
 
-        public boolean hasBuildingInfo() {
+        public boolean hasTiming() {
             return (this.bitField1_ & 0x100000) == 1048576;
         }
 
-        public BuildingProtos.Building getBuildingInfo() {
-            return this.buildingInfo;
+        public BuildingProtos.Building getTiming() {
+            return this.timing;
         }
 
         /**
@@ -2261,78 +2261,78 @@ public final class NodeProtos {
             if (isInitialized != -1)
                 return isInitialized == 1;
             // A message lacking any one of these four fails, whatever else is set.
-            if (!hasNetworkId()) {
+            if (!hasDeviceId()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (!hasComplete()) {
+            if (!hasOnline()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (!hasNodeCount()) {
+            if (!hasSortOrder()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (!hasTimestamp()) {
+            if (!hasLastSeen()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
             // Only a sub-message marked present is part of the wire form, so only then is its own
             // check applied.
-            if (hasGatewayHardwareAddress() && !getGatewayHardwareAddress().isInitialized()) {
+            if (hasAddress() && !getAddress().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasSubnet() && !getSubnet().isInitialized()) {
+            if (hasBandwidth() && !getBandwidth().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasPublicAddress() && !getPublicAddress().isInitialized()) {
+            if (hasPorts() && !getPorts().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasPublicSubnet() && !getPublicSubnet().isInitialized()) {
+            if (hasServices() && !getServices().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasGatewayIpAddress() && !getGatewayIpAddress().isInitialized()) {
+            if (hasVendor() && !getVendor().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasIpv6Subnet() && !getIpv6Subnet().isInitialized()) {
+            if (hasLocation() && !getLocation().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasIpv6Address() && !getIpv6Address().isInitialized()) {
+            if (hasOs() && !getOs().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasGeoIpInfo() && !getGeoIpInfo().isInitialized()) {
+            if (hasSensor() && !getSensor().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
             // Each element of the repeated lists must itself pass. An empty list passes.
-            for (int i = 0; i < getAdditionalGatewayHardwareAddressesCount(); i++) {
-                if (!getAdditionalGatewayHardwareAddressesAt(i).isInitialized()) {
+            for (int i = 0; i < getServicesCount(); i++) {
+                if (!getServicesAt(i).isInitialized()) {
                     this.memoizedIsInitialized = 0;
                     return false;
                 }
             }
-            for (int i = 0; i < getBlockedHardwareAddressesCount(); i++) {
-                if (!getBlockedHardwareAddressesAt(i).isInitialized()) {
+            for (int i = 0; i < getPortsCount(); i++) {
+                if (!getPortsAt(i).isInitialized()) {
                     this.memoizedIsInitialized = 0;
                     return false;
                 }
             }
-            if (hasSpeedInfo() && !getSpeedInfo().isInitialized()) {
+            if (hasGeo() && !getGeo().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasScheduleConfig() && !getScheduleConfig().isInitialized()) {
+            if (hasBgPicker() && !getBgPicker().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if (hasScheduleStatus() && !getScheduleStatus().isInitialized()) {
+            if (hasFilterType() && !getFilterType().isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
@@ -2351,174 +2351,174 @@ public final class NodeProtos {
             // presence bits. getSerializedSize must count exactly the same set of fields, or a
             // length prefix around this message will not match its body.
             if ((this.bitField0 & 0x1) == 1) {
-                output.writeBytes(1, getNetworkIdBytes());
+                output.writeBytes(1, getDeviceIdBytes());
             }
             if ((this.bitField0 & 0x2) == 2) {
-                output.writeBool(2, this.complete);
+                output.writeBool(2, this.online);
             }
             if ((this.bitField0 & 0x4) == 4) {
-                output.writeInt32(3, this.nodeCount);
+                output.writeInt32(3, this.sortOrder);
             }
             if ((this.bitField0 & 0x8) == 8) {
-                output.writeInt64(4, this.timestamp);
+                output.writeInt64(4, this.lastSeen);
             }
             if ((this.bitField0 & 0x10) == 16) {
-                output.writeBytes(5, getSsidBytes());
+                output.writeBytes(5, getNameBytes());
             }
             if ((this.bitField0 & 0x20) == 32) {
-                output.writeMessage(6, this.gatewayHardwareAddress);
+                output.writeMessage(6, this.address);
             }
             if ((this.bitField0 & 0x40) == 64) {
-                output.writeMessage(7, this.subnet);
+                output.writeMessage(7, this.bandwidth);
             }
             if ((this.bitField0 & 0x80) == 128) {
-                output.writeInt32(8, this.deviceLimit);
+                output.writeInt32(8, this.priority);
             }
             if ((this.bitField0 & 0x100) == 256) {
-                output.writeMessage(9, this.publicAddress);
+                output.writeMessage(9, this.ports);
             }
             if ((this.bitField0 & 0x200) == 512) {
-                output.writeMessage(10, this.publicSubnet);
+                output.writeMessage(10, this.services);
             }
             if ((this.bitField0 & 0x400) == 1024) {
-                output.writeMessage(11, this.gatewayIpAddress);
+                output.writeMessage(11, this.vendor);
             }
             if ((this.bitField0 & 0x1000) == 4096) {
-                output.writeMessage(12, this.ipv6Address);
+                output.writeMessage(12, this.os);
             }
             if ((this.bitField0 & 0x2000) == 8192) {
-                output.writeInt32(13, this.downNodeCount);
+                output.writeInt32(13, this.rank);
             }
             if ((this.bitField0 & 0x4000) == 16384) {
                 output.writeEnum(14, this.networkType.getNumber());
             }
             if ((this.bitField0 & 0x8000) == 32768) {
-                output.writeBytes(15, getNetworkNameBytes());
+                output.writeBytes(15, getModelBytes());
             }
             if ((this.bitField0 & 0x10000) == 65536) {
-                output.writeBytes(16, getRouterNameBytes());
+                output.writeBytes(16, getHostnameBytes());
             }
             if ((this.bitField0 & 0x40000) == 262144) {
-                output.writeInt32(17, this.upNodeCount);
+                output.writeInt32(17, this.score);
             }
             if ((this.bitField0 & 0x200000) == 2097152) {
-                output.writeMessage(18, this.geoIpInfo);
+                output.writeMessage(18, this.sensor);
             }
             if ((this.bitField0 & 0x400000) == 4194304) {
-                output.writeEnum(19, this.nodeKey.getNumber());
+                output.writeEnum(19, this.keyType.getNumber());
             }
             if ((this.bitField0 & 0x800000) == 8388608) {
-                output.writeEnum(20, this.sortOrder.getNumber());
+                output.writeEnum(20, this.sortType.getNumber());
             }
             if ((this.bitField0 & 0x1000000) == 16777216) {
-                output.writeBytes(21, getAgentIdBytes());
+                output.writeBytes(21, getTagBytes());
             }
             if ((this.bitField0 & 0x8000000) == 134217728) {
-                output.writeMessage(22, this.scanPorts);
+                output.writeMessage(22, this.servicesFlag);
             }
-            // Every tag is written, including empty strings, because repeated fields have no
+            // Every hostname is written, including empty strings, because repeated fields have no
             // presence bit.
-            for (int i = 0; i < this.tags.size(); i++) {
-                output.writeBytes(23, this.tags.getByteString(i));
+            for (int i = 0; i < this.hostnames.size(); i++) {
+                output.writeBytes(23, this.hostnames.getByteString(i));
             }
-            for (int i = 0; i < this.additionalGatewayHardwareAddresses.size(); i++) {
-                output.writeMessage(24, this.additionalGatewayHardwareAddresses.get(i));
+            for (int i = 0; i < this.services_list.size(); i++) {
+                output.writeMessage(24, this.services_list.get(i));
             }
             if ((this.bitField0 & 0x10000000) == 268435456) {
-                output.writeInt64(25, this.creationTime);
+                output.writeInt64(25, this.firstSeen);
             }
             if ((this.bitField0 & 0x20000000) == 536870912) {
-                output.writeBytes(26, getSyncTokenBytes());
+                output.writeBytes(26, getUpdatedBytes());
             }
             if ((this.bitField0 & 0x40000000) == 1073741824) {
-                output.writeInt64(27, this.discoveryInterval);
+                output.writeInt64(27, this.uptime);
             }
             if ((this.bitField0 & 0x80000000) == Integer.MIN_VALUE) {
-                output.writeBytes(28, getOriginBytes());
+                output.writeBytes(28, getBssidBytes());
             }
             if ((this.bitField1_ & 0x1) == 1) {
-                output.writeInt32(29, this.scanTimeout);
+                output.writeInt32(29, this.wifi);
             }
             if ((this.bitField1_ & 0x4) == 4) {
-                output.writeInt64(30, this.lastScanTime);
+                output.writeInt64(30, this.longitude);
             }
             if ((this.bitField1_ & 0x8) == 8) {
-                output.writeInt64(31, this.gatewayLastSeenTime);
+                output.writeInt64(31, this.altitude);
             }
             if ((this.bitField1_ & 0x10) == 16) {
-                output.writeInt64(32, this.lastSyncTime);
+                output.writeInt64(32, this.speed);
             }
             if ((this.bitField1_ & 0x20) == 32) {
-                output.writeInt64(33, this.lastBackupTime);
+                output.writeInt64(33, this.heading);
             }
             if ((this.bitField1_ & 0x40) == 64) {
-                output.writeBool(34, this.notificationsEnabled);
+                output.writeBool(34, this.accuracy);
             }
             if ((this.bitField1_ & 0x80) == 128) {
-                output.writeBytes(35, getCountryCodeBytes());
+                output.writeBytes(35, getCountryBytes());
             }
             if ((this.bitField1_ & 0x100) == 256) {
-                output.writeBytes(36, getTimeZoneBytes());
+                output.writeBytes(36, getRegionBytes());
             }
             if ((this.bitField0 & 0x2000000) == 33554432) {
-                output.writeDouble(37, this.latitude);
+                output.writeDouble(37, this.latitudeValue);
             }
             if ((this.bitField0 & 0x4000000) == 67108864) {
-                output.writeDouble(38, this.longitude);
+                output.writeDouble(38, this.timingRatio);
             }
             if ((this.bitField0 & 0x80000) == 524288) {
-                output.writeInt32(39, this.updateInterval);
+                output.writeInt32(39, this.rssi);
             }
             if ((this.bitField0 & 0x100000) == 1048576) {
-                output.writeInt32(40, this.pingCount);
+                output.writeInt32(40, this.channel);
             }
             if ((this.bitField0 & 0x20000) == 131072) {
-                output.writeBytes(41, getIspNameBytes());
+                output.writeBytes(41, getDomainBytes());
             }
             if ((this.bitField0 & 0x800) == 2048) {
-                output.writeMessage(42, this.ipv6Subnet);
+                output.writeMessage(42, this.location);
             }
             if ((this.bitField1_ & 0x200) == 512) {
-                output.writeInt32(43, this.retryCount);
+                output.writeInt32(43, this.city);
             }
             if ((this.bitField1_ & 0x400) == 1024) {
-                output.writeInt64(44, this.lastEventTime);
+                output.writeInt64(44, this.zip);
             }
             if ((this.bitField1_ & 0x2) == 2) {
-                output.writeBool(45, this.alertsEnabled);
+                output.writeBool(45, this.ssid);
             }
             if ((this.bitField1_ & 0x800) == 2048) {
-                output.writeMessage(46, this.speedInfo);
+                output.writeMessage(46, this.geo);
             }
             if ((this.bitField1_ & 0x1000) == 4096) {
-                output.writeDouble(47, this.signalThreshold);
+                output.writeDouble(47, this.latitude);
             }
-            for (int i = 0; i < this.blockedHardwareAddresses.size(); i++) {
-                output.writeMessage(48, this.blockedHardwareAddresses.get(i));
+            for (int i = 0; i < this.portsList.size(); i++) {
+                output.writeMessage(48, this.portsList.get(i));
             }
             if ((this.bitField1_ & 0x4000) == 16384) {
-                output.writeEnum(49, this.ipv6Status.getNumber());
+                output.writeEnum(49, this.interfaceScope.getNumber());
             }
             if ((this.bitField1_ & 0x8000) == 32768) {
-                output.writeMessage(50, this.scheduleConfig);
+                output.writeMessage(50, this.bgPicker);
             }
             if ((this.bitField1_ & 0x10000) == 65536) {
-                output.writeEnum(51, this.groupType.getNumber());
+                output.writeEnum(51, this.backgroundType.getNumber());
             }
             if ((this.bitField1_ & 0x2000) == 8192) {
-                output.writeBool(52, this.autoBlockEnabled);
+                output.writeBool(52, this.hidden);
             }
             if ((this.bitField1_ & 0x20000) == 131072) {
-                output.writeMessage(53, this.scheduleStatus);
+                output.writeMessage(53, this.filterType);
             }
             if ((this.bitField1_ & 0x40000) == 262144) {
-                output.writeEnum(54, this.nodeFilter.getNumber());
+                output.writeEnum(54, this.fdmMode.getNumber());
             }
             if ((this.bitField1_ & 0x80000) == 524288) {
-                output.writeEnum(55, this.discoveryMode.getNumber());
+                output.writeEnum(55, this.fdmState.getNumber());
             }
             if ((this.bitField1_ & 0x100000) == 1048576) {
-                output.writeMessage(56, this.buildingInfo);
+                output.writeMessage(56, this.timing);
             }
             // Unknown fields kept from parsing, including unrecognized enum numbers, are appended
             // after all known fields.
@@ -2538,55 +2538,55 @@ public final class NodeProtos {
             }
             size = 0;
             if ((this.bitField0 & 0x1) == 1) {
-                size += CodedOutputStream.computeBytesSize(1, getNetworkIdBytes());
+                size += CodedOutputStream.computeBytesSize(1, getDeviceIdBytes());
             }
 
             if ((this.bitField0 & 0x2) == 2) {
-                size += CodedOutputStream.computeBoolSize(2, this.complete);
+                size += CodedOutputStream.computeBoolSize(2, this.online);
             }
 
             if ((this.bitField0 & 0x4) == 4) {
-                size += CodedOutputStream.computeInt32Size(3, this.nodeCount);
+                size += CodedOutputStream.computeInt32Size(3, this.sortOrder);
             }
 
             if ((this.bitField0 & 0x8) == 8) {
-                size += CodedOutputStream.computeInt64Size(4, this.timestamp);
+                size += CodedOutputStream.computeInt64Size(4, this.lastSeen);
             }
 
             if ((this.bitField0 & 0x10) == 16) {
-                size += CodedOutputStream.computeBytesSize(5, getSsidBytes());
+                size += CodedOutputStream.computeBytesSize(5, getNameBytes());
             }
 
             if ((this.bitField0 & 0x20) == 32) {
-                size += CodedOutputStream.computeMessageSize(6, this.gatewayHardwareAddress);
+                size += CodedOutputStream.computeMessageSize(6, this.address);
             }
 
             if ((this.bitField0 & 0x40) == 64) {
-                size += CodedOutputStream.computeMessageSize(7, this.subnet);
+                size += CodedOutputStream.computeMessageSize(7, this.bandwidth);
             }
 
             if ((this.bitField0 & 0x80) == 128) {
-                size += CodedOutputStream.computeInt32Size(8, this.deviceLimit);
+                size += CodedOutputStream.computeInt32Size(8, this.priority);
             }
 
             if ((this.bitField0 & 0x100) == 256) {
-                size += CodedOutputStream.computeMessageSize(9, this.publicAddress);
+                size += CodedOutputStream.computeMessageSize(9, this.ports);
             }
 
             if ((this.bitField0 & 0x200) == 512) {
-                size += CodedOutputStream.computeMessageSize(10, this.publicSubnet);
+                size += CodedOutputStream.computeMessageSize(10, this.services);
             }
 
             if ((this.bitField0 & 0x400) == 1024) {
-                size += CodedOutputStream.computeMessageSize(11, this.gatewayIpAddress);
+                size += CodedOutputStream.computeMessageSize(11, this.vendor);
             }
 
             if ((this.bitField0 & 0x1000) == 4096) {
-                size += CodedOutputStream.computeMessageSize(12, this.ipv6Address);
+                size += CodedOutputStream.computeMessageSize(12, this.os);
             }
 
             if ((this.bitField0 & 0x2000) == 8192) {
-                size += CodedOutputStream.computeInt32Size(13, this.downNodeCount);
+                size += CodedOutputStream.computeInt32Size(13, this.rank);
             }
 
             if ((this.bitField0 & 0x4000) == 16384) {
@@ -2594,182 +2594,182 @@ public final class NodeProtos {
             }
 
             if ((this.bitField0 & 0x8000) == 32768) {
-                size += CodedOutputStream.computeBytesSize(15, getNetworkNameBytes());
+                size += CodedOutputStream.computeBytesSize(15, getModelBytes());
             }
 
             if ((this.bitField0 & 0x10000) == 65536) {
-                size += CodedOutputStream.computeBytesSize(16, getRouterNameBytes());
+                size += CodedOutputStream.computeBytesSize(16, getHostnameBytes());
             }
 
             if ((this.bitField0 & 0x40000) == 262144) {
-                size += CodedOutputStream.computeInt32Size(17, this.upNodeCount);
+                size += CodedOutputStream.computeInt32Size(17, this.score);
             }
 
             if ((this.bitField0 & 0x200000) == 2097152) {
-                size += CodedOutputStream.computeMessageSize(18, this.geoIpInfo);
+                size += CodedOutputStream.computeMessageSize(18, this.sensor);
             }
 
             if ((this.bitField0 & 0x400000) == 4194304) {
-                size += CodedOutputStream.computeEnumSize(19, this.nodeKey.getNumber());
+                size += CodedOutputStream.computeEnumSize(19, this.keyType.getNumber());
             }
 
             if ((this.bitField0 & 0x800000) == 8388608) {
-                size += CodedOutputStream.computeEnumSize(20, this.sortOrder.getNumber());
+                size += CodedOutputStream.computeEnumSize(20, this.sortType.getNumber());
             }
 
             if ((this.bitField0 & 0x1000000) == 16777216) {
-                size += CodedOutputStream.computeBytesSize(21, getAgentIdBytes());
+                size += CodedOutputStream.computeBytesSize(21, getTagBytes());
             }
 
             if ((this.bitField0 & 0x8000000) == 134217728) {
-                size += CodedOutputStream.computeMessageSize(22, this.scanPorts);
+                size += CodedOutputStream.computeMessageSize(22, this.servicesFlag);
             }
 
-            // Each tag counts as a length varint plus its UTF-8 bytes. An empty string still
+            // Each hostname counts as a length varint plus its UTF-8 bytes. An empty string still
             // costs one length byte and its tag.
             int dataSize = 0;
-            for (int i = 0; i < this.tags.size(); i++) {
-                dataSize += CodedOutputStream.computeBytesSizeNoTag(this.tags.getByteString(i));
+            for (int i = 0; i < this.hostnames.size(); i++) {
+                dataSize += CodedOutputStream.computeBytesSizeNoTag(this.hostnames.getByteString(i));
             }
 
             size += dataSize;
             // Field 23 with wire type 2 has tag 186, which is at least 128 and so takes two varint
-            // bytes per element. Tags "ab" and "c" cost (1+2) + (1+1) data bytes plus 4 tag
+            // bytes per element. Hostnames "ab" and "c" cost (1+2) + (1+1) data bytes plus 4 tag
             // bytes, 9 in all.
-            size += 2 * getTagsList().size();
+            size += 2 * getHostnamesList().size();
 
-            for (int i = 0; i < this.additionalGatewayHardwareAddresses.size(); i++) {
-                size += CodedOutputStream.computeMessageSize(24, this.additionalGatewayHardwareAddresses.get(i));
+            for (int i = 0; i < this.services_list.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(24, this.services_list.get(i));
             }
 
             if ((this.bitField0 & 0x10000000) == 268435456) {
-                size += CodedOutputStream.computeInt64Size(25, this.creationTime);
+                size += CodedOutputStream.computeInt64Size(25, this.firstSeen);
             }
 
             if ((this.bitField0 & 0x20000000) == 536870912) {
-                size += CodedOutputStream.computeBytesSize(26, getSyncTokenBytes());
+                size += CodedOutputStream.computeBytesSize(26, getUpdatedBytes());
             }
 
             if ((this.bitField0 & 0x40000000) == 1073741824) {
-                size += CodedOutputStream.computeInt64Size(27, this.discoveryInterval);
+                size += CodedOutputStream.computeInt64Size(27, this.uptime);
             }
 
             if ((this.bitField0 & 0x80000000) == Integer.MIN_VALUE) {
-                size += CodedOutputStream.computeBytesSize(28, getOriginBytes());
+                size += CodedOutputStream.computeBytesSize(28, getBssidBytes());
             }
 
             if ((this.bitField1_ & 0x1) == 1) {
-                size += CodedOutputStream.computeInt32Size(29, this.scanTimeout);
+                size += CodedOutputStream.computeInt32Size(29, this.wifi);
             }
 
             if ((this.bitField1_ & 0x4) == 4) {
-                size += CodedOutputStream.computeInt64Size(30, this.lastScanTime);
+                size += CodedOutputStream.computeInt64Size(30, this.longitude);
             }
 
             if ((this.bitField1_ & 0x8) == 8) {
-                size += CodedOutputStream.computeInt64Size(31, this.gatewayLastSeenTime);
+                size += CodedOutputStream.computeInt64Size(31, this.altitude);
             }
 
             if ((this.bitField1_ & 0x10) == 16) {
-                size += CodedOutputStream.computeInt64Size(32, this.lastSyncTime);
+                size += CodedOutputStream.computeInt64Size(32, this.speed);
             }
 
             if ((this.bitField1_ & 0x20) == 32) {
-                size += CodedOutputStream.computeInt64Size(33, this.lastBackupTime);
+                size += CodedOutputStream.computeInt64Size(33, this.heading);
             }
 
             if ((this.bitField1_ & 0x40) == 64) {
-                size += CodedOutputStream.computeBoolSize(34, this.notificationsEnabled);
+                size += CodedOutputStream.computeBoolSize(34, this.accuracy);
             }
 
             if ((this.bitField1_ & 0x80) == 128) {
-                size += CodedOutputStream.computeBytesSize(35, getCountryCodeBytes());
+                size += CodedOutputStream.computeBytesSize(35, getCountryBytes());
             }
 
             if ((this.bitField1_ & 0x100) == 256) {
-                size += CodedOutputStream.computeBytesSize(36, getTimeZoneBytes());
+                size += CodedOutputStream.computeBytesSize(36, getRegionBytes());
             }
 
             if ((this.bitField0 & 0x2000000) == 33554432) {
-                size += CodedOutputStream.computeDoubleSize(37, this.latitude);
+                size += CodedOutputStream.computeDoubleSize(37, this.latitudeValue);
             }
 
             if ((this.bitField0 & 0x4000000) == 67108864) {
-                size += CodedOutputStream.computeDoubleSize(38, this.longitude);
+                size += CodedOutputStream.computeDoubleSize(38, this.timingRatio);
             }
 
             if ((this.bitField0 & 0x80000) == 524288) {
                 // int32 values are sign-extended on the wire, so any negative int32 here costs 10
                 // bytes plus its tag.
-                size += CodedOutputStream.computeInt32Size(39, this.updateInterval);
+                size += CodedOutputStream.computeInt32Size(39, this.rssi);
             }
 
             if ((this.bitField0 & 0x100000) == 1048576) {
-                size += CodedOutputStream.computeInt32Size(40, this.pingCount);
+                size += CodedOutputStream.computeInt32Size(40, this.channel);
             }
 
             if ((this.bitField0 & 0x20000) == 131072) {
-                size += CodedOutputStream.computeBytesSize(41, getIspNameBytes());
+                size += CodedOutputStream.computeBytesSize(41, getDomainBytes());
             }
 
             if ((this.bitField0 & 0x800) == 2048) {
-                size += CodedOutputStream.computeMessageSize(42, this.ipv6Subnet);
+                size += CodedOutputStream.computeMessageSize(42, this.location);
             }
 
             if ((this.bitField1_ & 0x200) == 512) {
-                size += CodedOutputStream.computeInt32Size(43, this.retryCount);
+                size += CodedOutputStream.computeInt32Size(43, this.city);
             }
 
             if ((this.bitField1_ & 0x400) == 1024) {
-                size += CodedOutputStream.computeInt64Size(44, this.lastEventTime);
+                size += CodedOutputStream.computeInt64Size(44, this.zip);
             }
 
             if ((this.bitField1_ & 0x2) == 2) {
-                size += CodedOutputStream.computeBoolSize(45, this.alertsEnabled);
+                size += CodedOutputStream.computeBoolSize(45, this.ssid);
             }
 
             if ((this.bitField1_ & 0x800) == 2048) {
-                size += CodedOutputStream.computeMessageSize(46, this.speedInfo);
+                size += CodedOutputStream.computeMessageSize(46, this.geo);
             }
 
             if ((this.bitField1_ & 0x1000) == 4096) {
-                size += CodedOutputStream.computeDoubleSize(47, this.signalThreshold);
+                size += CodedOutputStream.computeDoubleSize(47, this.latitude);
             }
 
-            for (int i = 0; i < this.blockedHardwareAddresses.size(); i++) {
-                size += CodedOutputStream.computeMessageSize(48, this.blockedHardwareAddresses.get(i));
+            for (int i = 0; i < this.portsList.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(48, this.portsList.get(i));
             }
 
             if ((this.bitField1_ & 0x4000) == 16384) {
-                size += CodedOutputStream.computeEnumSize(49, this.ipv6Status.getNumber());
+                size += CodedOutputStream.computeEnumSize(49, this.interfaceScope.getNumber());
             }
 
             if ((this.bitField1_ & 0x8000) == 32768) {
-                size += CodedOutputStream.computeMessageSize(50, this.scheduleConfig);
+                size += CodedOutputStream.computeMessageSize(50, this.bgPicker);
             }
 
             if ((this.bitField1_ & 0x10000) == 65536) {
-                size += CodedOutputStream.computeEnumSize(51, this.groupType.getNumber());
+                size += CodedOutputStream.computeEnumSize(51, this.backgroundType.getNumber());
             }
 
             if ((this.bitField1_ & 0x2000) == 8192) {
-                size += CodedOutputStream.computeBoolSize(52, this.autoBlockEnabled);
+                size += CodedOutputStream.computeBoolSize(52, this.hidden);
             }
 
             if ((this.bitField1_ & 0x20000) == 131072) {
-                size += CodedOutputStream.computeMessageSize(53, this.scheduleStatus);
+                size += CodedOutputStream.computeMessageSize(53, this.filterType);
             }
 
             if ((this.bitField1_ & 0x40000) == 262144) {
-                size += CodedOutputStream.computeEnumSize(54, this.nodeFilter.getNumber());
+                size += CodedOutputStream.computeEnumSize(54, this.fdmMode.getNumber());
             }
 
             if ((this.bitField1_ & 0x80000) == 524288) {
-                size += CodedOutputStream.computeEnumSize(55, this.discoveryMode.getNumber());
+                size += CodedOutputStream.computeEnumSize(55, this.fdmState.getNumber());
             }
 
             if ((this.bitField1_ & 0x100000) == 1048576) {
-                size += CodedOutputStream.computeMessageSize(56, this.buildingInfo);
+                size += CodedOutputStream.computeMessageSize(56, this.timing);
             }
 
             // This must match writeTo, which appends these same bytes last.
@@ -2813,8 +2813,7 @@ public final class NodeProtos {
 
         /**
          * Builder for DeviceInfo. Bits 28 to 30 of its bitField0 do not mean presence. They mark
-         * that tags, additionalGatewayHardwareAddresses and blockedHardwareAddresses have been
-         * replaced by private mutable copies.
+         * that hostnames, servicesList and portsList have been replaced by private mutable copies.
          * Its presence bits are laid out differently from the message's; buildPartialInfo
          * translates between the two.
          */
@@ -2822,123 +2821,123 @@ public final class NodeProtos {
         {
             /**
              * Bits 0 to 27 mark presence of the same fields as in the message. Bits 28 to 30 are
-             * list mutability flags, and bit 31 marks presence of creationTime.
+             * list mutability flags, and bit 31 marks presence of firstSeen.
              */
             private int bitField0;
             /**
-             * Bit 0 is syncToken, bit 1 discoveryInterval and bit 2 origin. scanTimeout starts at
-             * bit 3 and the word runs up to buildingInfo at bit 23.
+             * Bit 0 is updated, bit 1 uptime and bit 2 bssid. wifi starts at bit 3 and the word
+             * runs up to timing at bit 23.
              */
             private int bitField1;
-            private Object networkId = "";
+            private Object deviceId = "";
 
-            private boolean complete;
+            private boolean online;
 
-            private int nodeCount;
+            private int sortOrder;
 
-            private long timestamp;
+            private long lastSeen;
 
-            private Object ssid = "";
+            private Object name = "";
 
-            private HardwareAddress gatewayHardwareAddress = HardwareAddress.getDefaultInstance();
+            private HardwareAddress address = HardwareAddress.getDefaultInstance();
 
-            private Subnet subnet = Subnet.getDefaultInstance();
+            private Subnet bandwidth = Subnet.getDefaultInstance();
 
-            private int deviceLimit;
+            private int priority;
 
-            private IpAddress publicAddress = IpAddress.getDefaultInstance();
+            private IpAddress ports = IpAddress.getDefaultInstance();
 
-            private Subnet publicSubnet = Subnet.getDefaultInstance();
+            private Subnet services = Subnet.getDefaultInstance();
 
-            private IpAddress gatewayIpAddress = IpAddress.getDefaultInstance();
+            private IpAddress vendor = IpAddress.getDefaultInstance();
 
-            private Subnet ipv6Subnet = Subnet.getDefaultInstance();
+            private Subnet location = Subnet.getDefaultInstance();
 
-            private IpAddress ipv6Address = IpAddress.getDefaultInstance();
+            private IpAddress os = IpAddress.getDefaultInstance();
 
-            private int downNodeCount;
+            private int rank;
 
             private NetworkType networkType = NetworkType.NTYPE_WIFI;
 
-            private Object networkName = "";
+            private Object model = "";
 
-            private Object routerName = "";
+            private Object hostname = "";
 
-            private Object ispName = "";
+            private Object domain = "";
 
-            private int upNodeCount;
+            private int score;
 
-            private int updateInterval;
+            private int rssi;
 
-            private int pingCount;
+            private int channel;
 
-            private GeoIpProtos.GeoIpInfo geoIpInfo = GeoIpProtos.GeoIpInfo.getDefaultInstance();
+            private GeoIpProtos.GeoIpInfo sensor = GeoIpProtos.GeoIpInfo.getDefaultInstance();
 
-            private NodeKeyType nodeKey = NodeKeyType.NKEY_HWADDRESS;
+            private NodeKeyType keyType = NodeKeyType.NKEY_HWADDRESS;
 
-            private SortType sortOrder = SortType.SOTYPE_IPADDRESS;
+            private SortType sortType = SortType.SOTYPE_IPADDRESS;
 
-            private Object agentId = "";
+            private Object tag = "";
+
+            private double latitudeValue;
+
+            private double timingRatio;
+
+            private IntList servicesFlag = IntList.getDefaultInstance();
+
+            private LazyStringList hostnames = LazyStringArrayList.EMPTY;
+
+            private List<HardwareAddress> servicesList = Collections.emptyList();
+
+            private List<HardwareAddress> portsList = Collections.emptyList();
+            private long firstSeen;
+            private Object updated = "";
+
+            private long uptime;
+
+            private Object bssid = "";
+
+            private int wifi;
+
+            private boolean ssid;
+
+            private long longitude;
+
+            private long altitude;
+
+            private long speed;
+
+            private long heading;
+
+            private boolean accuracy;
+
+            private Object country = "";
+
+            private Object region = "";
+
+            private int city;
+
+            private long zip;
+
+            private InternetSpeedInfo geo = InternetSpeedInfo.getDefaultInstance();
 
             private double latitude;
 
-            private double longitude;
+            private boolean hidden;
 
-            private IntList scanPorts = IntList.getDefaultInstance();
+            private Ipv6Scope interfaceScope = Ipv6Scope.I6S_NONE;
 
-            private LazyStringList tags = LazyStringArrayList.EMPTY;
+            private ScheduleProtos.ScheduleConfig bgPicker = ScheduleProtos.ScheduleConfig.getDefaultInstance();
 
-            private List<HardwareAddress> additionalGatewayHardwareAddresses = Collections.emptyList();
+            private BackgroundType backgroundType = BackgroundType.BGTYPE_STATE;
 
-            private List<HardwareAddress> blockedHardwareAddresses = Collections.emptyList();
-            private long creationTime;
-            private Object syncToken = "";
+            private ScheduleProtos.ScheduleStatus filterType = ScheduleProtos.ScheduleStatus.getDefaultInstance();
 
-            private long discoveryInterval;
+            private FilterType fdmMode = FilterType.FILTER_ALL;
 
-            private Object origin = "";
+            private FdmMode fdmState = FdmMode.FDM_NORMAL;
 
-            private int scanTimeout;
-
-            private boolean alertsEnabled;
-
-            private long lastScanTime;
-
-            private long gatewayLastSeenTime;
-
-            private long lastSyncTime;
-
-            private long lastBackupTime;
-
-            private boolean notificationsEnabled;
-
-            private Object countryCode = "";
-
-            private Object timeZone = "";
-
-            private int retryCount;
-
-            private long lastEventTime;
-
-            private InternetSpeedInfo speedInfo = InternetSpeedInfo.getDefaultInstance();
-
-            private double signalThreshold;
-
-            private boolean autoBlockEnabled;
-
-            private Ipv6Scope ipv6Status = Ipv6Scope.I6S_NONE;
-
-            private ScheduleProtos.ScheduleConfig scheduleConfig = ScheduleProtos.ScheduleConfig.getDefaultInstance();
-
-            private BackgroundType groupType = BackgroundType.BGTYPE_STATE;
-
-            private ScheduleProtos.ScheduleStatus scheduleStatus = ScheduleProtos.ScheduleStatus.getDefaultInstance();
-
-            private FilterType nodeFilter = FilterType.FILTER_ALL;
-
-            private FdmMode discoveryMode = FdmMode.FDM_NORMAL;
-
-            private BuildingProtos.Building buildingInfo = BuildingProtos.Building.getDefaultInstance();
+            private BuildingProtos.Building timing = BuildingProtos.Building.getDefaultInstance();
 
             private static DeviceInfoBuilder create() {
                 return new DeviceInfoBuilder();
@@ -2946,124 +2945,124 @@ public final class NodeProtos {
 
             /**
              * Resets every field to its default and clears its bit in the builder's own layout.
-             * For example, -2 clears bit 0 (networkId) and -268435457 clears bit 28 (tags
+             * For example, -2 clears bit 0 (deviceId) and -268435457 clears bit 28 (hostnames
              * mutability). Lists go back to shared empty constants, so the next add copies first.
              */
             @Override
             public DeviceInfoBuilder clear() {
                 super.clear();
-                this.networkId = "";
+                this.deviceId = "";
                 this.bitField0 &= -2;
-                this.complete = false;
+                this.online = false;
                 this.bitField0 &= -3;
-                this.nodeCount = 0;
+                this.sortOrder = 0;
                 this.bitField0 &= -5;
-                this.timestamp = 0L;
+                this.lastSeen = 0L;
                 this.bitField0 &= -9;
-                this.ssid = "";
+                this.name = "";
                 this.bitField0 &= -17;
-                this.gatewayHardwareAddress = HardwareAddress.getDefaultInstance();
+                this.address = HardwareAddress.getDefaultInstance();
                 this.bitField0 &= -33;
-                this.subnet = Subnet.getDefaultInstance();
+                this.bandwidth = Subnet.getDefaultInstance();
                 this.bitField0 &= -65;
-                this.deviceLimit = 0;
+                this.priority = 0;
                 this.bitField0 &= -129;
-                this.publicAddress = IpAddress.getDefaultInstance();
+                this.ports = IpAddress.getDefaultInstance();
                 this.bitField0 &= -257;
-                this.publicSubnet = Subnet.getDefaultInstance();
+                this.services = Subnet.getDefaultInstance();
                 this.bitField0 &= -513;
-                this.gatewayIpAddress = IpAddress.getDefaultInstance();
+                this.vendor = IpAddress.getDefaultInstance();
                 this.bitField0 &= -1025;
-                this.ipv6Subnet = Subnet.getDefaultInstance();
+                this.location = Subnet.getDefaultInstance();
                 this.bitField0 &= -2049;
-                this.ipv6Address = IpAddress.getDefaultInstance();
+                this.os = IpAddress.getDefaultInstance();
                 this.bitField0 &= -4097;
-                this.downNodeCount = 0;
+                this.rank = 0;
                 this.bitField0 &= -8193;
                 this.networkType = NetworkType.NTYPE_WIFI;
                 this.bitField0 &= -16385;
-                this.networkName = "";
+                this.model = "";
                 this.bitField0 &= -32769;
-                this.routerName = "";
+                this.hostname = "";
                 this.bitField0 &= -65537;
-                this.ispName = "";
+                this.domain = "";
                 this.bitField0 &= -131073;
-                this.upNodeCount = 0;
+                this.score = 0;
                 this.bitField0 &= -262145;
-                this.updateInterval = 0;
+                this.rssi = 0;
                 this.bitField0 &= -524289;
-                this.pingCount = 0;
+                this.channel = 0;
                 this.bitField0 &= -1048577;
-                this.geoIpInfo = GeoIpProtos.GeoIpInfo.getDefaultInstance();
+                this.sensor = GeoIpProtos.GeoIpInfo.getDefaultInstance();
                 this.bitField0 &= -2097153;
-                this.nodeKey = NodeKeyType.NKEY_HWADDRESS;
+                this.keyType = NodeKeyType.NKEY_HWADDRESS;
                 this.bitField0 &= -4194305;
-                this.sortOrder = SortType.SOTYPE_IPADDRESS;
+                this.sortType = SortType.SOTYPE_IPADDRESS;
                 this.bitField0 &= -8388609;
-                this.agentId = "";
+                this.tag = "";
                 this.bitField0 &= -16777217;
-                this.latitude = 0.0D;
+                this.latitudeValue = 0.0D;
                 this.bitField0 &= -33554433;
-                this.longitude = 0.0D;
+                this.timingRatio = 0.0D;
                 this.bitField0 &= -67108865;
-                this.scanPorts = IntList.getDefaultInstance();
+                this.servicesFlag = IntList.getDefaultInstance();
                 this.bitField0 &= -134217729;
-                this.tags = LazyStringArrayList.EMPTY;
+                this.hostnames = LazyStringArrayList.EMPTY;
                 this.bitField0 &= -268435457;
-                this.additionalGatewayHardwareAddresses = Collections.emptyList();
+                this.servicesList = Collections.emptyList();
                 this.bitField0 &= -536870913;
-                this.blockedHardwareAddresses = Collections.emptyList();
+                this.portsList = Collections.emptyList();
                 this.bitField0 &= -1073741825;
-                this.creationTime = 0L;
-                // 2147483647 has every bit set except bit 31, the builder's creationTime bit.
+                this.firstSeen = 0L;
+                // 2147483647 has every bit set except bit 31, the builder's firstSeen bit.
                 this.bitField0 &= 2147483647;
-                this.syncToken = "";
+                this.updated = "";
                 this.bitField1 &= -2;
-                this.discoveryInterval = 0L;
+                this.uptime = 0L;
                 this.bitField1 &= -3;
-                this.origin = "";
+                this.bssid = "";
                 this.bitField1 &= -5;
-                this.scanTimeout = 0;
+                this.wifi = 0;
                 this.bitField1 &= -9;
-                this.alertsEnabled = false;
+                this.ssid = false;
                 this.bitField1 &= -17;
-                this.lastScanTime = 0L;
+                this.longitude = 0L;
                 this.bitField1 &= -33;
-                this.gatewayLastSeenTime = 0L;
+                this.altitude = 0L;
                 this.bitField1 &= -65;
-                this.lastSyncTime = 0L;
+                this.speed = 0L;
                 this.bitField1 &= -129;
-                this.lastBackupTime = 0L;
+                this.heading = 0L;
                 this.bitField1 &= -257;
-                this.notificationsEnabled = false;
+                this.accuracy = false;
                 this.bitField1 &= -513;
-                this.countryCode = "";
+                this.country = "";
                 this.bitField1 &= -1025;
-                this.timeZone = "";
+                this.region = "";
                 this.bitField1 &= -2049;
-                this.retryCount = 0;
+                this.city = 0;
                 this.bitField1 &= -4097;
-                this.lastEventTime = 0L;
+                this.zip = 0L;
                 this.bitField1 &= -8193;
-                this.speedInfo = InternetSpeedInfo.getDefaultInstance();
+                this.geo = InternetSpeedInfo.getDefaultInstance();
                 this.bitField1 &= -16385;
-                this.signalThreshold = 0.0D;
+                this.latitude = 0.0D;
                 this.bitField1 &= -32769;
-                this.autoBlockEnabled = false;
+                this.hidden = false;
                 this.bitField1 &= -65537;
-                this.ipv6Status = Ipv6Scope.I6S_NONE;
+                this.interfaceScope = Ipv6Scope.I6S_NONE;
                 this.bitField1 &= -131073;
-                this.scheduleConfig = ScheduleProtos.ScheduleConfig.getDefaultInstance();
+                this.bgPicker = ScheduleProtos.ScheduleConfig.getDefaultInstance();
                 this.bitField1 &= -262145;
-                this.groupType = BackgroundType.BGTYPE_STATE;
+                this.backgroundType = BackgroundType.BGTYPE_STATE;
                 this.bitField1 &= -524289;
-                this.scheduleStatus = ScheduleProtos.ScheduleStatus.getDefaultInstance();
+                this.filterType = ScheduleProtos.ScheduleStatus.getDefaultInstance();
                 this.bitField1 &= -1048577;
-                this.nodeFilter = FilterType.FILTER_ALL;
+                this.fdmMode = FilterType.FILTER_ALL;
                 this.bitField1 &= -2097153;
-                this.discoveryMode = FdmMode.FDM_NORMAL;
+                this.fdmState = FdmMode.FDM_NORMAL;
                 this.bitField1 &= -4194305;
-                this.buildingInfo = BuildingProtos.Building.getDefaultInstance();
+                this.timing = BuildingProtos.Building.getDefaultInstance();
                 this.bitField1 &= -8388609;
                 return this;
             }
@@ -3076,114 +3075,114 @@ public final class NodeProtos {
              * The String is stored as given. It is encoded to UTF-8 only when the built message is
              * sized or written.
              */
-            public DeviceInfoBuilder setNetworkId(String value) {
+            public DeviceInfoBuilder setDeviceId(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 1;
-                this.networkId = value;
+                this.deviceId = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setComplete(boolean value) {
+            public DeviceInfoBuilder setOnline(boolean value) {
                 this.bitField0 |= 2;
-                this.complete = value;
+                this.online = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setNodeCount(int value) {
+            public DeviceInfoBuilder setSortOrder(int value) {
                 this.bitField0 |= 4;
-                this.nodeCount = value;
+                this.sortOrder = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setTimestamp(long value) {
+            public DeviceInfoBuilder setLastSeen(long value) {
                 this.bitField0 |= 8;
-                this.timestamp = value;
+                this.lastSeen = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setSsid(String value) {
+            public DeviceInfoBuilder setName(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 16;
-                this.ssid = value;
+                this.name = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setGatewayHardwareAddress(HardwareAddress value) {
+            public DeviceInfoBuilder setAddress(HardwareAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.gatewayHardwareAddress = value;
+                this.address = value;
                 this.bitField0 |= 32;
                 return this;
             }
 
-            public DeviceInfoBuilder setSubnet(Subnet value) {
+            public DeviceInfoBuilder setBandwidth(Subnet value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.subnet = value;
+                this.bandwidth = value;
                 this.bitField0 |= 64;
                 return this;
             }
 
-            public DeviceInfoBuilder setDeviceLimit(int value) {
+            public DeviceInfoBuilder setPriority(int value) {
                 this.bitField0 |= 128;
-                this.deviceLimit = value;
+                this.priority = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setPublicAddress(IpAddress value) {
+            public DeviceInfoBuilder setPorts(IpAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.publicAddress = value;
+                this.ports = value;
                 this.bitField0 |= 256;
                 return this;
             }
 
-            public DeviceInfoBuilder setPublicSubnet(Subnet value) {
+            public DeviceInfoBuilder setServices(Subnet value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.publicSubnet = value;
+                this.services = value;
                 this.bitField0 |= 512;
                 return this;
             }
 
-            public DeviceInfoBuilder setGatewayIpAddress(IpAddress value) {
+            public DeviceInfoBuilder setVendor(IpAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.gatewayIpAddress = value;
+                this.vendor = value;
                 this.bitField0 |= 1024;
                 return this;
             }
 
-            public DeviceInfoBuilder setIpv6Subnet(Subnet value) {
+            public DeviceInfoBuilder setLocation(Subnet value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.ipv6Subnet = value;
+                this.location = value;
                 this.bitField0 |= 2048;
                 return this;
             }
 
-            public DeviceInfoBuilder setIpv6Address(IpAddress value) {
+            public DeviceInfoBuilder setOs(IpAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.ipv6Address = value;
+                this.os = value;
                 this.bitField0 |= 4096;
                 return this;
             }
 
-            public DeviceInfoBuilder setDownNodeCount(int value) {
+            public DeviceInfoBuilder setRank(int value) {
                 this.bitField0 |= 8192;
-                this.downNodeCount = value;
+                this.rank = value;
                 return this;
             }
 
@@ -3196,111 +3195,111 @@ public final class NodeProtos {
                 return this;
             }
 
-            public DeviceInfoBuilder setNetworkName(String value) {
+            public DeviceInfoBuilder setModel(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 32768;
-                this.networkName = value;
+                this.model = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setRouterName(String value) {
+            public DeviceInfoBuilder setHostname(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 65536;
-                this.routerName = value;
+                this.hostname = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setIspName(String value) {
+            public DeviceInfoBuilder setDomain(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 131072;
-                this.ispName = value;
+                this.domain = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setUpNodeCount(int value) {
+            public DeviceInfoBuilder setScore(int value) {
                 this.bitField0 |= 262144;
-                this.upNodeCount = value;
+                this.score = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setUpdateInterval(int value) {
+            public DeviceInfoBuilder setRssi(int value) {
                 this.bitField0 |= 524288;
-                this.updateInterval = value;
+                this.rssi = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setPingCount(int value) {
+            public DeviceInfoBuilder setChannel(int value) {
                 this.bitField0 |= 1048576;
-                this.pingCount = value;
+                this.channel = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setGeoIpInfo(GeoIpProtos.GeoIpInfo value) {
+            public DeviceInfoBuilder setSensor(GeoIpProtos.GeoIpInfo value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.geoIpInfo = value;
+                this.sensor = value;
                 this.bitField0 |= 2097152;
                 return this;
             }
 
-            public DeviceInfoBuilder setNodeKey(NodeKeyType value) {
+            public DeviceInfoBuilder setKeyType(NodeKeyType value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 4194304;
-                this.nodeKey = value;
+                this.keyType = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setSortOrder(SortType value) {
+            public DeviceInfoBuilder setSortType(SortType value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 8388608;
-                this.sortOrder = value;
+                this.sortType = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setAgentId(String value) {
+            public DeviceInfoBuilder setTag(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0 |= 16777216;
-                this.agentId = value;
+                this.tag = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setLatitude(double value) {
+            public DeviceInfoBuilder setLatitudeValue(double value) {
                 this.bitField0 |= 33554432;
-                this.latitude = value;
+                this.latitudeValue = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setLongitude(double value) {
+            public DeviceInfoBuilder setTimingRatio(double value) {
                 this.bitField0 |= 67108864;
-                this.longitude = value;
+                this.timingRatio = value;
                 return this;
             }
 
             /**
-             * Same merge rule as the other sub-messages. If scanPorts is already present and
+             * Same merge rule as the other sub-messages. If servicesFlag is already present and
              * not the default instance, value's elements are appended after the current ones;
              * otherwise value replaces it.
              */
-            public DeviceInfoBuilder mergeScanPorts(IntList value) {
-                if (((this.bitField0 & 0x8000000) == 134217728) && (this.scanPorts != IntList.getDefaultInstance()))
+            public DeviceInfoBuilder mergeServicesFlag(IntList value) {
+                if (((this.bitField0 & 0x8000000) == 134217728) && (this.servicesFlag != IntList.getDefaultInstance()))
                 {
-                    this.scanPorts = IntList.newBuilder(this.scanPorts).mergeFrom(value).buildPartialValues();
+                    this.servicesFlag = IntList.newBuilder(this.servicesFlag).mergeFrom(value).buildPartialValues();
                 }
                 else {
-                    this.scanPorts = value;
+                    this.servicesFlag = value;
                 }
                 this.bitField0 |= 134217728;
                 return this;
@@ -3310,197 +3309,197 @@ public final class NodeProtos {
              * Goes through IntList's checked build. IntList.isInitialized always returns true, so
              * this never throws for a missing field.
              */
-            public DeviceInfoBuilder setScanPorts(IntList.IntListBuilder builderForValue)
+            public DeviceInfoBuilder setServicesFlag(IntList.IntListBuilder builderForValue)
             {
-                this.scanPorts = builderForValue.buildChecked();
+                this.servicesFlag = builderForValue.buildChecked();
                 this.bitField0 |= 134217728;
                 return this;
             }
 
-            public DeviceInfoBuilder setCreationTime(long value) {
+            public DeviceInfoBuilder setFirstSeen(long value) {
                 // This is bit 31 of the builder's first word; buildPartialInfo moves it to bit 28
                 // of the message.
                 this.bitField0 |= -2147483648;
-                this.creationTime = value;
+                this.firstSeen = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setSyncToken(String value) {
+            public DeviceInfoBuilder setUpdated(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 1;
-                this.syncToken = value;
+                this.updated = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setDiscoveryInterval(long value) {
+            public DeviceInfoBuilder setUptime(long value) {
                 this.bitField1 |= 2;
-                this.discoveryInterval = value;
+                this.uptime = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setOrigin(String value) {
+            public DeviceInfoBuilder setBssid(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 4;
-                this.origin = value;
+                this.bssid = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setScanTimeout(int value) {
+            public DeviceInfoBuilder setWifi(int value) {
                 this.bitField1 |= 8;
-                this.scanTimeout = value;
+                this.wifi = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setAlertsEnabled(boolean value) {
+            public DeviceInfoBuilder setSsid(boolean value) {
                 this.bitField1 |= 16;
-                this.alertsEnabled = value;
+                this.ssid = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setLastScanTime(long value) {
+            public DeviceInfoBuilder setLongitude(long value) {
                 this.bitField1 |= 32;
-                this.lastScanTime = value;
+                this.longitude = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setGatewayLastSeenTime(long value) {
+            public DeviceInfoBuilder setAltitude(long value) {
                 this.bitField1 |= 64;
-                this.gatewayLastSeenTime = value;
+                this.altitude = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setLastSyncTime(long value) {
+            public DeviceInfoBuilder setSpeed(long value) {
                 this.bitField1 |= 128;
-                this.lastSyncTime = value;
+                this.speed = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setLastBackupTime(long value) {
+            public DeviceInfoBuilder setHeading(long value) {
                 this.bitField1 |= 256;
-                this.lastBackupTime = value;
+                this.heading = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setNotificationsEnabled(boolean value) {
+            public DeviceInfoBuilder setAccuracy(boolean value) {
                 this.bitField1 |= 512;
-                this.notificationsEnabled = value;
+                this.accuracy = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setCountryCode(String value) {
+            public DeviceInfoBuilder setCountry(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 1024;
-                this.countryCode = value;
+                this.country = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setTimeZone(String value) {
+            public DeviceInfoBuilder setRegion(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 2048;
-                this.timeZone = value;
+                this.region = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setRetryCount(int value) {
+            public DeviceInfoBuilder setCity(int value) {
                 this.bitField1 |= 4096;
-                this.retryCount = value;
+                this.city = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setLastEventTime(long value) {
+            public DeviceInfoBuilder setZip(long value) {
                 this.bitField1 |= 8192;
-                this.lastEventTime = value;
+                this.zip = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setSpeedInfo(InternetSpeedInfo value) {
+            public DeviceInfoBuilder setGeo(InternetSpeedInfo value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.speedInfo = value;
+                this.geo = value;
                 this.bitField1 |= 16384;
                 return this;
             }
 
-            public DeviceInfoBuilder setSignalThreshold(double value) {
+            public DeviceInfoBuilder setLatitude(double value) {
                 this.bitField1 |= 32768;
-                this.signalThreshold = value;
+                this.latitude = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setAutoBlockEnabled(boolean value) {
+            public DeviceInfoBuilder setHidden(boolean value) {
                 this.bitField1 |= 65536;
-                this.autoBlockEnabled = value;
+                this.hidden = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setIpv6Status(Ipv6Scope value) {
+            public DeviceInfoBuilder setInterfaceScope(Ipv6Scope value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 131072;
-                this.ipv6Status = value;
+                this.interfaceScope = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setScheduleConfig(ScheduleProtos.ScheduleConfig value) {
+            public DeviceInfoBuilder setBgPicker(ScheduleProtos.ScheduleConfig value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.scheduleConfig = value;
+                this.bgPicker = value;
                 this.bitField1 |= 262144;
                 return this;
             }
 
-            public DeviceInfoBuilder setGroupType(BackgroundType value) {
+            public DeviceInfoBuilder setBackgroundType(BackgroundType value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 524288;
-                this.groupType = value;
+                this.backgroundType = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setScheduleStatus(ScheduleProtos.ScheduleStatus value) {
+            public DeviceInfoBuilder setFilterType(ScheduleProtos.ScheduleStatus value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.scheduleStatus = value;
+                this.filterType = value;
                 this.bitField1 |= 1048576;
                 return this;
             }
 
-            public DeviceInfoBuilder setNodeFilter(FilterType value) {
+            public DeviceInfoBuilder setFdmMode(FilterType value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 2097152;
-                this.nodeFilter = value;
+                this.fdmMode = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setDiscoveryMode(FdmMode value) {
+            public DeviceInfoBuilder setFdmState(FdmMode value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField1 |= 4194304;
-                this.discoveryMode = value;
+                this.fdmState = value;
                 return this;
             }
 
-            public DeviceInfoBuilder setBuildingInfo(BuildingProtos.Building value) {
+            public DeviceInfoBuilder setTiming(BuildingProtos.Building value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.buildingInfo = value;
+                this.timing = value;
                 this.bitField1 |= 8388608;
                 return this;
             }
@@ -3509,12 +3508,12 @@ public final class NodeProtos {
              * Rejects null. Adding makes the list private first, so lists shared with built
              * messages stay unchanged.
              */
-            public DeviceInfoBuilder addTags(String value) {
+            public DeviceInfoBuilder addHostnames(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                ensureTagsIsMutable();
-                this.tags.add(value);
+                ensureHostnamesIsMutable();
+                this.hostnames.add(value);
                 return this;
             }
 
@@ -3522,145 +3521,145 @@ public final class NodeProtos {
              * Elements are stored as given. Whether each one is complete is checked only by
              * buildChecked, through isInitialized.
              */
-            public DeviceInfoBuilder addAdditionalGatewayHardwareAddresses(HardwareAddress value) {
+            public DeviceInfoBuilder addServices(HardwareAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                ensureAdditionalGatewayHardwareAddressesIsMutable();
-                this.additionalGatewayHardwareAddresses.add(value);
+                ensureServicesIsMutable();
+                this.servicesList.add(value);
                 return this;
             }
 
-            public DeviceInfoBuilder addBlockedHardwareAddresses(HardwareAddress value) {
+            public DeviceInfoBuilder addPorts(HardwareAddress value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                ensureBlockedHardwareAddressesIsMutable();
-                this.blockedHardwareAddresses.add(value);
+                ensurePortsIsMutable();
+                this.portsList.add(value);
                 return this;
             }
 
-            public boolean hasNetworkId() {
+            public boolean hasDeviceId() {
                 return (this.bitField0 & 0x1) == 1;
             }
 
-            public boolean hasComplete() {
+            public boolean hasOnline() {
                 return (this.bitField0 & 0x2) == 2;
             }
 
-            public boolean hasNodeCount() {
+            public boolean hasSortOrder() {
                 return (this.bitField0 & 0x4) == 4;
             }
 
-            public boolean hasTimestamp() {
+            public boolean hasLastSeen() {
                 return (this.bitField0 & 0x8) == 8;
             }
 
-            public boolean hasGatewayHardwareAddress() {
+            public boolean hasAddress() {
                 return (this.bitField0 & 0x20) == 32;
             }
 
-            public HardwareAddress getGatewayHardwareAddress() {
-                return this.gatewayHardwareAddress;
+            public HardwareAddress getAddress() {
+                return this.address;
             }
 
-            public boolean hasSubnet()
+            public boolean hasBandwidth()
             {
                 return (this.bitField0 & 0x40) == 64;
             }
 
-            public Subnet getSubnet() {
-                return this.subnet;
+            public Subnet getBandwidth() {
+                return this.bandwidth;
             }
 
-            public boolean hasPublicAddress() {
+            public boolean hasPorts() {
                 return (this.bitField0 & 0x100) == 256;
             }
 
-            public IpAddress getPublicAddress() {
-                return this.publicAddress;
+            public IpAddress getPorts() {
+                return this.ports;
             }
 
-            public boolean hasPublicSubnet() {
+            public boolean hasServices() {
                 return (this.bitField0 & 0x200) == 512;
             }
 
-            public Subnet getPublicSubnet() {
-                return this.publicSubnet;
+            public Subnet getServices() {
+                return this.services;
             }
 
-            public boolean hasGatewayIpAddress() {
+            public boolean hasVendor() {
                 return (this.bitField0 & 0x400) == 1024;
             }
 
-            public IpAddress getGatewayIpAddress() {
-                return this.gatewayIpAddress;
+            public IpAddress getVendor() {
+                return this.vendor;
             }
 
-            public boolean hasIpv6Subnet() {
+            public boolean hasLocation() {
                 return (this.bitField0 & 0x800) == 2048;
             }
 
-            public Subnet getIpv6Subnet() {
-                return this.ipv6Subnet;
+            public Subnet getLocation() {
+                return this.location;
             }
 
-            public boolean hasIpv6Address() {
+            public boolean hasOs() {
                 return (this.bitField0 & 0x1000) == 4096;
             }
 
-            public IpAddress getIpv6Address() {
-                return this.ipv6Address;
+            public IpAddress getOs() {
+                return this.os;
             }
 
-            public boolean hasGeoIpInfo() {
+            public boolean hasSensor() {
                 return (this.bitField0 & 0x200000) == 2097152;
             }
 
-            public GeoIpProtos.GeoIpInfo getGeoIpInfo() {
-                return this.geoIpInfo;
+            public GeoIpProtos.GeoIpInfo getSensor() {
+                return this.sensor;
             }
 
-            public int getAdditionalGatewayHardwareAddressesCount()
+            public int getServicesCount()
             {
-                return this.additionalGatewayHardwareAddresses.size();
+                return this.servicesList.size();
             }
 
-            public HardwareAddress getPublicSubnet(int index) {
-                return this.additionalGatewayHardwareAddresses.get(index);
+            public HardwareAddress getServices(int index) {
+                return this.servicesList.get(index);
             }
 
-            public int getBlockedHardwareAddressesCount()
+            public int getPortsCount()
             {
-                return this.blockedHardwareAddresses.size();
+                return this.portsList.size();
             }
 
-            public HardwareAddress getPublicAddress(int index) {
-                return this.blockedHardwareAddresses.get(index);
+            public HardwareAddress getPorts(int index) {
+                return this.portsList.get(index);
             }
 
-            public boolean hasSpeedInfo() {
+            public boolean hasGeo() {
                 return (this.bitField1 & 0x4000) == 16384;
             }
 
-            public InternetSpeedInfo getSpeedInfo() {
-                return this.speedInfo;
+            public InternetSpeedInfo getGeo() {
+                return this.geo;
             }
 
-            public boolean hasScheduleConfig() {
+            public boolean hasBgPicker() {
                 return (this.bitField1 & 0x40000) == 262144;
             }
 
-            public ScheduleProtos.ScheduleConfig getScheduleConfig() {
-                return this.scheduleConfig;
+            public ScheduleProtos.ScheduleConfig getBgPicker() {
+                return this.bgPicker;
             }
 
-            public boolean hasScheduleStatus() {
+            public boolean hasFilterType() {
                 return (this.bitField1 & 0x100000) == 1048576;
             }
 
-            public ScheduleProtos.ScheduleStatus getScheduleStatus() {
-                return this.scheduleStatus;
+            public ScheduleProtos.ScheduleStatus getFilterType() {
+                return this.filterType;
             }
 
             private void maybeForceBuilderInitialization() {
@@ -3671,31 +3670,31 @@ public final class NodeProtos {
              * read-only list, so the first add copies it and sets bit 28. The bit stays set until
              * the next build freezes the list again.
              */
-            private void ensureTagsIsMutable() {
+            private void ensureHostnamesIsMutable() {
                 if ((this.bitField0 & 0x10000000) != 268435456) {
-                    this.tags = new LazyStringArrayList(this.tags);
+                    this.hostnames = new LazyStringArrayList(this.hostnames);
 
                     this.bitField0 |= 268435456;
                 }
             }
 
             /**
-             * Same copy-on-write rule for additionalGatewayHardwareAddresses, tracked by bit 29.
+             * Same copy-on-write rule for servicesList, tracked by bit 29.
              */
-            private void ensureAdditionalGatewayHardwareAddressesIsMutable() {
+            private void ensureServicesIsMutable() {
                 if ((this.bitField0 & 0x20000000) != 536870912) {
-                    this.additionalGatewayHardwareAddresses = new ArrayList<>(this.additionalGatewayHardwareAddresses);
+                    this.servicesList = new ArrayList<>(this.servicesList);
 
                     this.bitField0 |= 536870912;
                 }
             }
 
             /**
-             * Same copy-on-write rule for blockedHardwareAddresses, tracked by bit 30.
+             * Same copy-on-write rule for portsList, tracked by bit 30.
              */
-            private void ensureBlockedHardwareAddressesIsMutable() {
+            private void ensurePortsIsMutable() {
                 if ((this.bitField0 & 0x40000000) != 1073741824) {
-                    this.blockedHardwareAddresses = new ArrayList<>(this.blockedHardwareAddresses);
+                    this.portsList = new ArrayList<>(this.portsList);
 
                     this.bitField0 |= 1073741824;
                 }
@@ -3729,72 +3728,72 @@ public final class NodeProtos {
              */
             @Override
             public final boolean isInitialized() {
-                if (!hasNetworkId()) {
+                if (!hasDeviceId()) {
                     return false;
                 }
-                if (!hasComplete()) {
+                if (!hasOnline()) {
                     return false;
                 }
-                if (!hasNodeCount()) {
+                if (!hasSortOrder()) {
                     return false;
                 }
-                if (!hasTimestamp()) {
+                if (!hasLastSeen()) {
                     return false;
                 }
-                if (hasGatewayHardwareAddress() && !getGatewayHardwareAddress().isInitialized())
+                if (hasAddress() && !getAddress().isInitialized())
                 {
                     return false;
                 }
-                if (hasSubnet() && !getSubnet().isInitialized())
+                if (hasBandwidth() && !getBandwidth().isInitialized())
                 {
                     return false;
                 }
-                if (hasPublicAddress() && !getPublicAddress().isInitialized())
+                if (hasPorts() && !getPorts().isInitialized())
                 {
                     return false;
                 }
-                if (hasPublicSubnet() && !getPublicSubnet().isInitialized())
+                if (hasServices() && !getServices().isInitialized())
                 {
                     return false;
                 }
-                if (hasGatewayIpAddress() && !getGatewayIpAddress().isInitialized())
+                if (hasVendor() && !getVendor().isInitialized())
                 {
                     return false;
                 }
-                if (hasIpv6Subnet() && !getIpv6Subnet().isInitialized())
+                if (hasLocation() && !getLocation().isInitialized())
                 {
                     return false;
                 }
-                if (hasIpv6Address() && !getIpv6Address().isInitialized())
+                if (hasOs() && !getOs().isInitialized())
                 {
                     return false;
                 }
-                if (hasGeoIpInfo() && !getGeoIpInfo().isInitialized())
+                if (hasSensor() && !getSensor().isInitialized())
                 {
                     return false;
                 }
 
-                for (int i = 0; i < getAdditionalGatewayHardwareAddressesCount(); i++) {
-                    if (!getPublicSubnet(i).isInitialized()) {
+                for (int i = 0; i < getServicesCount(); i++) {
+                    if (!getServices(i).isInitialized()) {
                         return false;
                     }
                 }
 
-                for (int i = 0; i < getBlockedHardwareAddressesCount(); i++) {
-                    if (!getPublicAddress(i).isInitialized()) {
+                for (int i = 0; i < getPortsCount(); i++) {
+                    if (!getPorts(i).isInitialized()) {
                         return false;
                     }
                 }
 
-                if (hasSpeedInfo() && !getSpeedInfo().isInitialized())
+                if (hasGeo() && !getGeo().isInitialized())
                 {
                     return false;
                 }
-                if (hasScheduleConfig() && !getScheduleConfig().isInitialized())
+                if (hasBgPicker() && !getBgPicker().isInitialized())
                 {
                     return false;
                 }
-                return !hasScheduleStatus() || getScheduleStatus().isInitialized();
+                return !hasFilterType() || getFilterType().isInitialized();
             }
 
             /**
@@ -3810,208 +3809,208 @@ public final class NodeProtos {
 
                 // The raw field is copied, so a ByteString that other has not decoded yet is taken
                 // over as bytes. The builder can therefore hold either form, even though
-                // setNetworkId only accepts a String.
-                if (other.hasNetworkId()) {
+                // setDeviceId only accepts a String.
+                if (other.hasDeviceId()) {
                     this.bitField0 |= 1;
-                    this.networkId = other.networkId;
+                    this.deviceId = other.deviceId;
                 }
-                if (other.hasComplete()) {
-                    setComplete(other.getComplete());
-                }
-                if (other.hasNodeCount()) {
-                    setNodeCount(other.getNodeCount());
-                }
-                if (other.hasTimestamp()) {
-                    setTimestamp(other.getTimestamp());
-                }
-                if (other.hasSsid()) {
-                    this.bitField0 |= 16;
-                    this.ssid = other.ssid;
-                }
-                if (other.hasGatewayHardwareAddress()) {
-                    mergeGatewayHardwareAddress(other.getGatewayHardwareAddress());
-                }
-                if (other.hasSubnet()) {
-                    mergeSubnet(other.getSubnet());
-                }
-                if (other.hasDeviceLimit()) {
-                    setDeviceLimit(other.getDeviceLimit());
-                }
-                if (other.hasPublicAddress()) {
-                    mergePublicAddress(other.getPublicAddress());
-                }
-                if (other.hasPublicSubnet()) {
-                    mergePublicSubnet(other.getPublicSubnet());
-                }
-                if (other.hasGatewayIpAddress()) {
-                    mergeGatewayIpAddress(other.getGatewayIpAddress());
-                }
-                if (other.hasIpv6Subnet()) {
-                    mergeIpv6Subnet(other.getIpv6Subnet());
-                }
-                if (other.hasIpv6Address()) {
-                    mergeIpv6Address(other.getIpv6Address());
-                }
-                if (other.hasDownNodeCount()) {
-                    setDownNodeCount(other.getDownNodeCount());
-                }
-                if (other.hasNetworkType()) {
-                    setNetworkType(other.getNetworkType());
-                }
-                if (other.hasNetworkName()) {
-                    this.bitField0 |= 32768;
-                    this.networkName = other.networkName;
-                }
-                if (other.hasRouterName()) {
-                    this.bitField0 |= 65536;
-                    this.routerName = other.routerName;
-                }
-                if (other.hasIspName()) {
-                    this.bitField0 |= 131072;
-                    this.ispName = other.ispName;
-                }
-                if (other.hasUpNodeCount()) {
-                    setUpNodeCount(other.getUpNodeCount());
-                }
-                if (other.hasUpdateInterval()) {
-                    setUpdateInterval(other.getUpdateInterval());
-                }
-                if (other.hasPingCount()) {
-                    setPingCount(other.getPingCount());
-                }
-                if (other.hasGeoIpInfo()) {
-                    mergeGeoIpInfo(other.getGeoIpInfo());
-                }
-                if (other.hasNodeKey()) {
-                    setNodeKey(other.getNodeKey());
+                if (other.hasOnline()) {
+                    setOnline(other.getOnline());
                 }
                 if (other.hasSortOrder()) {
                     setSortOrder(other.getSortOrder());
                 }
-                if (other.hasAgentId()) {
+                if (other.hasLastSeen()) {
+                    setLastSeen(other.getLastSeen());
+                }
+                if (other.hasName()) {
+                    this.bitField0 |= 16;
+                    this.name = other.name;
+                }
+                if (other.hasAddress()) {
+                    mergeAddress(other.getAddress());
+                }
+                if (other.hasBandwidth()) {
+                    mergeBandwidth(other.getBandwidth());
+                }
+                if (other.hasPriority()) {
+                    setPriority(other.getPriority());
+                }
+                if (other.hasPorts()) {
+                    mergePorts(other.getPorts());
+                }
+                if (other.hasServices()) {
+                    mergeServices(other.getServices());
+                }
+                if (other.hasVendor()) {
+                    mergeVendor(other.getVendor());
+                }
+                if (other.hasLocation()) {
+                    mergeLocation(other.getLocation());
+                }
+                if (other.hasOs()) {
+                    mergeOs(other.getOs());
+                }
+                if (other.hasRank()) {
+                    setRank(other.getRank());
+                }
+                if (other.hasNetworkType()) {
+                    setNetworkType(other.getNetworkType());
+                }
+                if (other.hasModel()) {
+                    this.bitField0 |= 32768;
+                    this.model = other.model;
+                }
+                if (other.hasHostname()) {
+                    this.bitField0 |= 65536;
+                    this.hostname = other.hostname;
+                }
+                if (other.hasDomain()) {
+                    this.bitField0 |= 131072;
+                    this.domain = other.domain;
+                }
+                if (other.hasScore()) {
+                    setScore(other.getScore());
+                }
+                if (other.hasRssi()) {
+                    setRssi(other.getRssi());
+                }
+                if (other.hasChannel()) {
+                    setChannel(other.getChannel());
+                }
+                if (other.hasSensor()) {
+                    mergeSensor(other.getSensor());
+                }
+                if (other.hasKeyType()) {
+                    setKeyType(other.getKeyType());
+                }
+                if (other.hasSortType()) {
+                    setSortType(other.getSortType());
+                }
+                if (other.hasTag()) {
                     this.bitField0 |= 16777216;
-                    this.agentId = other.agentId;
+                    this.tag = other.tag;
                 }
-                if (other.hasLatitude()) {
-                    setLatitude(other.getLatitude());
+                if (other.hasLatitudeValue()) {
+                    setLatitudeValue(other.getLatitudeValue());
                 }
-                if (other.hasLongitude()) {
-                    setLongitude(other.getLongitude());
+                if (other.hasTimingRatio()) {
+                    setTimingRatio(other.getTimingRatio());
                 }
-                if (other.hasScanPorts()) {
-                    mergeScanPorts(other.getScanPorts());
+                if (other.hasServicesFlag()) {
+                    mergeServicesFlag(other.getServicesFlag());
                 }
                 // If this builder's list is empty, other's read-only list is borrowed and the
                 // mutable bit cleared, so it is copied before any later add. Otherwise other's
                 // elements are appended after this builder's.
-                if (!other.tags.isEmpty()) {
-                    if (this.tags.isEmpty()) {
-                        this.tags = other.tags;
+                if (!other.hostnames.isEmpty()) {
+                    if (this.hostnames.isEmpty()) {
+                        this.hostnames = other.hostnames;
                         this.bitField0 &= -268435457;
                     }
                     else {
-                        ensureTagsIsMutable();
-                        this.tags.addAll(other.tags);
+                        ensureHostnamesIsMutable();
+                        this.hostnames.addAll(other.hostnames);
                     }
                 }
-                if (!other.additionalGatewayHardwareAddresses.isEmpty()) {
-                    if (this.additionalGatewayHardwareAddresses.isEmpty()) {
-                        this.additionalGatewayHardwareAddresses = other.additionalGatewayHardwareAddresses;
+                if (!other.services_list.isEmpty()) {
+                    if (this.servicesList.isEmpty()) {
+                        this.servicesList = other.services_list;
                         this.bitField0 &= -536870913;
                     }
                     else {
-                        ensureAdditionalGatewayHardwareAddressesIsMutable();
-                        this.additionalGatewayHardwareAddresses.addAll(other.additionalGatewayHardwareAddresses);
+                        ensureServicesIsMutable();
+                        this.servicesList.addAll(other.services_list);
                     }
                 }
-                if (!other.blockedHardwareAddresses.isEmpty()) {
-                    if (this.blockedHardwareAddresses.isEmpty()) {
-                        this.blockedHardwareAddresses = other.blockedHardwareAddresses;
+                if (!other.portsList.isEmpty()) {
+                    if (this.portsList.isEmpty()) {
+                        this.portsList = other.portsList;
                         this.bitField0 &= -1073741825;
                     }
                     else {
-                        ensureBlockedHardwareAddressesIsMutable();
-                        this.blockedHardwareAddresses.addAll(other.blockedHardwareAddresses);
+                        ensurePortsIsMutable();
+                        this.portsList.addAll(other.portsList);
                     }
                 }
-                if (other.hasCreationTime()) {
-                    setCreationTime(other.getCreationTime());
+                if (other.hasFirstSeen()) {
+                    setFirstSeen(other.getFirstSeen());
                 }
-                if (other.hasSyncToken()) {
+                if (other.hasUpdated()) {
                     this.bitField1 |= 1;
-                    this.syncToken = other.syncToken;
+                    this.updated = other.updated;
                 }
-                if (other.hasDiscoveryInterval()) {
-                    setDiscoveryInterval(other.getDiscoveryInterval());
+                if (other.hasUptime()) {
+                    setUptime(other.getUptime());
                 }
-                if (other.hasOrigin()) {
+                if (other.hasBssid()) {
                     this.bitField1 |= 4;
-                    this.origin = other.origin;
+                    this.bssid = other.bssid;
                 }
-                if (other.hasScanTimeout()) {
-                    setScanTimeout(other.getScanTimeout());
+                if (other.hasWifi()) {
+                    setWifi(other.getWifi());
                 }
-                if (other.hasAlertsEnabled()) {
-                    setAlertsEnabled(other.getAlertsEnabled());
+                if (other.hasSsid()) {
+                    setSsid(other.getSsid());
                 }
-                if (other.hasLastScanTime()) {
-                    setLastScanTime(other.getLastScanTime());
+                if (other.hasLongitude()) {
+                    setLongitude(other.getLongitude());
                 }
-                if (other.hasGatewayLastSeenTime()) {
-                    setGatewayLastSeenTime(other.getGatewayLastSeenTime());
+                if (other.hasAltitude()) {
+                    setAltitude(other.getAltitude());
                 }
-                if (other.hasLastSyncTime()) {
-                    setLastSyncTime(other.getLastSyncTime());
+                if (other.hasSpeed()) {
+                    setSpeed(other.getSpeed());
                 }
-                if (other.hasLastBackupTime()) {
-                    setLastBackupTime(other.getLastBackupTime());
+                if (other.hasHeading()) {
+                    setHeading(other.getHeading());
                 }
-                if (other.hasNotificationsEnabled()) {
-                    setNotificationsEnabled(other.getNotificationsEnabled());
+                if (other.hasAccuracy()) {
+                    setAccuracy(other.getAccuracy());
                 }
-                if (other.hasCountryCode()) {
+                if (other.hasCountry()) {
                     this.bitField1 |= 1024;
-                    this.countryCode = other.countryCode;
+                    this.country = other.country;
                 }
-                if (other.hasTimeZone()) {
+                if (other.hasRegion()) {
                     this.bitField1 |= 2048;
-                    this.timeZone = other.timeZone;
+                    this.region = other.region;
                 }
-                if (other.hasRetryCount()) {
-                    setRetryCount(other.getRetryCount());
+                if (other.hasCity()) {
+                    setCity(other.getCity());
                 }
-                if (other.hasLastEventTime()) {
-                    setLastEventTime(other.getLastEventTime());
+                if (other.hasZip()) {
+                    setZip(other.getZip());
                 }
-                if (other.hasSpeedInfo()) {
-                    mergeSpeedInfo(other.getSpeedInfo());
+                if (other.hasGeo()) {
+                    mergeGeo(other.getGeo());
                 }
-                if (other.hasSignalThreshold()) {
-                    setSignalThreshold(other.getSignalThreshold());
+                if (other.hasLatitude()) {
+                    setLatitude(other.getLatitude());
                 }
-                if (other.hasAutoBlockEnabled()) {
-                    setAutoBlockEnabled(other.getAutoBlockEnabled());
+                if (other.hasHidden()) {
+                    setHidden(other.getHidden());
                 }
-                if (other.hasIpv6Status()) {
-                    setIpv6Status(other.getIpv6Status());
+                if (other.hasInterfaceScope()) {
+                    setInterfaceScope(other.getInterfaceScope());
                 }
-                if (other.hasScheduleConfig()) {
-                    mergeScheduleConfig(other.getScheduleConfig());
+                if (other.hasBgPicker()) {
+                    mergeBgPicker(other.getBgPicker());
                 }
-                if (other.hasGroupType()) {
-                    setGroupType(other.getGroupType());
+                if (other.hasBackgroundType()) {
+                    setBackgroundType(other.getBackgroundType());
                 }
-                if (other.hasScheduleStatus()) {
-                    mergeScheduleStatus(other.getScheduleStatus());
+                if (other.hasFilterType()) {
+                    mergeFilterType(other.getFilterType());
                 }
-                if (other.hasNodeFilter()) {
-                    setNodeFilter(other.getNodeFilter());
+                if (other.hasFdmMode()) {
+                    setFdmMode(other.getFdmMode());
                 }
-                if (other.hasDiscoveryMode()) {
-                    setDiscoveryMode(other.getDiscoveryMode());
+                if (other.hasFdmState()) {
+                    setFdmState(other.getFdmState());
                 }
-                if (other.hasBuildingInfo()) {
-                    mergeBuildingInfo(other.getBuildingInfo());
+                if (other.hasTiming()) {
+                    mergeTiming(other.getTiming());
                 }
                 setUnknownFields(getUnknownFields().concat(other.unknownFields));
                 return this;
@@ -4022,145 +4021,145 @@ public final class NodeProtos {
              * already present and is not the default instance. An unset or default address is
              * simply replaced by value. The other merge methods below follow the same rule.
              */
-            public DeviceInfoBuilder mergeGatewayHardwareAddress(HardwareAddress value) {
-                if (((this.bitField0 & 0x20) == 32) && (this.gatewayHardwareAddress != HardwareAddress.getDefaultInstance()))
+            public DeviceInfoBuilder mergeAddress(HardwareAddress value) {
+                if (((this.bitField0 & 0x20) == 32) && (this.address != HardwareAddress.getDefaultInstance()))
                 {
-                    this.gatewayHardwareAddress = HardwareAddress.newBuilder(this.gatewayHardwareAddress).mergeFrom(value).buildPartialMessage();
+                    this.address = HardwareAddress.newBuilder(this.address).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.gatewayHardwareAddress = value;
+                    this.address = value;
                 }
                 this.bitField0 |= 32;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeSubnet(Subnet value) {
-                if (((this.bitField0 & 0x40) == 64) && (this.subnet != Subnet.getDefaultInstance()))
+            public DeviceInfoBuilder mergeBandwidth(Subnet value) {
+                if (((this.bitField0 & 0x40) == 64) && (this.bandwidth != Subnet.getDefaultInstance()))
                 {
-                    this.subnet = Subnet.newBuilder(this.subnet).mergeFrom(value).buildPartialMessage();
+                    this.bandwidth = Subnet.newBuilder(this.bandwidth).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.subnet = value;
+                    this.bandwidth = value;
                 }
                 this.bitField0 |= 64;
                 return this;
             }
 
-            public DeviceInfoBuilder mergePublicAddress(IpAddress value) {
-                if (((this.bitField0 & 0x100) == 256) && (this.publicAddress != IpAddress.getDefaultInstance()))
+            public DeviceInfoBuilder mergePorts(IpAddress value) {
+                if (((this.bitField0 & 0x100) == 256) && (this.ports != IpAddress.getDefaultInstance()))
                 {
-                    this.publicAddress = IpAddress.newBuilder(this.publicAddress).mergeFrom(value).buildPartialMessage();
+                    this.ports = IpAddress.newBuilder(this.ports).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.publicAddress = value;
+                    this.ports = value;
                 }
                 this.bitField0 |= 256;
                 return this;
             }
 
-            public DeviceInfoBuilder mergePublicSubnet(Subnet value) {
-                if (((this.bitField0 & 0x200) == 512) && (this.publicSubnet != Subnet.getDefaultInstance()))
+            public DeviceInfoBuilder mergeServices(Subnet value) {
+                if (((this.bitField0 & 0x200) == 512) && (this.services != Subnet.getDefaultInstance()))
                 {
-                    this.publicSubnet = Subnet.newBuilder(this.publicSubnet).mergeFrom(value).buildPartialMessage();
+                    this.services = Subnet.newBuilder(this.services).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.publicSubnet = value;
+                    this.services = value;
                 }
                 this.bitField0 |= 512;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeGatewayIpAddress(IpAddress value) {
-                if (((this.bitField0 & 0x400) == 1024) && (this.gatewayIpAddress != IpAddress.getDefaultInstance()))
+            public DeviceInfoBuilder mergeVendor(IpAddress value) {
+                if (((this.bitField0 & 0x400) == 1024) && (this.vendor != IpAddress.getDefaultInstance()))
                 {
-                    this.gatewayIpAddress = IpAddress.newBuilder(this.gatewayIpAddress).mergeFrom(value).buildPartialMessage();
+                    this.vendor = IpAddress.newBuilder(this.vendor).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.gatewayIpAddress = value;
+                    this.vendor = value;
                 }
                 this.bitField0 |= 1024;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeIpv6Subnet(Subnet value) {
-                if (((this.bitField0 & 0x800) == 2048) && (this.ipv6Subnet != Subnet.getDefaultInstance()))
+            public DeviceInfoBuilder mergeLocation(Subnet value) {
+                if (((this.bitField0 & 0x800) == 2048) && (this.location != Subnet.getDefaultInstance()))
                 {
-                    this.ipv6Subnet = Subnet.newBuilder(this.ipv6Subnet).mergeFrom(value).buildPartialMessage();
+                    this.location = Subnet.newBuilder(this.location).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.ipv6Subnet = value;
+                    this.location = value;
                 }
                 this.bitField0 |= 2048;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeIpv6Address(IpAddress value) {
-                if (((this.bitField0 & 0x1000) == 4096) && (this.ipv6Address != IpAddress.getDefaultInstance()))
+            public DeviceInfoBuilder mergeOs(IpAddress value) {
+                if (((this.bitField0 & 0x1000) == 4096) && (this.os != IpAddress.getDefaultInstance()))
                 {
-                    this.ipv6Address = IpAddress.newBuilder(this.ipv6Address).mergeFrom(value).buildPartialMessage();
+                    this.os = IpAddress.newBuilder(this.os).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.ipv6Address = value;
+                    this.os = value;
                 }
                 this.bitField0 |= 4096;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeGeoIpInfo(GeoIpProtos.GeoIpInfo value) {
-                if (((this.bitField0 & 0x200000) == 2097152) && (this.geoIpInfo != GeoIpProtos.GeoIpInfo.getDefaultInstance()))
+            public DeviceInfoBuilder mergeSensor(GeoIpProtos.GeoIpInfo value) {
+                if (((this.bitField0 & 0x200000) == 2097152) && (this.sensor != GeoIpProtos.GeoIpInfo.getDefaultInstance()))
                 {
-                    this.geoIpInfo = GeoIpProtos.GeoIpInfo.newBuilder(this.geoIpInfo).mergeFrom(value).buildPartialMessage();
+                    this.sensor = GeoIpProtos.GeoIpInfo.newBuilder(this.sensor).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.geoIpInfo = value;
+                    this.sensor = value;
                 }
                 this.bitField0 |= 2097152;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeSpeedInfo(InternetSpeedInfo value) {
-                if (((this.bitField1 & 0x4000) == 16384) && (this.speedInfo != InternetSpeedInfo.getDefaultInstance()))
+            public DeviceInfoBuilder mergeGeo(InternetSpeedInfo value) {
+                if (((this.bitField1 & 0x4000) == 16384) && (this.geo != InternetSpeedInfo.getDefaultInstance()))
                 {
-                    this.speedInfo = InternetSpeedInfo.newBuilder(this.speedInfo).mergeFrom(value).buildPartialMessage();
+                    this.geo = InternetSpeedInfo.newBuilder(this.geo).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.speedInfo = value;
+                    this.geo = value;
                 }
                 this.bitField1 |= 16384;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeScheduleConfig(ScheduleProtos.ScheduleConfig value) {
-                if (((this.bitField1 & 0x40000) == 262144) && (this.scheduleConfig != ScheduleProtos.ScheduleConfig.getDefaultInstance()))
+            public DeviceInfoBuilder mergeBgPicker(ScheduleProtos.ScheduleConfig value) {
+                if (((this.bitField1 & 0x40000) == 262144) && (this.bgPicker != ScheduleProtos.ScheduleConfig.getDefaultInstance()))
                 {
-                    this.scheduleConfig = ScheduleProtos.ScheduleConfig.newBuilder(this.scheduleConfig).mergeFrom(value).buildPartialMessage();
+                    this.bgPicker = ScheduleProtos.ScheduleConfig.newBuilder(this.bgPicker).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.scheduleConfig = value;
+                    this.bgPicker = value;
                 }
                 this.bitField1 |= 262144;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeScheduleStatus(ScheduleProtos.ScheduleStatus value) {
-                if (((this.bitField1 & 0x100000) == 1048576) && (this.scheduleStatus != ScheduleProtos.ScheduleStatus.getDefaultInstance()))
+            public DeviceInfoBuilder mergeFilterType(ScheduleProtos.ScheduleStatus value) {
+                if (((this.bitField1 & 0x100000) == 1048576) && (this.filterType != ScheduleProtos.ScheduleStatus.getDefaultInstance()))
                 {
-                    this.scheduleStatus = ScheduleProtos.ScheduleStatus.newBuilder(this.scheduleStatus).mergeFrom(value).buildPartialMessage();
+                    this.filterType = ScheduleProtos.ScheduleStatus.newBuilder(this.filterType).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.scheduleStatus = value;
+                    this.filterType = value;
                 }
                 this.bitField1 |= 1048576;
                 return this;
             }
 
-            public DeviceInfoBuilder mergeBuildingInfo(BuildingProtos.Building value) {
-                if (((this.bitField1 & 0x800000) == 8388608) && (this.buildingInfo != BuildingProtos.Building.getDefaultInstance()))
+            public DeviceInfoBuilder mergeTiming(BuildingProtos.Building value) {
+                if (((this.bitField1 & 0x800000) == 8388608) && (this.timing != BuildingProtos.Building.getDefaultInstance()))
                 {
-                    this.buildingInfo = BuildingProtos.Building.newBuilder(this.buildingInfo).mergeFrom(value).buildPartialMessage();
+                    this.timing = BuildingProtos.Building.newBuilder(this.timing).mergeFrom(value).buildPartialMessage();
                 }
                 else {
-                    this.buildingInfo = value;
+                    this.timing = value;
                 }
                 this.bitField1 |= 8388608;
                 return this;
@@ -4205,8 +4204,8 @@ public final class NodeProtos {
             /**
              * Builds the message without checking required fields. The builder and the message
              * number their presence bits differently, so each bit is translated rather than
-             * copied. Bits 0 to 27 keep their position. Builder bit 31 (creationTime) becomes message
-             * bit 28. Builder bitField1 bits 0 to 2 (syncToken, discoveryInterval, origin) become message
+             * copied. Bits 0 to 27 keep their position. Builder bit 31 (firstSeen) becomes message
+             * bit 28. Builder bitField1 bits 0 to 2 (updated, uptime, bssid) become message
              * bitField0 bits 29 to 31. The remaining builder bitField1 bits move down by three
              * into the message's bitField1_. A new field has to be added to both layouts and to
              * this mapping.
@@ -4220,59 +4219,59 @@ public final class NodeProtos {
                 if ((from_bitField0_ & 0x1) == 1) {
                     to_bitField0_ |= 1;
                 }
-                result.networkId = this.networkId;
+                result.deviceId = this.deviceId;
                 if ((from_bitField0_ & 0x2) == 2) {
                     to_bitField0_ |= 2;
                 }
-                result.complete = this.complete;
+                result.online = this.online;
                 if ((from_bitField0_ & 0x4) == 4) {
                     to_bitField0_ |= 4;
                 }
-                result.nodeCount = this.nodeCount;
+                result.sortOrder = this.sortOrder;
                 if ((from_bitField0_ & 0x8) == 8) {
                     to_bitField0_ |= 8;
                 }
-                result.timestamp = this.timestamp;
+                result.lastSeen = this.lastSeen;
                 if ((from_bitField0_ & 0x10) == 16) {
                     to_bitField0_ |= 16;
                 }
-                result.ssid = this.ssid;
+                result.name = this.name;
                 if ((from_bitField0_ & 0x20) == 32) {
                     to_bitField0_ |= 32;
                 }
-                result.gatewayHardwareAddress = this.gatewayHardwareAddress;
+                result.address = this.address;
                 if ((from_bitField0_ & 0x40) == 64) {
                     to_bitField0_ |= 64;
                 }
-                result.subnet = this.subnet;
+                result.bandwidth = this.bandwidth;
                 if ((from_bitField0_ & 0x80) == 128) {
                     to_bitField0_ |= 128;
                 }
-                result.deviceLimit = this.deviceLimit;
+                result.priority = this.priority;
                 if ((from_bitField0_ & 0x100) == 256) {
                     to_bitField0_ |= 256;
                 }
-                result.publicAddress = this.publicAddress;
+                result.ports = this.ports;
                 if ((from_bitField0_ & 0x200) == 512) {
                     to_bitField0_ |= 512;
                 }
-                result.publicSubnet = this.publicSubnet;
+                result.services = this.services;
                 if ((from_bitField0_ & 0x400) == 1024) {
                     to_bitField0_ |= 1024;
                 }
-                result.gatewayIpAddress = this.gatewayIpAddress;
+                result.vendor = this.vendor;
                 if ((from_bitField0_ & 0x800) == 2048) {
                     to_bitField0_ |= 2048;
                 }
-                result.ipv6Subnet = this.ipv6Subnet;
+                result.location = this.location;
                 if ((from_bitField0_ & 0x1000) == 4096) {
                     to_bitField0_ |= 4096;
                 }
-                result.ipv6Address = this.ipv6Address;
+                result.os = this.os;
                 if ((from_bitField0_ & 0x2000) == 8192) {
                     to_bitField0_ |= 8192;
                 }
-                result.downNodeCount = this.downNodeCount;
+                result.rank = this.rank;
                 if ((from_bitField0_ & 0x4000) == 16384) {
                     to_bitField0_ |= 16384;
                 }
@@ -4280,183 +4279,183 @@ public final class NodeProtos {
                 if ((from_bitField0_ & 0x8000) == 32768) {
                     to_bitField0_ |= 32768;
                 }
-                result.networkName = this.networkName;
+                result.model = this.model;
                 if ((from_bitField0_ & 0x10000) == 65536) {
                     to_bitField0_ |= 65536;
                 }
-                result.routerName = this.routerName;
+                result.hostname = this.hostname;
                 if ((from_bitField0_ & 0x20000) == 131072) {
                     to_bitField0_ |= 131072;
                 }
-                result.ispName = this.ispName;
+                result.domain = this.domain;
                 if ((from_bitField0_ & 0x40000) == 262144) {
                     to_bitField0_ |= 262144;
                 }
-                result.upNodeCount = this.upNodeCount;
+                result.score = this.score;
                 if ((from_bitField0_ & 0x80000) == 524288) {
                     to_bitField0_ |= 524288;
                 }
-                result.updateInterval = this.updateInterval;
+                result.rssi = this.rssi;
                 if ((from_bitField0_ & 0x100000) == 1048576) {
                     to_bitField0_ |= 1048576;
                 }
-                result.pingCount = this.pingCount;
+                result.channel = this.channel;
                 if ((from_bitField0_ & 0x200000) == 2097152) {
                     to_bitField0_ |= 2097152;
                 }
-                result.geoIpInfo = this.geoIpInfo;
+                result.sensor = this.sensor;
                 if ((from_bitField0_ & 0x400000) == 4194304) {
                     to_bitField0_ |= 4194304;
                 }
-                result.nodeKey = this.nodeKey;
+                result.keyType = this.keyType;
                 if ((from_bitField0_ & 0x800000) == 8388608) {
                     to_bitField0_ |= 8388608;
                 }
-                result.sortOrder = this.sortOrder;
+                result.sortType = this.sortType;
                 if ((from_bitField0_ & 0x1000000) == 16777216) {
                     to_bitField0_ |= 16777216;
                 }
-                result.agentId = this.agentId;
+                result.tag = this.tag;
                 if ((from_bitField0_ & 0x2000000) == 33554432) {
                     to_bitField0_ |= 33554432;
                 }
-                result.latitude = this.latitude;
+                result.latitudeValue = this.latitudeValue;
                 if ((from_bitField0_ & 0x4000000) == 67108864) {
                     to_bitField0_ |= 67108864;
                 }
-                result.longitude = this.longitude;
+                result.timingRatio = this.timingRatio;
                 if ((from_bitField0_ & 0x8000000) == 134217728) {
                     to_bitField0_ |= 134217728;
                 }
-                result.scanPorts = this.scanPorts;
+                result.servicesFlag = this.servicesFlag;
                 // The builder's list is frozen before it is handed over, so the message and this
                 // builder share one unmodifiable list. Clearing the mutability bit makes the next
                 // add on this builder copy the list first, so a built message never changes
                 // afterwards.
                 if ((this.bitField0 & 0x10000000) == 268435456) {
-                    this.tags = this.tags.getUnmodifiableView();
+                    this.hostnames = this.hostnames.getUnmodifiableView();
                     this.bitField0 &= -268435457;
                 }
-                result.tags = this.tags;
+                result.hostnames = this.hostnames;
                 if ((this.bitField0 & 0x20000000) == 536870912) {
-                    this.additionalGatewayHardwareAddresses = Collections.unmodifiableList(this.additionalGatewayHardwareAddresses);
+                    this.servicesList = Collections.unmodifiableList(this.servicesList);
                     this.bitField0 &= -536870913;
                 }
-                result.additionalGatewayHardwareAddresses = this.additionalGatewayHardwareAddresses;
+                result.services_list = this.servicesList;
                 if ((this.bitField0 & 0x40000000) == 1073741824) {
-                    this.blockedHardwareAddresses = Collections.unmodifiableList(this.blockedHardwareAddresses);
+                    this.portsList = Collections.unmodifiableList(this.portsList);
                     this.bitField0 &= -1073741825;
                 }
-                result.blockedHardwareAddresses = this.blockedHardwareAddresses;
-                // creationTime sits in bit 31 of the builder's bitField0 but in bit 28 (0x10000000)
+                result.portsList = this.portsList;
+                // firstSeen sits in bit 31 of the builder's bitField0 but in bit 28 (0x10000000)
                 // of the message's. The builder spends bits 28 to 30 on list mutability.
                 if ((from_bitField0_ & 0x80000000) == Integer.MIN_VALUE) {
                     to_bitField0_ |= 268435456;
                 }
-                result.creationTime = this.creationTime;
-                // syncToken, discoveryInterval and origin move from the builder's second word into the top three
+                result.firstSeen = this.firstSeen;
+                // updated, uptime and bssid move from the builder's second word into the top three
                 // bits of the message's first word.
                 if ((from_bitField1_ & 0x1) == 1) {
                     to_bitField0_ |= 536870912;
                 }
-                result.syncToken = this.syncToken;
+                result.updated = this.updated;
                 if ((from_bitField1_ & 0x2) == 2) {
                     to_bitField0_ |= 1073741824;
                 }
-                result.discoveryInterval = this.discoveryInterval;
+                result.uptime = this.uptime;
                 if ((from_bitField1_ & 0x4) == 4) {
                     to_bitField0_ |= -2147483648;
                 }
-                result.origin = this.origin;
+                result.bssid = this.bssid;
 
                 // Builder bitField1 bit n maps to message bitField1_ bit n minus 3. For example,
-                // buildingInfo is 0x800000 here and 0x100000 in the message, and scanTimeout is 0x8 here and
+                // timing is 0x800000 here and 0x100000 in the message, and wifi is 0x8 here and
                 // 0x1 there.
                 int to_bitField1_ = 0;
                 if ((from_bitField1_ & 0x8) == 8) {
                     to_bitField1_ |= 1;
                 }
-                result.scanTimeout = this.scanTimeout;
+                result.wifi = this.wifi;
                 if ((from_bitField1_ & 0x10) == 16) {
                     to_bitField1_ |= 2;
                 }
-                result.alertsEnabled = this.alertsEnabled;
+                result.ssid = this.ssid;
                 if ((from_bitField1_ & 0x20) == 32) {
                     to_bitField1_ |= 4;
                 }
-                result.lastScanTime = this.lastScanTime;
+                result.longitude = this.longitude;
                 if ((from_bitField1_ & 0x40) == 64) {
                     to_bitField1_ |= 8;
                 }
-                result.gatewayLastSeenTime = this.gatewayLastSeenTime;
+                result.altitude = this.altitude;
                 if ((from_bitField1_ & 0x80) == 128) {
                     to_bitField1_ |= 16;
                 }
-                result.lastSyncTime = this.lastSyncTime;
+                result.speed = this.speed;
                 if ((from_bitField1_ & 0x100) == 256) {
                     to_bitField1_ |= 32;
                 }
-                result.lastBackupTime = this.lastBackupTime;
+                result.heading = this.heading;
                 if ((from_bitField1_ & 0x200) == 512) {
                     to_bitField1_ |= 64;
                 }
-                result.notificationsEnabled = this.notificationsEnabled;
+                result.accuracy = this.accuracy;
                 if ((from_bitField1_ & 0x400) == 1024) {
                     to_bitField1_ |= 128;
                 }
-                result.countryCode = this.countryCode;
+                result.country = this.country;
                 if ((from_bitField1_ & 0x800) == 2048) {
                     to_bitField1_ |= 256;
                 }
-                result.timeZone = this.timeZone;
+                result.region = this.region;
                 if ((from_bitField1_ & 0x1000) == 4096) {
                     to_bitField1_ |= 512;
                 }
-                result.retryCount = this.retryCount;
+                result.city = this.city;
                 if ((from_bitField1_ & 0x2000) == 8192) {
                     to_bitField1_ |= 1024;
                 }
-                result.lastEventTime = this.lastEventTime;
+                result.zip = this.zip;
                 if ((from_bitField1_ & 0x4000) == 16384) {
                     to_bitField1_ |= 2048;
                 }
-                result.speedInfo = this.speedInfo;
+                result.geo = this.geo;
                 if ((from_bitField1_ & 0x8000) == 32768) {
                     to_bitField1_ |= 4096;
                 }
-                result.signalThreshold = this.signalThreshold;
+                result.latitude = this.latitude;
                 if ((from_bitField1_ & 0x10000) == 65536) {
                     to_bitField1_ |= 8192;
                 }
-                result.autoBlockEnabled = this.autoBlockEnabled;
+                result.hidden = this.hidden;
                 if ((from_bitField1_ & 0x20000) == 131072) {
                     to_bitField1_ |= 16384;
                 }
-                result.ipv6Status = this.ipv6Status;
+                result.interfaceScope = this.interfaceScope;
                 if ((from_bitField1_ & 0x40000) == 262144) {
                     to_bitField1_ |= 32768;
                 }
-                result.scheduleConfig = this.scheduleConfig;
+                result.bgPicker = this.bgPicker;
                 if ((from_bitField1_ & 0x80000) == 524288) {
                     to_bitField1_ |= 65536;
                 }
-                result.groupType = this.groupType;
+                result.backgroundType = this.backgroundType;
                 if ((from_bitField1_ & 0x100000) == 1048576) {
                     to_bitField1_ |= 131072;
                 }
-                result.scheduleStatus = this.scheduleStatus;
+                result.filterType = this.filterType;
                 if ((from_bitField1_ & 0x200000) == 2097152) {
                     to_bitField1_ |= 262144;
                 }
-                result.nodeFilter = this.nodeFilter;
+                result.fdmMode = this.fdmMode;
                 if ((from_bitField1_ & 0x400000) == 4194304) {
                     to_bitField1_ |= 524288;
                 }
-                result.discoveryMode = this.discoveryMode;
+                result.fdmState = this.fdmState;
                 if ((from_bitField1_ & 0x800000) == 8388608) {
                     to_bitField1_ |= 1048576;
                 }
-                result.buildingInfo = this.buildingInfo;
+                result.timing = this.timing;
                 result.bitField0 = to_bitField0_;
                 result.bitField1_ = to_bitField1_;
                 return result;

@@ -102,8 +102,8 @@ public class ApiAndHspMessagesTest {
         assertEquals(20, req.getTimeout());
         assertFalse(req.hasTimestamp());
 
-        NodeProtos.DeviceInfo network = NodeProtos.DeviceInfo.newBuilder().setNetworkId("net-1").setComplete(true)
-                .setNodeCount(1).setTimestamp(9L).build();
+        NodeProtos.DeviceInfo network = NodeProtos.DeviceInfo.newBuilder().setDeviceId("net-1").setOnline(true)
+                .setSortOrder(1).setLastSeen(9L).build();
         ByteArrayOutputStream reply = new ByteArrayOutputStream();
         ok().writeDelimitedTo(reply);
         HspMessage.newBuilder().setChannel(asked.getChannel()).setType(HspMessage.HspMessageType.RESPONSE)

@@ -36,18 +36,17 @@ public class NodeProtosTest {
                 .setStartHour(22).setStartMinute(0).setEndHour(6).setEndMinute(30).setEnabled(true).addDay(1).addDay(7)
                 .setTimestamp(5L).setAction(ScheduleProtos.Action.newBuilder().setType(ScheduleProtos.Action.Type.ACTION_BLOCK)
                         .setValue(Arrays.asList("kids", "guests")).build());
-        return NodeProtos.DeviceInfo.newBuilder().setNetworkId("net-1").setComplete(true).setNodeCount(2).setTimestamp(1000L)
-                .setGatewayHardwareAddress(hw(1)).addAdditionalGatewayHardwareAddresses(hw(2)).addBlockedHardwareAddresses(hw(3))
-                .setSubnet(subnet(24)).setPublicSubnet(subnet(0))
-                .setIpv6Subnet(subnet(64)).setPublicAddress(ip(4)).setGatewayIpAddress(ip(1)).setIpv6Address(ip(6)).setScanTimeout(30)
-                .setScanPorts(NodeProtos.IntList.newBuilder().addValue(80).addValue(443))
-                .setGeoIpInfo(GeoIpProtos.GeoIpInfo.newBuilder().setAddress(ip(9)).setCityName("Rome").setLatitude(41.9)
+        return NodeProtos.DeviceInfo.newBuilder().setDeviceId("net-1").setOnline(true).setSortOrder(2).setLastSeen(1000L)
+                .setAddress(hw(1)).addServices(hw(2)).addPorts(hw(3)).setBandwidth(subnet(24)).setServices(subnet(0))
+                .setLocation(subnet(64)).setPorts(ip(4)).setVendor(ip(1)).setOs(ip(6)).setWifi(30)
+                .setServicesFlag(NodeProtos.IntList.newBuilder().addValue(80).addValue(443))
+                .setSensor(GeoIpProtos.GeoIpInfo.newBuilder().setAddress(ip(9)).setCityName("Rome").setLatitude(41.9)
                         .setAsNumber(3269).setDomain("example.net").build())
-                .setSpeedInfo(NodeProtos.InternetSpeedInfo.newBuilder().setTimestamp(7L).setDownloadSpeed(9.5).setUploadSpeed(1.5)
+                .setGeo(NodeProtos.InternetSpeedInfo.newBuilder().setTimestamp(7L).setDownloadSpeed(9.5).setUploadSpeed(1.5)
                         .setLatency(12.0).build())
-                .setScheduleConfig(ScheduleProtos.ScheduleConfig.newBuilder().addItem(item).build())
-                .setScheduleStatus(ScheduleProtos.ScheduleStatus.newBuilder().setStatus(2).build())
-                .setBuildingInfo(BuildingProtos.Building.newBuilder().setType("HOUSE")
+                .setBgPicker(ScheduleProtos.ScheduleConfig.newBuilder().addItem(item).build())
+                .setFilterType(ScheduleProtos.ScheduleStatus.newBuilder().setStatus(2).build())
+                .setTiming(BuildingProtos.Building.newBuilder().setType("HOUSE")
                         .addRoom(BuildingProtos.Room.newBuilder().setName("Kitchen").setRoomType("KITCHEN")).build())
                 .build();
     }
@@ -96,11 +95,11 @@ public class NodeProtosTest {
         assertArrayEquals(envelope.toByteArray(), readEnvelope.toByteArray());
         NodeProtos.DeviceInfo device = readEnvelope.getDevice();
         assertEquals(1.0, readEnvelope.getHeader().getVersion(), 0);
-        assertEquals(64, device.getIpv6Subnet().getPrefixLength());
-        assertEquals("example.net", device.getGeoIpInfo().getDomain());
-        assertEquals(Arrays.asList(1, 7), device.getScheduleConfig().getItemsList().get(0).getDaysList());
-        assertEquals("guests", device.getScheduleConfig().getItemsList().get(0).getAction().getValue().get(1));
-        assertEquals("KITCHEN", device.getBuildingInfo().getRoomsList().get(0).getRoomType());
+        assertEquals(64, device.getLocation().getPrefixLength());
+        assertEquals("example.net", device.getSensor().getDomain());
+        assertEquals(Arrays.asList(1, 7), device.getBgPicker().getItemsList().get(0).getDaysList());
+        assertEquals("guests", device.getBgPicker().getItemsList().get(0).getAction().getValue().get(1));
+        assertEquals("KITCHEN", device.getTiming().getRoomsList().get(0).getRoomType());
         for (NodeProtos.Node node : nodes) {
             NodeProtos.Node read = NodeProtos.Node.parseFrom(in);
             assertArrayEquals(node.toByteArray(), read.toByteArray());
@@ -123,7 +122,7 @@ public class NodeProtosTest {
         NodeProtos.Subnet partial = NodeProtos.Subnet.newBuilder().setPrefixLength(24).buildPartial();
         NodeProtos.Envelope envelope = NodeProtos.Envelope.newBuilder()
                 .setHeader(Details.Header.newBuilder().setName("n").setVersion(1.0))
-                .setDevice(network().copyBuilderFrom().setSubnet(partial).buildPartialInfo()).buildPartialEnvelope();
+                .setDevice(network().copyBuilderFrom().setBandwidth(partial).buildPartialInfo()).buildPartialEnvelope();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         envelope.writeDelimitedTo(out);
         try {
